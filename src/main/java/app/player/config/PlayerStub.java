@@ -1,0 +1,8 @@
+package app.player.config;
+
+/**
+ * Empty class with no fields or methods; holds no state.
+ */
+public class PlayerStub {
+
+}

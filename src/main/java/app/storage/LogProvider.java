@@ -1,0 +1,10 @@
+package app.storage;
+
+import logging.SinkFactory;
+
+public interface LogProvider {
+
+    String getName();
+
+    SinkFactory getSink();
+}

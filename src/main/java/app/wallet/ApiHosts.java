@@ -1,0 +1,69 @@
+package app.wallet;
+
+import app.main.feature.base.LoginManager;
+
+/**
+ * Each getter checks the environment on every call, so a config change affects the next call. All
+ * bases end with a slash so callers can append relative paths such as "Home/GetCheckinSetting".
+ */
+public class ApiHosts {
+
+    public static boolean isBeta(boolean n) {
+        return false;
+    }
+
+    public static String getWebUrl() {
+        if (isTestEnv()) {
+            return "https://web.test.service.example/";
+        } else {
+            return "https://web.service.example/";
+        }
+    }
+
+    public static String getApiUrl() {
+        if(isTestEnv()) {
+           return "http://beta2.staging.example/api/";
+        } else {
+           return "https://api2.service.example/api/";
+        }
+    }
+
+    public static String getHostUrl() {
+        if (isTestEnv()) {
+            return "http://test.service.example/";
+        } else {
+            return "https://service.example/";
+        }
+    }
+
+    public static String getApiUrlNb4() {
+        if (isTestEnv()) {
+            return "http://beta4.staging.example/api/";
+        } else {
+            return "https://api4.service.example/api/";
+        }
+    }
+
+    public static String getV2Url() {
+        if (isTestEnv()) {
+            return "http://betav2.staging.example/v2/";
+        } else {
+            return "https://service.example/v2/";
+        }
+    }
+
+    /**
+     * Requires LoginManager's config to be available whenever any URL is requested.
+     */
+    private static boolean isTestEnv() {
+        return LoginManager.getInstance().getConfig().isTestEnv();
+    }
+
+    public static String getWeb3Url() {
+        if (isTestEnv()) {
+            return "https://web3.staging.example/";
+        } else {
+            return "https://web3.service.example/";
+        }
+    }
+}
