@@ -27,7 +27,7 @@ public class Xpebuuko4Activity extends Activity {
         return 0.20292505159073804;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "nhbgv";
     }
 

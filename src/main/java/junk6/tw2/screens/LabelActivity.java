@@ -13,7 +13,7 @@ public class LabelActivity extends Activity {
         setContentView(R.layout.junk6_tw2_rtcppbdyeo57_activity_dgtvp8);
         getLabel(-6348847302200922281l, 0.17528293871712075d);
     }
-    public static String getTitle() {
+    public static String getTitleText() {
         return "dkuayeadkh";
     }
     /**
