@@ -14,7 +14,8 @@ import java.util.zip.*;
  * writes the R classes (the app's, its extra packages' and each AAR's) and Robolectric's
  * test_config.properties.
  *
- * Arguments: project dir, framework-res.apk, the app's extra R packages (':'-separated).
+ * Arguments: project dir, framework-res.apk, the app's extra R packages (':'-separated), and the
+ * classes that the sources use as R under another name (':'-separated, optional).
  */
 public class AndroidBuild {
     static Path root, target, work;
@@ -25,11 +26,12 @@ public class AndroidBuild {
         work = target.resolve("android");
         String frameworkRes = args[1];
         String extraPackages = args[2];
+        String aliases = args.length > 3 ? args[3] : "";
         List<Path> all = aarList("aars-all.txt");
         Set<Path> runtime = new HashSet<>(aarList("aars-runtime.txt"));
 
-        String fingerprint = fingerprint(all, runtime, frameworkRes, extraPackages);
-        Path stamp = work.resolve("fingerprint");
+        String fingerprint = fingerprint(all, runtime, frameworkRes, extraPackages, aliases);
+        Path stamp = target.resolve("android-fingerprint");
         if (Files.exists(stamp) && Files.readString(stamp).equals(fingerprint)
                 && Files.exists(target.resolve("classes/androidx")) ) {
             System.out.println("[android] resources unchanged");
@@ -38,7 +40,6 @@ public class AndroidBuild {
         deleteTree(work);
         Files.createDirectories(work);
         Path gen = target.resolve("generated-sources/r");
-        deleteTree(gen);
         Files.createDirectories(gen);
 
         // 1. unpack each AAR; its classes go to the class path of its scope
@@ -122,7 +123,19 @@ public class AndroidBuild {
             writeR(gen, e.getKey(), lines);
         }
 
-        // 5. Robolectric's test config
+        // 5. classes that the sources name R by another name (package.Class), the app's R copied
+        for (String alias : aliases.split(":")) {
+            if (alias.isEmpty()) continue;
+            int dot = alias.lastIndexOf('.');
+            String text = Files.readString(gen.resolve(appPackage.replace('.', '/')).resolve("R.java"))
+                    .replaceFirst("package [\\w.]+;", "package " + alias.substring(0, dot) + ";")
+                    .replaceFirst("public final class R \\{", "public final class " + alias.substring(dot + 1) + " {");
+            Path file = gen.resolve(alias.replace('.', '/') + ".java");
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, text);
+        }
+
+        // 6. Robolectric's test config
         Path config = target.resolve("test-config/com/android/tools");
         Files.createDirectories(config);
         Files.writeString(config.resolve("test_config.properties"),
