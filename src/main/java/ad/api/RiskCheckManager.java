@@ -39,7 +39,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.Http;
+import http.Http;
 
 import app.util4.AppUtils2;
 import app.util4.ReceiverCompat;
@@ -55,8 +55,8 @@ import ads.mediation.AdSdkManager;
 import api.ApiClient;
 
 import com.app.sdk.ad.model.AdConfig;
-import sdk.ads.platform.core.model.AdTemplate;
-import sdk.ads.platform.core.model.AdTemplate.RiskIndicator;
+import com.app.sdk.ad.model.AppConfig;
+import sdk.ads.platform.core.model.AppConfig.RiskIndicator;
 import com.app.sdk.ad.model.DeviceRiskInfo;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 import com.sdk.core.common.component.error.AdError2;
@@ -222,7 +222,7 @@ public class RiskCheckManager implements AdSdkApi {
         AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         RiskIndicator riskIndicator = null;
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null) {
                 riskIndicator = template.getRiskIndicator();
             }
@@ -442,7 +442,7 @@ public class RiskCheckManager implements AdSdkApi {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable e) {
         }
         return false;

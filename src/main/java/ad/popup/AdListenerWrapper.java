@@ -1,12 +1,13 @@
 package ad.popup;
 
-import ad.sdk.AdCallbacks;
 
+
+import ad.sdk.FeedAd;
 /**
  * Forwards feed ad callbacks to a BaseAdListener. A null listener is accepted, and every callback
  * then does nothing.
  */
-public class AdListenerWrapper implements AdCallbacks.FeedAdListener {
+public class AdListenerWrapper implements FeedAd.FeedAdListener {
 
     private final BaseAdListener delegate;
 

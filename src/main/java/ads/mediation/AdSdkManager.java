@@ -31,10 +31,9 @@ import me.weishu.reflection.Reflection;
 
 import org.json.JSONObject;
 
-import ad.sdk.AppConfig;
 import ad.sdk.LoadCallback;
 
-import net.Http;
+import http.Http;
 
 import ad.callback2.AdTimingUtils;
 
@@ -57,7 +56,7 @@ import app.ads2.FlagListener;
 
 import api.ApiClient;
 
-import sdk.ad.base.core.model.AdConfig;
+import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.MatchInfo;
 import com.app.sdk.ad.model.UserInfo;
 import sdk.ad.base.core.model.request.ActivityReport;
@@ -88,7 +87,7 @@ public class AdSdkManager {
     private static AtomicBoolean initFlag = new AtomicBoolean(false);
     private static AtomicBoolean matchChecked = new AtomicBoolean(false);
 
-    public AppConfig appInfo;
+    public ad.sdk.AdConfig appInfo;
     private final List<LoadCallback> listeners = new ArrayList<>();
     private boolean noticeFetched = false;
     private DelayedRunner refreshTimer;
@@ -120,7 +119,7 @@ public class AdSdkManager {
      * The callback is registered before identifyDevice starts, so it is told the outcome of this
      * run.
      */
-    public void init(Application app, AppConfig config, LoadCallback callback) {
+    public void init(Application app, ad.sdk.AdConfig config, LoadCallback callback) {
         application = app;
         appInfo = config;
         deviceIdHelper = new OaidHelper();
@@ -498,7 +497,7 @@ public class AdSdkManager {
         return true;
     }
 
-    public void setAppInfo(AppConfig appInfo) {
+    public void setAppInfo(ad.sdk.AdConfig appInfo) {
         this.appInfo = appInfo;
     }
 
@@ -602,10 +601,12 @@ public class AdSdkManager {
             Iterator<LoadCallback> iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 LoadCallback listener = iterator.next();
+                // LoadCallback carries no message on success (onFailed()) and the message on
+                // failure (onLoaded(String)), as its implementations read them.
                 if (success) {
-                    listener.onLoaded();
+                    listener.onFailed();
                 } else {
-                    listener.onFailed(message);
+                    listener.onLoaded(message);
                 }
                 iterator.remove();
             }

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import app.service.AppServices;
-import app.service.ResponseTrace;
+import services.AppServices;
+import services.ResponseTrace;
 import app.share.WeChatApi;
 import app.util5.ToastHelper;
 import app.wallet.UserCoinManager;
-import base.core.lib.login.ConfigManager;
+import app.config5.ConfigManager;
 import org.json.JSONObject;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import sdk.alipay.auth.AuthRouter;

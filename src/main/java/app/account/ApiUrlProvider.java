@@ -13,10 +13,10 @@ import app.ui.ActivityUtils2;
 import app.ui.PageNavigator;
 import app.util4.SignedRequestBuilder;
 import app.webview.WebViewConfig;
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 import web.ui.config.WebPageConfig;
 
-import service.DrawPacketSender;
+import services.DrawPacketSender;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -223,7 +223,7 @@ public class ApiUrlProvider implements DrawPacketSender {
 
     private boolean isTestEnv() {
         // Read on every call and never cached.
-        return LoginManager.getInstance().getConfig().isTestServer();
+        return LoginManager.getInstance().getConfig().isSandbox();
     }
 
     public void setTargetClass(Class clazz) {

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import app.ui.AdCacheManager;
 
-import service.NavigationHandler;
+import services.AppHelper;
 
 /**
  * 导航处理器实现
  */
-public class AppNavigator implements NavigationHandler {
+public class AppNavigator implements AppHelper {
 
     /**
      * Each open method hands the URL to an AdCacheManager call instead of starting navigation

@@ -2,7 +2,7 @@ package app.account;
 
 import org.json.JSONObject;
 
-import service.ConfigSource;
+import services.ConfigLoader;
 
 import app.config8.AbTestConfig;
 import app.config8.AppJsonConfig;
@@ -11,7 +11,7 @@ import app.config8.PullUpAppConfig;
 /**
  * 远程配置加载器实现
  */
-public class RemoteConfigLoader implements ConfigSource {
+public class RemoteConfigLoader implements ConfigLoader {
 
     /**
      * Created lazily by getConfig and reused for every later fetch.
@@ -26,7 +26,7 @@ public class RemoteConfigLoader implements ConfigSource {
     public void fetchConfig(ConfigCallback callback) {
         // Loads asynchronously and callback may be null. The trailing trackLoad runs before any
         // response arrives.
-        AppJsonConfig.getInstance().load(result -> {
+        AppJsonConfig.getInstance().fetch(result -> {
             if (callback != null) callback.onResponse(result);
             trackLoad(1884580225059358308L);
         });
@@ -46,7 +46,7 @@ public class RemoteConfigLoader implements ConfigSource {
 
     @Override
     public void fetchAnchor(ConfigCallback callback) {
-        PullUpAppConfig.getInstance().load(result -> {
+        PullUpAppConfig.getInstance().fetch(result -> {
             if (callback != null) callback.onResponse(result);
             trackLoad(9059118906847054611L);
         });

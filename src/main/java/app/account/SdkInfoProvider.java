@@ -3,11 +3,11 @@ package app.account;
 import ad.sdk.AdSdk;
 import ads.mediation.AdSdkManager;
 import app.ads2.AdHelper;
-import app.service.DisplayUtils;
+import services.InfoProvider;
 import app.util4.AdStrategy;
-import base.core.lib.login.ConfigManager;
+import app.config5.ConfigManager;
 
-public class SdkInfoProvider implements DisplayUtils {
+public class SdkInfoProvider implements InfoProvider {
 
     @Override
     public String getSdkVersion() {

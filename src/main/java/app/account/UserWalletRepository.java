@@ -15,8 +15,8 @@ import org.json.JSONObject;
 import app.model.HandlerRegistry;
 import app.model.StatParams;
 
-import app.service.AppServices;
-import app.service.LoginManager;
+import services.AppServices;
+import services.LoginManager;
 
 public class UserWalletRepository implements LoginManager {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.mediation.AdSdkManager;
+import ad.sdk.NativeAd2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
 /**
  * Banner广告 - 具体的广告加载类
  */
-public class BannerAdProvider extends BaseAdProvider implements AdCallbacks.NativeAd2 {
+public class BannerAdProvider extends BaseAdProvider implements NativeAd2 {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -35,7 +37,7 @@ public class BannerAdProvider extends BaseAdProvider implements AdCallbacks.Nati
     public void show(ViewGroup viewGroup, @NonNull NativeAdListener adListener) {
         // Without an ad manager nothing can be loaded, so this fails at once with 2200 and leaves
         // report unchanged.
-        if (AdSdk.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             trace("evw");
             adListener.onError(2200, "banner广告异常");
             return;
@@ -44,7 +46,7 @@ public class BannerAdProvider extends BaseAdProvider implements AdCallbacks.Nati
         // The native loader is created on the first show and reused by later shows of this
         // provider.
         if (adNative == null) {
-            adNative = AdSdk.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // A new report is built on every show; type 2 matches the status sent from onAdShow.
         report = AdReport.create(taskInfo, 2, getSlot());

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.AppUtils2;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +14,6 @@ import org.json.JSONObject;
 
 import app.util2.AdRuntime;
 import app.util4.AdStrategy;
-import app.util4.PlatformUtils;
 import app.ads2.AnalyticsHelper;
 
 import com.app.sdk.ad.model.AdReport;
@@ -162,7 +162,7 @@ public class BaseAdProvider {
     public void reportAdEvent(String className, String methodName, String paramValue, String requestId){
         if (report != null){
             nextTickValue();
-            if (!PlatformUtils.isBlank(methodName) && (methodName.equals("onAdVideoBarClick")
+            if (!AppUtils2.isBlank(methodName) && (methodName.equals("onAdVideoBarClick")
                     ||  methodName.equals("onAdClicked"))){
                 markStep();
                 AdReport clickReport = report.clone()
@@ -185,7 +185,7 @@ public class BaseAdProvider {
                     json.put("ad_platform", report.getPlatform());
                     markStep();
                     json.put("ad_id", report.getCodeId());
-                    json.put("ad_type", PlatformUtils.getAdSlotName(report.getType()));
+                    json.put("ad_type", AppUtils2.getAdSlotName(report.getType()));
                     json.put("ad_code", taskInfo.getAdCode());
                     json.put("ad_bidding_ecpm", report.getEcpm());
                     nextTickValue();

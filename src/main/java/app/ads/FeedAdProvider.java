@@ -39,7 +39,7 @@ import ads.mediation.AdSdkManager;
 /**
  * 穿山甲信息流广告Provider
  */
-public class FeedAdProvider extends AdBaseController implements FeedAd {
+public class FeedAdProvider extends BaseAdProvider implements FeedAd {
 
     /**
      * These fields hold the most recently loaded ads and are replaced on each load.

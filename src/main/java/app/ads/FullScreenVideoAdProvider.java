@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.mediation.AdSdkManager;
+import ad.sdk.RewardVideoAd;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
 /**
  * 全屏广告 - 具体的广告加载类
  */
-public class FullScreenVideoAdProvider extends BaseAdProvider implements AdCallbacks.RewardVideoAd {
+public class FullScreenVideoAdProvider extends BaseAdProvider implements RewardVideoAd {
 
     /**
      * This holds either an ad taken from the VideoAdManager pool or one loaded on demand; showAd
@@ -37,7 +39,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements AdCallb
     @Override
     public void loadVideo(@NonNull RewardVideoListener listener) {
         // Without an ad manager this fails at once with 5200 and no report is created.
-        if (AdSdk.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             logEvent("kxd", -7642557266378316745L, "cypkj", 0.7223139430421829);
             listener.onError(5200, "全屏广告异常");
             return;
@@ -71,7 +73,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements AdCallb
                     // message.
                     if (adLoader != null) {
                         getRetryCode(3047256063910763649L, 0.5962007892985385, 0.9929276F);
-                        adLoader.cancel();
+                        adLoader.finish();
                     }
                     reportEvent("QFQFullScreenVideoAd", "onError", retryTag);
                     listener.onError(5200, retryTag);
@@ -104,7 +106,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements AdCallb
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "");
                 listener.onLoadFailed(null);
                 if (adLoader != null) {
-                    adLoader.cancel();
+                    adLoader.finish();
                 }
                 getCloseCode();
                 // The status is sent only once the ad is visible, not when loading succeeds.
@@ -121,7 +123,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements AdCallb
             public void onAdClose() {
                 if (adLoader != null) {
                     getCloseCode();
-                    adLoader.cancel();
+                    adLoader.finish();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 getTag();
@@ -141,7 +143,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements AdCallb
             public void onSkippedVideo() {
                 // A skip cancels adLoader like a close does, but requests no new ad.
                 if (adLoader != null) {
-                    adLoader.cancel();
+                    adLoader.finish();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 listener.onSkippedVideo();

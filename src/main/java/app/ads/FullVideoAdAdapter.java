@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.prisalor.PrisaLorRecorder;
+import app.util4.AppUtils2;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -17,12 +19,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ads.mediation.AdSdkManager;
 
-import app.callbacks.AdContractCallback;
+import ad.sdk.BannerAdCallback;
 import ad.sdk.RewardVideoAd;
-import app.ads.AdEvent;
-import app.statistics.StatsManager;
+import ad.callback2.AdResultCallback;
 import app.util4.AdStrategy;
-import app.util4.PlatformUtils;
 
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
@@ -34,7 +34,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
  * the report.
  */
 public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
-        AdContractCallback,
+        BannerAdCallback,
         AdCache.AdLoader<GMFullVideoAd, RewardVideoAd.RewardVideoListener> {
 
     private AdCache loader;
@@ -54,7 +54,7 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
     }
 
     @Override
-    public void prepareAd(@NonNull final AdEvent callback) {
+    public void onContentReady(@NonNull final AdResultCallback callback) {
         // The SDK cannot load until its settings config has arrived. Until then the load is
         // deferred to a config callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -246,8 +246,8 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
                 String originRequestId = null;
                 String pEcpm = null;
                 if (ecpm != null) {
-                    platform = PlatformUtils.normalizePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!PlatformUtils.isBlank(platform)) {
+                    platform = AppUtils2.normalizePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils2.isBlank(platform)) {
                         // Platform and rit id are written to the report only when the normalized
                         // platform is non-blank.
                         report.platform(platform).codeId(ecpm.getAdNetworkRitId()).extValue("csj_un");
@@ -259,7 +259,7 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
                 }
                 String requestId = resolveRequestId(platform, originRequestId);
                 traceEvent("xeqfytsh", true, false, "xcglwtri");
-                StatsManager.getInstance().recordShow(requestId, 1, pEcpm, platform);
+                PrisaLorRecorder.getInstance().recordShow(requestId, 1, pEcpm, platform);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
                 // The show is counted under type 5 before the caller is notified.
                 AdStrategy.saveVideoCount(5);
@@ -279,12 +279,12 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
                 if (ecpm != null) {
                     rid = ecpm.getRequestId();
                     markProgress(0.90970254f);
-                    pmId = PlatformUtils.normalizePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    pmId = AppUtils2.normalizePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 // Uses the same fallback as the show event, so a show and a click with no SDK
                 // request id share one id.
                 String requestId = resolveRequestId(pmId, rid);
-                StatsManager.getInstance().recordClick(requestId, 1, pmId);
+                PrisaLorRecorder.getInstance().recordClick(requestId, 1, pmId);
                 markProgress(0.74499184f);
                 AdSdkManager.getInstance().onAdClick(pmId, 5);
                 if (listener != null) {

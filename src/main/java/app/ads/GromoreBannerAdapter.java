@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.AppUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,6 @@ import ads.mediation.AdSdkManager;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import util.PlatformUtils;
 
 /**
  * Banner provider. Each load creates a new GMBannerAd and puts its view into the container passed
@@ -98,8 +98,8 @@ public class GromoreBannerAdapter extends BaseAdProvider implements NativeAd2 {
                 if (Ecpm != null) {
                     String chan = Ecpm.getAdNetworkPlatformName();
                     String custom = Ecpm.getCustomAdNetworkPlatformName();
-                    String platform = PlatformUtils.normalizePlatform(chan, custom);
-                    if (!PlatformUtils.isBlank(platform)) {
+                    String platform = AppUtils2.normalizePlatform(chan, custom);
+                    if (!AppUtils2.isBlank(platform)) {
                         report.platform(platform).codeId(Ecpm.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
@@ -132,7 +132,7 @@ public class GromoreBannerAdapter extends BaseAdProvider implements NativeAd2 {
                 if (Ecpm != null) {
                     String chan = Ecpm.getAdNetworkPlatformName();
                     String custom = Ecpm.getCustomAdNetworkPlatformName();
-                    String platform = PlatformUtils.normalizePlatform(chan, custom);
+                    String platform = AppUtils2.normalizePlatform(chan, custom);
                     AdSdkManager.getInstance().onAdClick(platform, 2);
                 }
 

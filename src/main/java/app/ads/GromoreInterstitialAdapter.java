@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.prisalor.PrisaLorRecorder;
+import app.util4.AppUtils2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -16,21 +18,19 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import adapi.AdContractCallback;
+import ad.sdk.BannerAdCallback;
 import ad.sdk.ExpressAd;
-import app.ads.AdEvent;
+import ad.callback2.AdResultCallback;
 import ads.mediation.AdSdkManager;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import stats.StatsManager;
-import util.PlatformUtils;
 
 /**
  * Interstitial-full provider that loads through an AdCache keyed by channel, type 7 and slot id,
  * then shows the cached GMInterstitialFullAd with a listener built for each show.
  */
-public class GromoreInterstitialAdapter extends BaseAdProvider implements ExpressAd, AdContractCallback, AdCache.AdLoader<GMInterstitialFullAd, ExpressAd.ExpressAdListener> {
+public class GromoreInterstitialAdapter extends BaseAdProvider implements ExpressAd, BannerAdCallback, AdCache.AdLoader<GMInterstitialFullAd, ExpressAd.ExpressAdListener> {
 
     private AdCache loader;
 
@@ -58,10 +58,10 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
                 if (Ecpm != null) {
                     String chan = Ecpm.getAdNetworkPlatformName();
                     String custom = Ecpm.getCustomAdNetworkPlatformName();
-                    platform = PlatformUtils.normalizePlatform(chan, custom);
+                    platform = AppUtils2.normalizePlatform(chan, custom);
                     // Platform, code id and ext value go into the report only for a non-blank
                     // platform, but the eCPM below is recorded whenever show info exists.
-                    if (!PlatformUtils.isBlank(platform)) {
+                    if (!AppUtils2.isBlank(platform)) {
                         report.platform(platform).codeId(Ecpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = Ecpm.getRequestId();
@@ -71,7 +71,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
                 // This runs even when no show info was returned, so platform and request id may
                 // both still be null here.
                 requestId = resolveRequestId(platform, requestId);
-                StatsManager.getInstance().recordShow(requestId, 2, ecmpvalue, platform);
+                PrisaLorRecorder.getInstance().recordShow(requestId, 2, ecmpvalue, platform);
                 reportAdEvent("QFQInteractionFullAd", "onAdShow", "", requestId);
                 if (callback != null) {
                     callback.onAdShow();
@@ -96,11 +96,11 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
                 if (Ecpm != null) {
                     String chan = Ecpm.getAdNetworkPlatformName();
                     String custom = Ecpm.getCustomAdNetworkPlatformName();
-                    platform = PlatformUtils.normalizePlatform(chan, custom);
+                    platform = AppUtils2.normalizePlatform(chan, custom);
                     requestId = Ecpm.getRequestId();
                 }
                 requestId = resolveRequestId(platform, requestId);
-                StatsManager.getInstance().recordClick(requestId, 4, platform);
+                PrisaLorRecorder.getInstance().recordClick(requestId, 4, platform);
                 AdSdkManager.getInstance().onAdClick(platform, 7);
                 if (callback != null) {
                     callback.onAdClicked();
@@ -159,7 +159,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
 
     private void destroyAd() {
         if (adLoader != null) {
-            adLoader.close();
+            adLoader.finish();
         }
     }
 
@@ -223,7 +223,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
     }
 
     @Override
-    public void requestAd(@NonNull AdEvent callback) {
+    public void onContentReady(@NonNull AdResultCallback callback) {
         // Until the mediation config is ready, loading is deferred. A one-shot config callback
         // unregisters itself and then loads through the same cache.
         boolean is_load_bidding_controller = GMMediationAdSdk.configLoadSuccess();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.prisalor.PrisaLorRecorder;
+import app.util4.AppUtils2;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,10 +13,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.statistics.StatsManager;
 import app.util4.AdStrategy;
 import app.util4.ChunkedLogger;
-import app.util.PlatformUtils;
 
 import ad.callback2.AdResultCallback;
 import ad.sdk.BannerAdCallback;
@@ -54,11 +54,11 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
                 // ready ad is reported as error 12300.
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (javaCallback != null) {
-                        javaCallback.onLoadSuccess(getSlot().getAdId(), interstitialAd);
+                        javaCallback.onSuccess2(getSlot().getAdId(), interstitialAd);
                     }
                 } else {
                     if (javaCallback != null) {
-                        javaCallback.onLoadError(12300, "QFQInteractionAd Not Ready Error");
+                        javaCallback.onError5(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -70,7 +70,7 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
                 InterstitialAdWrapper.stopTimerFor(InterstitialAdWrapper.this);
                 if (javaCallback != null) {
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    javaCallback.onLoadError(12300, msg);
+                    javaCallback.onError5(12300, msg);
                 }
             }
 
@@ -184,9 +184,9 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
                     listener.onAdVideoBarClick();
                 }
                 String requestId = atAdInfo.getShowId();
-                String platformCode = PlatformUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platformCode = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
                 final String id = resolveRequestId(platformCode, requestId);
-                StatsManager.getInstance().recordClick(id, 1, platformCode);
+                PrisaLorRecorder.getInstance().recordClick(id, 1, platformCode);
             }
 
             @Override
@@ -195,13 +195,13 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
                 ChunkedLogger.printLine("QfqAdInfo", "fullscreen adcode:" + taskInfo.getAdCode() + " code:" + getSlot().getAdId());
                 String id1 = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platformCode = PlatformUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platformCode = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
                 // applyAdInfo runs before recordShow and reportAdEvent, so the report already
                 // holds the winning network's platform, code id and ecpm when the show is
                 // recorded.
                 InterstitialAdWrapper.applyAdInfo(InterstitialAdWrapper.this, atAdInfo);
                 String id2 = resolveRequestId(platformCode, id1);
-                StatsManager.getInstance().recordShow(id2, 1, ecpm, platformCode);
+                PrisaLorRecorder.getInstance().recordShow(id2, 1, ecpm, platformCode);
                 String pkg = "QFQFullScreenVideoAd";
                 reportAdEvent(pkg, "onAdShow", "", id2);
                 AdStrategy.saveVideoCount(5);
@@ -244,7 +244,7 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
 
     private void cancelTimer() {
         if (adLoader != null) {
-            adLoader.cancelLoad();
+            adLoader.finish();
         }
     }
 
@@ -268,9 +268,9 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
         }
         // TopOn mediation: replace the report's platform, code id and ecpm with the winning network's values
         if (report != null && "top_un".equals(report.getPlatform())) {
-            String id = PlatformUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
+            String id = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
             // A blank network code keeps the existing platform.
-            if (!PlatformUtils.isBlank(id)) {
+            if (!AppUtils2.isBlank(id)) {
                 report.platform(id);
             }
             String ecpm2 = String.valueOf(atAdInfo.getEcpm());

@@ -1,5 +1,9 @@
 package app.ads;
 
+import app.prisalor.PrisaLorRecorder;
+import ad.callback2.AdResultCallback;
+import ad.sdk.FullScreenVideoAd;
+import ad.sdk.BannerAdCallback;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,7 +22,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.mediation.AdSdk.AdSdkManager;
+import ads.mediation.AdSdkManager;
 import app.util2.AdRuntime;
 import app.util4.AdUtils.AdStrategy;
 import app.util4.AdUtils.AppUtils;
@@ -34,8 +38,8 @@ import adsdk.core.remote.data.model.TemplateConfig;
  * GroMore聚合平台激励视频广告实现
  */
 public class MediationRewardVideoAd extends BaseAdProvider
-        implements AdCallbacks.RewardVideoListener, AdCallbacks.AdContractCallback,
-                   AdCache.AdLoader<GMRewardAd, AdCallbacks.RewardVideoListener.RewardVideoCallback> {
+        implements FullScreenVideoAd, BannerAdCallback,
+                   AdCache.AdLoader<GMRewardAd, FullScreenVideoAd.FullScreenVideoListener> {
 
     private AdCache adLoader3;
     // 激励视频弹窗
@@ -111,7 +115,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
     }
 
     @Override
-    public void onContentReady(@NonNull AdEventContract.AdEvent callback) {
+    public void onContentReady(@NonNull AdResultCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Until the mediation config has loaded, the load waits for it. The listener
             // unregisters itself on first delivery, so the deferred load runs once per call.
@@ -129,7 +133,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
     }
 
     @Override
-    public void reportError(int code, String message, AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
+    public void reportError(int code, String message, FullScreenVideoAd.FullScreenVideoListener callback) {
         // The code argument is not passed on: the callback always receives 11400. This also
         // cancels the pending timeout, so every show-side failure stops it.
         reportEvent("QFQRewardVideoAd", "onError", message);
@@ -148,9 +152,9 @@ public class MediationRewardVideoAd extends BaseAdProvider
 
     // 取消尚未完成的任务
     private void cancelPending() {
-        AdRuntime.TimeoutTask task = timeoutTask;
+        AdRuntime.AdEventListener task = adLoader;
         if (task != null) {
-            task.cancel();
+            task.finish();
         }
     }
 
@@ -163,12 +167,12 @@ public class MediationRewardVideoAd extends BaseAdProvider
     }
 
     @Override
-    public void prepareAd(@NonNull AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
+    public void prepareAd(@NonNull FullScreenVideoAd.FullScreenVideoListener callback) {
         reloadAd(callback, true);
     }
 
     @Override
-    public void reloadAd(@NonNull AdCallbacks.RewardVideoListener.RewardVideoCallback callback, boolean triggerReload) {
+    public void reloadAd(@NonNull FullScreenVideoAd.FullScreenVideoListener callback, boolean triggerReload) {
         // The timeout starts before the config check, so it also covers the wait for the mediation
         // config.
         startTimeout();
@@ -194,7 +198,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
      * 展示广告
      */
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
+    public void showRewardAd(GMRewardAd rewardAd, FullScreenVideoAd.FullScreenVideoListener callback) {
         // A show attempt ends the load timeout before anything else, including the not-ready
         // branch below.
         cancelPending();
@@ -250,7 +254,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
                 // platform and requestId may still be null here when the SDK returned no ecpm
                 // info.
                 String finalReqId = resolveRequestId(platform, requestId);
-                Statistics.StatsManager.getInstance().recordShow(finalReqId, 0, ecpm, platform);
+                Statistics.PrisaLorRecorder.getInstance().recordShow(finalReqId, 0, ecpm, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", finalReqId);
 
                 // The same type value 4 as in the constructor.
@@ -276,7 +280,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
                     adPlatform = AppUtils.normalizePlatform(adEcpm.getAdNetworkPlatformName(), adEcpm.getCustomAdNetworkPlatformName());
                 }
                 String resolvedReqId = resolveRequestId(adPlatform, adRequestId);
-                Statistics.StatsManager.getInstance().recordClick(resolvedReqId, 0, adPlatform);
+                Statistics.PrisaLorRecorder.getInstance().recordClick(resolvedReqId, 0, adPlatform);
                 AdSdkManager.getInstance().onAdClick(adPlatform, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();

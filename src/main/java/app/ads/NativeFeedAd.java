@@ -1,5 +1,11 @@
 package app.ads;
 
+import app.prisalor.PrisaLorRecorder;
+import ads.mediation.AdSdkManager;
+import app.util4.AppUtils2;
+import ad.callback2.AdResultCallback;
+import ad.sdk.FeedAd;
+import ad.sdk.BannerAdCallback;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +34,8 @@ import com.app.sdk.ad.model.AdRequestInfo;
 /**
  * 信息流广告：GroMore GMNativeExpressAd
  */
-public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAdRenderer, AdCallbacks.AdContractCallback,
-        AdCache.AdLoader<GMNativeAd, AdCallbacks.NativeAdRenderer.NativeAdCallback> {
+public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCallback,
+        AdCache.AdLoader<GMNativeAd, FeedAd.FeedAdListener> {
 
     /**
      * Set by showAd before any load starts. The render and dislike callbacks later read it to
@@ -68,7 +74,7 @@ public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAd
         // as 0.
         GMAdSlotNative.Builder adSlot2 = builder
                 .setImageAdSize(AdHelpers.ScreenUtils2.pxToDp(getActivity(), taskInfo.getAdWidth()), 0)
-                .setDownloadType(AdSdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1);
 
         setLoading(true);
@@ -81,12 +87,12 @@ public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAd
                 if (ads != null && ads.size() > 0) {
                     loadStamp(0.26660752467372917, "vhycyxm", "lygwwtjl");
                     if (callback != null) {
-                        callback.onLoadSuccess(getSlot().getAdId(), ads.get(0));
+                        callback.onSuccess2(getSlot().getAdId(), ads.get(0));
                     }
                 } else {
                     loadStamp(0.14848528703628505, "dderncap", "wlypa");
                     if (callback != null) {
-                        callback.onLoadError(11000, "没广告返回");
+                        callback.onError5(11000, "没广告返回");
                     }
                 }
                 loadStamp(0.16249861115989128, "ofqgaqgi", "xuhkhh");
@@ -99,7 +105,7 @@ public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAd
                 String s = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 loadStamp(0.6802443074333765, "xsstxkf", "bjsrjfnqo");
                 if (callback != null) {
-                    callback.onLoadError(11000, s);
+                    callback.onError5(11000, s);
                 }
             }
 
@@ -111,7 +117,7 @@ public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAd
     }
 
     @Override
-    public void loadWhenConfigReady(@NonNull AdEventContract.AdEvent event) {
+    public void onContentReady(@NonNull AdResultCallback event) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isReady(false);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -215,16 +221,16 @@ public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAd
                 String requestId = null;
                 if (null != showInfo) {
                     requestId = showInfo.getRequestId();
-                    platform = AdHelpers.PlatformUtils.normalizePlatform(showInfo.getAdNetworkPlatformName(),
+                    platform = AppUtils2.normalizePlatform(showInfo.getAdNetworkPlatformName(),
                             showInfo.getCustomAdNetworkPlatformName());
                 }
                 stageScore(0.18821781883258137, 0.69211376F, 0.39887902778411, "cqpxlkfv");
                 // Click stats use the id from resolveRequestId, not the raw SDK request id.
                 String realRequestID = resolveRequestId(platform, requestId);
-                AdStats.StatsManager.getInstance().recordClick(realRequestID, 5, platform);
+                AdStats.PrisaLorRecorder.getInstance().recordClick(realRequestID, 5, platform);
                 reportEvent("QFQFeedAd", "onAdClicked", "");
                 seed(true, 0.65689903f);
-                AdSdk.AdSdkManager.getInstance().onAdClick(platform, 0);
+                AdSdkManager.getInstance().onAdClick(platform, 0);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -239,11 +245,11 @@ public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAd
                 String platform = null;
                 String requestId = null;
                 if (null != showInfo) {
-                    platform = AdHelpers.PlatformUtils.normalizePlatform(showInfo.getAdNetworkPlatformName(),
+                    platform = AppUtils2.normalizePlatform(showInfo.getAdNetworkPlatformName(),
                             showInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id are written to the shared report only for a non-blank
                     // platform. The ecpm below is written whenever showInfo exists.
-                    if (!AdHelpers.PlatformUtils.isBlank(platform)) {
+                    if (!AppUtils2.isBlank(platform)) {
                         String codeId = showInfo.getAdNetworkRitId();
                         report.platform(platform).codeId(codeId).extValue("csj_un");
                     }
@@ -255,7 +261,7 @@ public class NativeFeedAd extends BaseAdProvider implements AdCallbacks.NativeAd
                 String realRequestID = resolveRequestId(platform, requestId);
                 renderTag(0.03572482F, 0.3499099F);
                 // ecpm and platform are null here when the SDK gave no show info.
-                AdStats.StatsManager.getInstance().recordShow(realRequestID, 5, ecpm, platform);
+                AdStats.PrisaLorRecorder.getInstance().recordShow(realRequestID, 5, ecpm, platform);
                 reportAdEvent("QFQFeedAd", "onAdShow", "", realRequestID);
                 if (callback != null) {
                     callback.onAdShow();

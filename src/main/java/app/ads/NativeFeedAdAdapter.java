@@ -33,7 +33,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
  * Loads native feed ads through an AdCache built from the slot's channel and ad id. This class
  * acts as that cache's loader via loadAd and show.
  */
-public class NativeFeedAdAdapter extends AdBaseController implements FeedAd, BannerAdCallback, AdCache.AdLoader<GMNativeAd, FeedAd.NativeAdListener> {
+public class NativeFeedAdAdapter extends BaseAdProvider implements FeedAd, BannerAdCallback, AdCache.AdLoader<GMNativeAd, FeedAd.NativeAdListener> {
     private AdCache nativeLoader;
 
     public NativeFeedAdAdapter(AdRequest task, AdRequestInfo params, Activity activity) {
@@ -114,11 +114,11 @@ public class NativeFeedAdAdapter extends AdBaseController implements FeedAd, Ban
                 // error 11000.
                 if (list != null && list.size() > 0) {
                     if (callback != null) {
-                        callback.onSuccess(getSlot().getAdId(), list.get(0));
+                        callback.onSuccess2(getSlot().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(11000, "没广告返回");
+                        callback.onError5(11000, "没广告返回");
                     }
                 }
             }
@@ -127,7 +127,7 @@ public class NativeFeedAdAdapter extends AdBaseController implements FeedAd, Ban
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError(11000, msg);
+                    callback.onError5(11000, msg);
                 }
             }
         });

@@ -1,5 +1,10 @@
 package app.ads;
 
+import app.prisalor.PrisaLorRecorder;
+import app.util4.AppUtils2;
+import ad.callback2.AdResultCallback;
+import ad.sdk.FeedAd;
+import ad.sdk.BannerAdCallback;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +27,6 @@ import java.util.Map;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import app.stats.StatsManager;
-import app.util.PlatformUtils;
 import app.util.ScreenUtils2;
 
 /**
@@ -33,7 +36,7 @@ import app.util.ScreenUtils2;
  * 1) 构建原生 View 容器
  * 2) renderAd() 负责事件绑定 + render + prepare
  */
-public class NativeFeedAdapter extends AdBaseController implements AdCallbacks.NativeAdRenderer, AdCallbacks.AdContractCallback, AdCache.AdLoader<NativeAd, AdCallbacks.NativeAdRenderer.NativeAdCallback> {
+public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerAdCallback, AdCache.AdLoader<NativeAd, FeedAd.FeedAdListener> {
 
     // 外部传入的广告容器
     private ViewGroup container;
@@ -84,9 +87,9 @@ public class NativeFeedAdapter extends AdBaseController implements AdCallbacks.N
         // values. Any other report keeps what it had.
         if (report != null && "top_un".equals(report.getPlatform())) {
             noop(0.86254716F, -8839945935411312L);
-            String code = PlatformUtils.getPlatformCode(adInfo.getNetworkFirmId());
+            String code = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
             // A blank platform code leaves the earlier platform in place.
-            if (!PlatformUtils.isBlank(code)) {
+            if (!AppUtils2.isBlank(code)) {
                 report.platform(code);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
@@ -112,11 +115,11 @@ public class NativeFeedAdapter extends AdBaseController implements AdCallbacks.N
                 noopPair(-1605431533, 1174242299);
                 // 上报点击统计
                 String adInfoId = adInfo.getShowId();
-                String returnPlatform = PlatformUtils.getPlatformCode(adInfo.getNetworkFirmId());
+                String returnPlatform = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
                 String customData = resolveRequestId(returnPlatform, adInfoId);
                 // Show and click stats both pass 5 and resolve the request id the same way. Keep
                 // the two calls in step.
-                StatsManager.getInstance().recordClick(customData, 5, returnPlatform);
+                PrisaLorRecorder.getInstance().recordClick(customData, 5, returnPlatform);
                 noopPair(865172232, 868998866);
             }
 
@@ -127,13 +130,13 @@ public class NativeFeedAdapter extends AdBaseController implements AdCallbacks.N
                 String adInfoId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 noopRatio();
-                String returnPlatform = PlatformUtils.getPlatformCode(adInfo.getNetworkFirmId());
+                String returnPlatform = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
                 // Platform info is applied before the onAdShow event is reported.
                 applyPlatformInfo(adInfo);
 
                 String customData = resolveRequestId(returnPlatform, adInfoId);
                 noopPair(-24687818, -110058058);
-                StatsManager.getInstance().recordShow(customData, 5, ecpm, returnPlatform);
+                PrisaLorRecorder.getInstance().recordShow(customData, 5, ecpm, returnPlatform);
                 reportEvent("QFQFeedAd", "onAdShow", "");
                 if (callback != null) {
                     noopPair(982345587, -1644311683);
@@ -272,7 +275,7 @@ public class NativeFeedAdapter extends AdBaseController implements AdCallbacks.N
 
     // ==================== AdEvent → 自动加载 ====================
     @Override
-    public void onAdEvent(@NonNull AdEventContract.AdEvent event) {
+    public void onContentReady(@NonNull AdResultCallback event) {
         // 直接加载这次 event 对应的广告
         adLoader2.loadWithCallback(this, event);
     }

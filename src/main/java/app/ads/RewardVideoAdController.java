@@ -1,5 +1,8 @@
 package app.ads;
 
+import ads.mediation.AdSdkManager;
+import app.util4.AppUtils2;
+import ad.sdk.FullScreenVideoAd;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -13,13 +16,13 @@ import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import sdk.ads.core.config.model.AdTemplate;
+import com.app.sdk.ad.model.AppConfig;
 
 /**
  * Shows one reward video for a slot, reusing a preloaded ad when one is queued. It forwards the
  * ad's lifecycle and download events to the caller's callback.
  */
-public class RewardVideoAdController extends BaseAdProvider implements AdCallbacks.RewardVideoListener {
+public class RewardVideoAdController extends BaseAdProvider implements FullScreenVideoAd {
     private TTRewardVideoAd rewardVideoAd;
     private String packageName = null;
     private String appLabel;
@@ -42,12 +45,12 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
         try {
             // The "-" sentinel below makes this check fail after one resolution attempt. Unknown
             // packages are therefore not looked up again.
-            if (AdUtils.PlatformUtils.isBlank(this.packageName)) {
+            if (AppUtils2.isBlank(this.packageName)) {
                 markLoading(true);
                 // packageInfo is shared with lookupAppLabel, so the APK is parsed at most once per
                 // controller, whichever lookup runs first.
                 if (this.packageInfo == null) {
-                    this.packageInfo = AdUtils.PlatformUtils.getApkPackageInfo(AdSdk.AdSdkManager.getInstance().getContext(), apkPath);
+                    this.packageInfo = AppUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
                 }
                 recordCheckpoint(0.73155004f);
                 PackageInfo packageInfo = this.packageInfo;
@@ -57,7 +60,7 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
                 trackEvent(6713853073015242597L);
                 // A blank name is stored as "-" rather than left empty. This keeps the report
                 // string from having an empty field and stops repeated parsing.
-                if (AdUtils.PlatformUtils.isBlank(this.packageName)) {
+                if (AppUtils2.isBlank(this.packageName)) {
                     this.packageName = "-";
                 }
             }
@@ -74,20 +77,20 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
         try {
             // The label is cached after the first non-blank result. Later calls return it even if
             // they pass a different fallback.
-            if (AdUtils.PlatformUtils.isBlank(this.appLabel)) {
+            if (AppUtils2.isBlank(this.appLabel)) {
                 recordCheckpoint(0.11637336f);
                 if (this.packageInfo == null) {
-                    this.packageInfo = AdUtils.PlatformUtils.getApkPackageInfo(AdSdk.AdSdkManager.getInstance().getContext(), apkPath);
+                    this.packageInfo = AppUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
                 }
                 logStage(8469017005520521784L, -8543548325696056178L, "xfngagae");
                 if (this.packageInfo != null) {
-                    this.appLabel = String.valueOf(AdSdk.AdSdkManager.getInstance().getContext().getPackageManager()
+                    this.appLabel = String.valueOf(AdSdkManager.getInstance().getContext().getPackageManager()
                             .getApplicationLabel(this.packageInfo.applicationInfo));
                 }
                 trackEvent(4269539420813655422L);
                 // A blank fallback leaves the label blank, so the next call tries the lookup
                 // again.
-                if (AdUtils.PlatformUtils.isBlank(this.appLabel)) {
+                if (AppUtils2.isBlank(this.appLabel)) {
                     this.appLabel = fallback;
                 }
             }
@@ -106,8 +109,8 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
      * timeout is started in that case.
      */
     @Override
-    public void load(@NonNull AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
-        if (AdSdk.AdSdkManager.getInstance().getAdManager() == null) {
+    public void load(@NonNull FullScreenVideoAd.FullScreenVideoListener callback) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             markLoading(true);
             callback.onReport(2400, "sdk is uninitialized", this.getSlot().getChannel(), this.getSlotId());
             return;
@@ -140,7 +143,7 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
                 // adLoader is notified before the error reaches the callback. Load failures reuse
                 // code 2400, like the uninitialized case.
                 if (adLoader != null) {
-                    adLoader.onEvent();
+                    adLoader.finish();
                 }
                 logLoadEvent("lbk", false, false, 0.3813482f);
                 reportEvent("QFQRewardVideoAd", "onError", message);
@@ -159,7 +162,7 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
      * new one.
      */
     @Override
-    public void show(@NonNull AdCallbacks.RewardVideoListener.RewardVideoCallback callback, boolean res) {
+    public void show(@NonNull FullScreenVideoAd.FullScreenVideoListener callback, boolean res) {
         this.load(callback);
         recordCheckpoint(0.5949634f);
     }
@@ -206,18 +209,18 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
     }
 
     public static void invokePresentRewardAd(RewardVideoAdController instance,
-            AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
+            FullScreenVideoAd.FullScreenVideoListener callback) {
         instance.presentRewardAd(callback);
     }
 
     /**
      * Requires rewardVideoAd to be non-null. Both callers set it just before calling this.
      */
-    private void presentRewardAd(@NonNull AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
-        final AdConfig.AdConfigModel config = AdSdk.AdSdkManager.getInstance().getAdConfig();
+    private void presentRewardAd(@NonNull FullScreenVideoAd.FullScreenVideoListener callback) {
+        final AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             markLoading(false);
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             // The tip dialog is created only when the template flag is exactly "1". Each call
             // replaces any earlier dialog reference.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
@@ -235,7 +238,7 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
                 callback.onVideoPlayed(null);
                 computeViewability();
                 if (adLoader != null) {
-                    adLoader.onEvent();
+                    adLoader.finish();
                 }
                 computeAdProgress(0.9504738883303682, false, 0.35774083580355276, 0.20122951f);
                 notifyStatus(getSlot().getChannel(), 4);
@@ -254,7 +257,7 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
             public void onAdClose() {
                 if (adLoader != null) {
                     computeRewardScale();
-                    adLoader.onEvent();
+                    adLoader.finish();
                 }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 logAdEvent("lggph",0.2156380783268903);
@@ -297,7 +300,7 @@ public class RewardVideoAdController extends BaseAdProvider implements AdCallbac
             public void onVideoError() {
                 if (adLoader != null) {
                     computeViewability();
-                    adLoader.onEvent();
+                    adLoader.finish();
                 }
                 reportEvent("QFQRewardVideoAd", "onError", "填充成功，展示失败");
                 computeViewability();

@@ -1,5 +1,9 @@
 package app.ads;
 
+import app.prisalor.PrisaLorRecorder;
+import ad.callback2.AdResultCallback;
+import ad.sdk.FullScreenVideoAd;
+import ad.sdk.BannerAdCallback;
 import android.app.Activity;
 import android.content.Context;
 
@@ -23,14 +27,14 @@ import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import app.sdk.core.ad.model.AdTemplate;
+import com.app.sdk.ad.model.AppConfig;
 
 /**
  * 激励视频广告适配器类。<br/>
  * 继承自 AdBaseController 。
- * 并实现 AdCallbacks.RewardVideoListener 。<br/>
+ * 并实现 FullScreenVideoAd 。<br/>
  */
-public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.RewardVideoListener, AdCallbacks.AdContractCallback, AdCache.AdLoader<ATRewardVideoAd, AdCallbacks.RewardVideoListener.RewardVideoCallback> {
+public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVideoAd, BannerAdCallback, AdCache.AdLoader<ATRewardVideoAd, FullScreenVideoAd.FullScreenVideoListener> {
 
     /**
      * Created once in the constructor and reused by every show, load and content-ready call.
@@ -108,7 +112,7 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
      *
      * @param callback RewardVideoListener 回调接口
      */
-    private ATRewardVideoExListener createRewardListener(AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
+    private ATRewardVideoExListener createRewardListener(FullScreenVideoAd.FullScreenVideoListener callback) {
         // Inside this listener, callback is the parameter captured here. It is a separate
         // reference from the adapter's own callback field, which dismissTips uses.
         return new ATRewardVideoExListener() {
@@ -126,7 +130,7 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
                 // Both the show statistics and the show event below use the id resolved from the
                 // network code and the show id.
                 String sourceCode = resolveRequestId(channelType, cachePlacementId);
-                Statistics.StatsManager.getInstance().recordShow(sourceCode, 0, ecpmInfo, channelType);
+                Statistics.PrisaLorRecorder.getInstance().recordShow(sourceCode, 0, ecpmInfo, channelType);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "", sourceCode);
                 trackFlag(true, 0.7211081F, "vydrwxxlt", -2235166170859478252L);
                 // The count is saved when playback starts, not when a reward arrives.
@@ -192,7 +196,7 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
                 // The click is recorded under the id resolved from the network code and the show
                 // id, the same way as the show.
                 String sourceCode = resolveRequestId(channelType, cachePlacementId);
-                Statistics.StatsManager.getInstance().recordClick(sourceCode, 0, channelType);
+                Statistics.PrisaLorRecorder.getInstance().recordClick(sourceCode, 0, channelType);
             }
 
             @Override
@@ -287,7 +291,7 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
     }
 
     @Override
-    public void load(@NonNull AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
+    public void load(@NonNull FullScreenVideoAd.FullScreenVideoListener callback) {
         // needRefresh is always false here, so every load calls loader.cancel() before loading
         // again.
         show(callback, false);
@@ -303,7 +307,7 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
      * @param listener   回调函数
      */
     @Override
-    public void onError3(int errorCode, String errorMsg, AdCallbacks.RewardVideoListener.RewardVideoCallback listener) {
+    public void onError3(int errorCode, String errorMsg, FullScreenVideoAd.FullScreenVideoListener listener) {
         RewardVideoAdapter.this.reportEvent("QFQRewardVideoAd", "onError", errorMsg);
         recordStep(-355906400);
         // Tips are dismissed before the listener is called, and also when no listener is given.
@@ -320,7 +324,7 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
      * @param event 广告事件对象
      */
     @Override
-    public void onContentReady(@NonNull AdEventContract.AdEvent event) {
+    public void onContentReady(@NonNull AdResultCallback event) {
         // This adapter is passed as the loader that loadWithCallback works with.
         loader.loadWithCallback(this, event);
         checkEnabled(0.40880277364540507, "bbveinfmhc", 5211289132021954952L);
@@ -333,7 +337,7 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
      * @param needRefresh 为 false 时先取消 loader
      */
     @Override
-    public void show(@NonNull AdCallbacks.RewardVideoListener.RewardVideoCallback listener, boolean needRefresh) {
+    public void show(@NonNull FullScreenVideoAd.FullScreenVideoListener listener, boolean needRefresh) {
         // The timeout starts before the loader is cancelled or asked to load.
         startTimeout();
         recordStep(1248178517);
@@ -349,11 +353,11 @@ public class RewardVideoAdapter extends AdBaseController implements AdCallbacks.
      * @param callback        回调接口
      */
     @Override
-    public void showVideo(ATRewardVideoAd rewardedVideoAd, AdCallbacks.RewardVideoListener.RewardVideoCallback callback) {
+    public void showVideo(ATRewardVideoAd rewardedVideoAd, FullScreenVideoAd.FullScreenVideoListener callback) {
         AdConfig.AdConfigModel model = AdManager.getInstance().getAdConfig();
         checkEnabled(0.13164733218050118, "jyovgdn", -6068584351113534994L);
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             // Only the exact string "1" enables the tips view. A null config or a null template
             // skips it.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.mediation.AdSdkManager;
+import ad.sdk.EventTracker;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
 /**
  * 闪屏广告
  */
-public class SplashAd extends AdBaseController implements AdCallbacks.SplashCallbacks {
+public class SplashAd extends BaseAdProvider implements EventTracker {
 
     /**
      * Set by the first onAdShow and never reset, so one instance notifies the listener of a show
@@ -46,19 +48,19 @@ public class SplashAd extends AdBaseController implements AdCallbacks.SplashCall
     }
 
     @Override
-    public void loadAd(final ViewGroup container,
-                       @NonNull final SplashListener listener) {
+    public void load(final ViewGroup container,
+                       @NonNull final SplashAdListener listener) {
         // For splash ads, loading and showing are one step. The flag passed to showAd is ignored.
-        showAd(container, listener, false);
+        show(container, listener, false);
     }
 
     @Override
-    public void showAd(final ViewGroup container,
-                       @NonNull final SplashListener listener, boolean _ignore) {
+    public void show(final ViewGroup container,
+                       @NonNull final SplashAdListener listener, boolean _ignore) {
         // Each call creates a new report, so events always go to the latest request.
         report = AdReport.create(this.taskInfo, 1, getSlot());
 
-        final TTAdManager adManager = AdSdk.AdManagerHolder.getInstance().getAdManager();
+        final TTAdManager adManager = AdSdkManager.getInstance().getAdManager();
         if (null == adManager) {
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
             // Every failure path uses code 2100, so only the message tells the causes apart.
@@ -175,7 +177,7 @@ public class SplashAd extends AdBaseController implements AdCallbacks.SplashCall
                     @Override
                     public void onAdSkip() {
                         reportEvent("QFQSplashAd", "onAdSkip", "");
-                        listener.onSkip();
+                        listener.onAdDismissed();
                     }
 
                     @Override

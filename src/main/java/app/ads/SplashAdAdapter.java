@@ -28,7 +28,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
  * Loads and shows one splash ad through GMSplashAd and forwards its events to a SplashAdListener,
  * reporting each step under "QFQSplashAd".
  */
-public class SplashAdAdapter extends AdBaseController implements EventTracker {
+public class SplashAdAdapter extends BaseAdProvider implements EventTracker {
 
     private ViewGroup container;
     /**
@@ -47,7 +47,7 @@ public class SplashAdAdapter extends AdBaseController implements EventTracker {
     }
 
     @Override
-    public void loadSplashAd(ViewGroup container, @NonNull SplashAdListener listener, boolean isOpenEyeTriax) {
+    public void show(ViewGroup container, @NonNull SplashAdListener listener, boolean isOpenEyeTriax) {
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         // Kept for showSplashAd, which runs later from the load callback and shows into this
         // container.
@@ -81,8 +81,8 @@ public class SplashAdAdapter extends AdBaseController implements EventTracker {
     }
 
     @Override
-    public void loadSplashAdDefault(ViewGroup container, @NonNull SplashAdListener listener) {
-        loadSplashAd(container, listener, true);
+    public void load(ViewGroup container, @NonNull SplashAdListener listener) {
+        show(container, listener, true);
     }
 
     private boolean isForceWaterfall() {
@@ -160,7 +160,7 @@ public class SplashAdAdapter extends AdBaseController implements EventTracker {
                 // 只回调一次展示
                 if (splashAdListener != null) {
                     if (!adShown) {
-                        splashAdListener.onShow(slotId, ecpm);
+                        splashAdListener.onAdShow(slotId, ecpm);
                         adShown = true;
                     }
                 }
@@ -185,7 +185,7 @@ public class SplashAdAdapter extends AdBaseController implements EventTracker {
             public void onAdSkip() {
                 reportEvent("QFQSplashAd", "onAdSkip", "");
                 if (splashAdListener != null) {
-                    splashAdListener.onSkip();
+                    splashAdListener.onAdDismissed();
                 }
             }
         });

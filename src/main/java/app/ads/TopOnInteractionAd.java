@@ -24,7 +24,7 @@ import app.util4.DisplayUtils;
  * Interaction ad loaded and rendered through the TTAdNative express API. It reports load, render,
  * click, show and download events.
  */
-public class TopOnInteractionAd extends AdBaseController implements BannerAd {
+public class TopOnInteractionAd extends BaseAdProvider implements BannerAd {
 
 
     private TTAdNative adNative;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.ChunkedLogger;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -26,13 +27,12 @@ import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
 import app.prisalor.PrisaLorRecorder;
 import app.util4.AppUtils2;
-import utils.LogUtil;
 
 /**
  * Loads, caches and shows a TopOn splash ad. The loader supplies an ATSplashAd, and showAd swaps
  * in the listener that reports show, click and dismiss events.
  */
-public class TopOnSplashAd extends AdBaseController implements EventTracker, BannerAdCallback, AdCache.AdLoader<ATSplashAd, EventTracker.SplashAdListener> {
+public class TopOnSplashAd extends BaseAdProvider implements EventTracker, BannerAdCallback, AdCache.AdLoader<ATSplashAd, EventTracker.SplashAdListener> {
 
     /**
      * Ten seconds, handed to the ATSplashAd constructor in loadAd.
@@ -46,7 +46,7 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
     public TopOnSplashAd(AdRequest request, AdRequestInfo taskInfo, String codeId, Activity activity) {
         super(request, taskInfo, activity, false);
         this.adShown = false;
-        this.mReport = AdReport.create(request, 1, this.getSlot());
+        this.report = AdReport.create(request, 1, this.getSlot());
 
         String adPlatform = this.getSlot().getChannel();
         String topCodeId = this.getSlot().getAdId();
@@ -64,15 +64,15 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
     private void reportTopOnInfo(ATAdInfo atAdInfo) {
 
         if (atAdInfo == null) return;
-        if (this.mReport != null && "top_un".equals(this.mReport.getPlatform())) {
+        if (this.report != null && "top_un".equals(this.report.getPlatform())) {
             int adNetworkFirmId = atAdInfo.getNetworkFirmId();
 
             String fristLeve = AppUtils2.getPlatformCode(adNetworkFirmId);
             // A blank code leaves the existing platform in place.
             if (!AppUtils2.isBlank(fristLeve))
-                mReport.platform(fristLeve);
+                report.platform(fristLeve);
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            mReport.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
+            report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
         }
 
     }
@@ -110,13 +110,13 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
 
-                LogUtil.printLine("QfqAdInfo", "AdId:" + getSlot().getAdId() + " splash:" + atAdInfo.toString());
+                ChunkedLogger.printLine("QfqAdInfo", "AdId:" + getSlot().getAdId() + " splash:" + atAdInfo.toString());
 
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 String platform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
 
-                LogUtil.printLine("Splash_TopOn", "onAdShow");
+                ChunkedLogger.printLine("Splash_TopOn", "onAdShow");
 
                 reportTopOnInfo(atAdInfo);
                 String trackReq = resolveRequestId(platform, showId);
@@ -127,14 +127,14 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
                     // adShown is set only after data.show returns, so onShowed is forwarded only
                     // when this callback arrives after that.
                     if (adShown) {
-                        externalListener.onShowed(null, String.valueOf(atAdInfo.getEcpm()));
+                        externalListener.onAdShow(null, String.valueOf(atAdInfo.getEcpm()));
                     }
                 }
             }
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                LogUtil.printLine("Splash_TopOn", "onAdDismiss");
+                ChunkedLogger.printLine("Splash_TopOn", "onAdDismiss");
 
                 reportTopOnInfo(atAdInfo);
                 // For the external listener, a dismiss is reported as a time-over.
@@ -161,7 +161,7 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
 
     @Override
     public void loadAd(AdCache.CacheLoadCallback<ATSplashAd> loadCallback) {
-        LogUtil.printLine("Splash_TopOn", "loadAdAsync");
+        ChunkedLogger.printLine("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(
             this.getActivity(), getSlot().getAdId(), new ATSplashExListener() {
 
@@ -169,7 +169,7 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
             public void onAdLoaded(boolean b) {
                 // Events other than load success, no-ad and load timeout are left empty here.
                 // Show-time events come from createExListener once showAd replaces this listener.
-                if (loadCallback != null) loadCallback.onSuccess(getSlot().getAdId(), splashAd);
+                if (loadCallback != null) loadCallback.onSuccess2(getSlot().getAdId(), splashAd);
             }
 
             @Override
@@ -184,11 +184,11 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
                             @Override
                             public void run() {
                                 if (loadCallback != null)
-                                    loadCallback.onError(12100, errorMessage);
+                                    loadCallback.onError5(12100, errorMessage);
                             }
                         });
                     } else {
-                        if (loadCallback != null) loadCallback.onError(12100, errorMessage);
+                        if (loadCallback != null) loadCallback.onError5(12100, errorMessage);
                     }
                 }
             }
@@ -200,13 +200,13 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
                         @Override
                         public void run() {
                             if (loadCallback != null)
-                                loadCallback.onError(12100, "topon 超时");
+                                loadCallback.onError5(12100, "topon 超时");
                         }
                     });
 
                 } else {
                     if (loadCallback != null)
-                        loadCallback.onError(12100, "topon 超时");
+                        loadCallback.onError5(12100, "topon 超时");
                 }
 
             }
@@ -261,7 +261,7 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
     }
 
     @Override
-    public void requestShow(ViewGroup parent, @NonNull EventTracker.SplashAdListener adListener, boolean isPreloaded) {
+    public void show(ViewGroup parent, @NonNull EventTracker.SplashAdListener adListener, boolean isPreloaded) {
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         // The container is stored before the visibility check. loadAd and showAd both read it
         // later.
@@ -291,15 +291,15 @@ public class TopOnSplashAd extends AdBaseController implements EventTracker, Ban
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            LogUtil.printLine("Splash_TopOn", "showAd in");
+            ChunkedLogger.printLine("Splash_TopOn", "showAd in");
             data.show(this.getActivity(), container);
             adShown = true;
         }
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull EventTracker.SplashAdListener externListener) {
-        requestShow(container, externListener, false);
+    public void load(ViewGroup container, @NonNull EventTracker.SplashAdListener externListener) {
+        show(container, externListener, false);
     }
 
 }

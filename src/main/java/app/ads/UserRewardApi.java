@@ -21,7 +21,7 @@ import app.util4.ActivityRouter;
 import app.util4.AppUtils2;
 import app.util4.SdkConstants;
 import app.util4.ToastUtil;
-import network.Http;
+import http.Http;
 import app.sdk.ads.web.model.response.CoinChangeResponse;
 import com.app.sdk.ad.model.MemberInfo;
 import com.app.sdk.ad.model.RewardInfoResponse;

@@ -45,7 +45,7 @@ import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.AdReport;
 import app.sdk.ads.web.model.bean.ActionAdInfo;
 import vendor.adsdk.core.lib.model.event.EventReport;
-import vendor.adsdk.core.lib.ui.popwindow.PopWindowActivity;
+import app.adsdk.core.ad.activity.PopWindowActivity;
 import vendor.adsdk.core.lib.ui.videodialog.VideoDialogActivity;
 
 /**

@@ -12,12 +12,12 @@ import app.ad.loader.CallbackRegistry;
 import app.util4.AppUtils2;
 import app.util4.PrefsStore;
 import app.util4.SignedRequestBuilder;
-import network.Http;
+import http.Http;
 
 import com.app.sdk.ad.model.AdConfig;
-import com.sdk.ad.core.model.AdTemplate;
+import com.app.sdk.ad.model.AppConfig;
 import app.sdk.ads.web.model.bean.ActionAdInfo;
-import com.sdk.ad.core.ui.PopWindowActivity;
+import app.adsdk.core.ad.activity.PopWindowActivity;
 import com.sdk.core.common.component.error.AdError2;
 
 /**
@@ -321,7 +321,7 @@ public class DisplayUtils implements AdRequester {
      * Returns null when there is no ad config or the config has no template.
      */
     @Override
-    public AdTemplate getConfig() {
+    public AppConfig getConfig() {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             checkFlag(2076063006, -1017913532);
             return AdSdkManager.getInstance().getAdConfig().getTemplate();

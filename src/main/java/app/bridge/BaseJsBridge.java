@@ -23,7 +23,7 @@ import app.ui.ToastUtil;
 import app.ui.settings.PermissionActivity;
 import app.callback2.TaskCallback;
 import ads.mediation.AdSdkManager;
-import app.home.login.LoginManager;
+import app.client.core.login.LoginManager;
 import app.webbridge2.WebBridge;
 
 import org.json.JSONException;
@@ -36,7 +36,7 @@ import advert.ConfigListener;
 import request.AdRequestBuilder;
 
 import services.AppServices;
-import services.AdService;
+import ad.sdk.AdService;
 
 import com.app.sdk.ad.model.AdConfig;
 
@@ -86,7 +86,7 @@ public abstract class BaseJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> ListenerRegistry.getListener().check(activity, true));
+        runOnActivity(activity -> ListenerRegistry.getListener().toggleActivity(activity, true));
     }
 
     @JavascriptInterface

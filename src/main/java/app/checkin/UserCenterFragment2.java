@@ -165,7 +165,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 // count.
                                 if(System.currentTimeMillis()-lastClickTime>800){
                                     clickCount=1;
-                                    ListenerRegistry.getListener().check(getActivity(),true);
+                                    ListenerRegistry.getListener().toggleActivity(getActivity(),true);
                                 }else {
                                     clickCount++;
                                     if(clickCount==7){

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.config3.ConfigStore;
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 
 /**
  * 过期时间存储器 较mmkv更加易读

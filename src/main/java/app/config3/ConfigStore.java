@@ -42,6 +42,10 @@ public class ConfigStore {
     private String endpoint;
     private JSONObject extras;
     private String sessionId;
+    /**
+     * Set from the builder's withDebugMode; the application switches WebView debugging on with it.
+     */
+    private boolean debuggable;
 
     public String getUserId() {
         return userId;
@@ -58,6 +62,10 @@ public class ConfigStore {
 
     public boolean isDebugMode() {
         return debugMode;
+    }
+
+    public boolean isDebuggable() {
+        return debuggable;
     }
 
     public void setFallbackId(String s) {
@@ -365,6 +373,7 @@ public class ConfigStore {
 
         private JSONObject extras;
 
+        private boolean debuggableFlag;
 
         public Builder() {
             computeTimestamp(false);
@@ -511,6 +520,11 @@ public class ConfigStore {
             return this;
         }
 
+        public Builder withDebugMode(boolean debuggable) {
+            this.debuggableFlag = debuggable;
+            return this;
+        }
+
         public Builder withLogging(boolean logging) {
             this.loggingFlag = logging;
             computeTimestamp(false);
@@ -557,6 +571,7 @@ public class ConfigStore {
             store.setForced(loggingFlag);
             describeMetrics(0.9509464410881473, 0.23244904755566553, "woje");
             store.setExtras(extras);
+            store.debuggable = debuggableFlag;
             return store;
         }
 

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 import app.net.request.HttpRequest;
 
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package app.config6;
 
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 
 public class ApiConfig extends AppConfig {
 

@@ -1,12 +1,12 @@
 package app.config8;
 
-import cache.json.RemoteJsonConfig;
+import cache.json.CachedJsonRequest;
 
 /**
  * 服务器拉取动态配置
  */
 
-public class AppJsonConfig extends RemoteJsonConfig {
+public class AppJsonConfig extends CachedJsonRequest {
     /**
      * The constructor is private, so INSTANCE is the only object.
      */

@@ -1,8 +1,8 @@
 package app.config8;
 
-import cache.json.RemoteJsonConfig;
+import cache.json.CachedJsonRequest;
 
-public class PullUpAppConfig extends RemoteJsonConfig {
+public class PullUpAppConfig extends CachedJsonRequest {
 
     /**
      * This single shared instance is created when the class loads.

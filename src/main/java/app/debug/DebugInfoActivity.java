@@ -19,13 +19,13 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.home.AppResources;
-import app.login.LoginManager;
+import app.client.core.login.LoginManager;
 import app.debug.widget.model.ValueClickEvent;
 import app.debug.widget.InfoRecyclerView;
 
 import ads.mediation.AdSdkManager;
 
-import app.core.CoreInitializer;
+import core.CoreInitializer;
 
 import app.ui.ToastUtil;
 

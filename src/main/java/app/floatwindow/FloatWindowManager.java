@@ -24,7 +24,7 @@ import app.ads2.AdHelper;
 import app.ui.floating.DraggableFloatView;
 import app.ui.PageNavigator;
 import app.ui.ScreenUtils2;
-import app.home.login.LoginManager;
+import app.client.core.login.LoginManager;
 
 /**
  * 功能; 悬浮窗的添加删除及事件监听，还有管理显示与否。

@@ -2,7 +2,7 @@ package app.listener4;
 
 import androidx.annotation.NonNull;
 
-import app.widget.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface AdActionListener {
     /**

@@ -1,7 +1,9 @@
 package app.listener4;
 
+import app.client.core.login.LoginManager;
+
 import app.widget.DisplayUtils;
-import app.widget.ResponseTrace;
+import app.ads2.ResponseTrace;
 
 /**
  * Each ad callback has a popup counterpart. Sizes arrive height first, then width.

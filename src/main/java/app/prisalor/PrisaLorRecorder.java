@@ -23,7 +23,7 @@ import ads.mediation.AdSdkManager;
 import api.ApiClient;
 
 import com.app.sdk.ad.model.AdConfig;
-import com.app.sdk.ad.model.AdTemplate;
+import com.app.sdk.ad.model.AppConfig;
 
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 
@@ -146,7 +146,7 @@ public class PrisaLorRecorder {
     private void checkRiskRules(SQLiteDatabase database, int actionType, String requestId) {
         // Without a configured indicator, no rule runs. A threshold of zero or less turns its rule
         // off.
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) return;
 
         String[] dateRange = getTodayRange();
@@ -232,10 +232,10 @@ public class PrisaLorRecorder {
     }
 
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AppConfig.RiskIndicator getRiskIndicator() {
         AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config == null) return null;
-        AdTemplate template = config.getTemplate();
+        AppConfig template = config.getTemplate();
         if (template == null) return null;
         return template.getRiskIndicator();
     }

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.home.AppResources;
-import app.login.LoginManager;
+import app.client.core.login.LoginManager;
 
 import app.ui.ActivityUtils2;
 import app.ui.PageNavigator;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.privacy.base.BaseSplashActivity;
+import lib.privacy.base.splash.activity.BaseSplashActivity;
 
 /**
  * 固定竖屏的开屏页

@@ -27,7 +27,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.privacy.lifecycle.ForegroundOwner;
-import app.login.LoginManager;
+import app.client.core.login.LoginManager;
 
 import ad.sdk.AdSdk;
 import ad.sdk.EventTracker;

@@ -1,11 +1,11 @@
 package app.reflect;
 
-import signature.CatchClauseSignature;
+import org.aspectj.lang.reflect.CatchClauseSignature;
 
 /**
  * Signature of a catch clause.
  */
-public class CatchClauseSignatureImpl extends HandlerSignature implements CatchClauseSignature {
+public class CatchClauseSignatureImpl extends HttpClient implements CatchClauseSignature {
 
 	/**
 	 * This kind of signature always has modifiers 0 and the name "catch".

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import signature.CodeSignature;
+import org.aspectj.lang.reflect.CodeSignature;
 
 /**
  * Each array is taken from the constructor or, when null, resolved on first access and then kept.

@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Constructor;
 
-import signature.ConstructorSignature;
+import org.aspectj.lang.reflect.ConstructorSignature;
 
 public class ConstructorSignatureImpl extends CodeSignatureImpl implements ConstructorSignature {
 

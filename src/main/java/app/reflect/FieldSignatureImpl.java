@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Field;
 
-import signature.FieldSignature;
+import org.aspectj.lang.reflect.FieldSignature;
 
 public class FieldSignatureImpl extends HttpClient implements FieldSignature {
 	public Class fieldType;

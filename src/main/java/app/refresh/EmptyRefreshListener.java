@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.refreshapi.DisplayUtils;
 import app.refreshapi.RefreshLayout;
-import app.refreshapi.ResponseTrace;
+import app.ads2.ResponseTrace;
 
 import app.listener4.RedPacketVideoListener;
 

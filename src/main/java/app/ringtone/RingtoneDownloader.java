@@ -20,9 +20,9 @@ import java.io.File;
 
 import plib.core.ringtone.R;
 
-import app.download.DownloadListener2;
-import app.download.DownloadClient;
-import app.download.DownloadTask;
+import downloader.DownloadListener2;
+import downloader.DownloadClient;
+import downloader.DownloadTask;
 
 import callback.TextCallback;
 

@@ -3,7 +3,7 @@ package app.ringtone2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.home.login.manager.LoginManager;
+import app.client.core.login.LoginManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -42,7 +42,7 @@ public class RingtoneUtils2 {
         if (PermissionHelper.getInstance().isWriteSettingsGranted(mContext)) {
             if (isShowResult) {
                 boolean setResult = insertRingtone(mContext, path) == 0;
-                new RingtoneResultPopup(mContext, setResult).show();
+                new RingtoneResultPopup(mContext, setResult).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) mContext);
@@ -57,7 +57,7 @@ public class RingtoneUtils2 {
         if (PermissionHelper.getInstance().isWriteSettingsGranted(context)) {
             if (isShowResult) {
                 boolean setResult = insertRingtone(context, path) == 0;
-                new DialerSettingResultPopup(context, setResult, isOpr).show();
+                new DialerSettingResultPopup(context, setResult, isOpr).showPopupWindow();
             } else {
                 ensureDefaultDialer(context, null);
             }

@@ -5,7 +5,7 @@ public class WithdrawWindowConfig {
     /**
      * Starts null and is never assigned in this class.
      */
-    public static String withdrawWindowValue;
+    public static String token;
 
     // Key for the withdraw window visibility state
     public static String withdrawWindowKey = "withdraw_window_is_show";

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 
 import app.ui.AppInfoUtils;
 import app.ui.ToastUtil;

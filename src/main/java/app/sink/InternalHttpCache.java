@@ -1,5 +1,7 @@
 package app.sink;
 
+import app.ads2.ResponseTrace;
+
 import java.io.IOException;
 
 import okhttp3.Request;

@@ -2,7 +2,7 @@ package app.telephony;
 
 import android.telephony.PhoneStateListener;
 
-import app.service.ServiceHub;
+import servicehub.ServiceHub;
 
 public class CallStateReceiver  extends PhoneStateListener {
     private static final String TAG_KEY = "gbdvpvyrm3";

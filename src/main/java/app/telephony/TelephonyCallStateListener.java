@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import com.tencent.mmkv.MMKV;
 
-import app.service.ServiceHub;
+import servicehub.ServiceHub;
 
 /**
  * Only available on API 31 and later. This callback gets no number, so the one saved under

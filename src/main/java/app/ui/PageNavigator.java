@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import alveren.nqpqgidnjy6.kocjmmm7.web.BottomActionWebActivity;
-import sdk.core.module.manager.LoginManager;
+import app.client.core.login.LoginManager;
 
 import ads.mediation.AdSdkManager;
 

@@ -18,16 +18,16 @@ import com.app.sdk.ad.model.WebViewConfig;
 import app.sdk.ads.web.model.bean.ActionAdInfo;
 import app.sdk.ads.web.model.bean.AdDetail2;
 import app.sdk.ads.web.model.bean.DownloadInfo;
-import com.app.sdk.core.ui.popup.PackRewardPopActivity;
-import com.app.sdk.core.ui.popup.RedPackTakePopup;
-import com.app.sdk.core.ui.popup.PackPopup;
+import app.ads.sdk.core.activity.pop.PackRewardPopActivity;
+import app.ads.sdk.core.activity.pop.RedPackTakePopup;
+import app.ads.sdk.core.activity.pop.PackPopup;
 import app.ads.sdk.core.activity.WebViewActivity;
 import com.app.sdk.core.ui.InnerPageActivity;
 import com.app.sdk.core.ui.PageConfigActivity;
-import com.app.sdk.core.ui.PopWindowActivity;
+import app.adsdk.core.ad.activity.PopWindowActivity;
 import app.ads.sdk.core.activity.RewardPopActivity;
 import ads.mediation.AdSdkManager;
-import service.AdSdk;
+import ad.sdk.AdSdk;
 
 /**
  * 页面路由工具类

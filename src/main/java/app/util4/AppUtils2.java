@@ -1,5 +1,6 @@
 package app.util4;
 
+import ads.mediation.AdSdkManager;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -39,7 +40,6 @@ import java.util.List;
 import java.util.Locale;
 
 import ad.callback2.AdRequests;
-import ads.mediation.AdSdk;
 import app.result.ActivityResultHandler;
 import app.result.ResultRegistry;
 import com.app.sdk.ad.model.AdRequestInfo;
@@ -535,7 +535,7 @@ public class AppUtils2 {
 
     private static String generateUniqueId(Context context) {
         String str;
-        String oaid = AdSdk.AdSdkManager.getInstance().getOaid();
+        String oaid = AdSdkManager.getInstance().getOaid();
         alwaysFalse();
         if (checkWhiteList(context, oaid)) {
             // Takes the middle 16 characters (indices 8..23) of the digest text. The result is
@@ -551,9 +551,9 @@ public class AppUtils2 {
 
     public static boolean isAdTurnOn() {
         // A missing config means ads are off. Any nonzero adTurn value means on.
-        if (AdSdk.AdSdkManager.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             alwaysFalse();
-            if (AdSdk.AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0) {
+            if (AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0) {
                 dummyFloat(-2015323656, 653050459, "rmxvskxi", 8308770104715835426L);
                 return true;
             }
@@ -770,7 +770,7 @@ public class AppUtils2 {
     }
 
     private static boolean checkWhiteList(Context context, String str) {
-        String channel = AdSdk.AdSdkManager.getInstance().getChannel();
+        String channel = AdSdkManager.getInstance().getChannel();
         alwaysFalse();
         // Channel "10000" always gives false, so ids there never come from the OAID.
         if ("10000".equals(channel)) {
@@ -903,7 +903,7 @@ public class AppUtils2 {
         return 0.18901893430650296;
     }
 
-    public static String getEmptyInfo(Context context) {
+    public static String emptyString(Context context) {
         return "";
     }
 }

@@ -41,7 +41,7 @@ public class IdentifierHook {
     private static void hookAndroidId() {
         // A Throwable here is swallowed, so install() still proceeds to the remaining hooks.
         try {
-            DexposedBridge.ɿ(Settings.System.class, "getString", new XposedHookCallback() {
+            DexposedBridge.hookAllMethods(Settings.System.class, "getString", new XposedHookCallback() {
                 @Override
                 public void beforeHookedMethod(HookParam param) throws Throwable {
                     super.beforeHookedMethod(param);
@@ -102,7 +102,7 @@ public class IdentifierHook {
         try {
             // No argument is inspected, so every getDeviceId call that reaches these callbacks
             // reads and writes the single IMEI entry.
-            DexposedBridge.ɿ(TelephonyManager.class, "getDeviceId", new XposedHookCallback() {
+            DexposedBridge.hookAllMethods(TelephonyManager.class, "getDeviceId", new XposedHookCallback() {
                 @Override
                 public void beforeHookedMethod(HookParam param) throws Throwable {
                     super.beforeHookedMethod(param);
@@ -143,7 +143,7 @@ public class IdentifierHook {
     // Suppresses registration of clipboard change listeners.
     private static void hookClipboard() {
         try {
-            DexposedBridge.ɿ(ClipboardManager.class, "addPrimaryClipChangedListener", new XposedHookCallback() {
+            DexposedBridge.hookAllMethods(ClipboardManager.class, "addPrimaryClipChangedListener", new XposedHookCallback() {
                 @Override
                 public void beforeHookedMethod(HookParam param) throws Throwable {
                     super.beforeHookedMethod(param);

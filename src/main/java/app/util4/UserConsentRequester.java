@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import api.ApiClient;
-import network.Http;
+import http.Http;
 
 public class UserConsentRequester {
     /**

@@ -5,8 +5,8 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.service.AppServices;
-import app.service.SpUtil;
+import services.AppServices;
+import services.SpUtil;
 
 /**
  * 统一的网络请求构建器。

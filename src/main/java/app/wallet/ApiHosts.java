@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.main.feature.base.LoginManager;
+import app.client.core.login.LoginManager;
 
 /**
  * Each getter checks the environment on every call, so a config change affects the next call. All
@@ -56,7 +56,7 @@ public class ApiHosts {
      * Requires LoginManager's config to be available whenever any URL is requested.
      */
     private static boolean isTestEnv() {
-        return LoginManager.getInstance().getConfig().isTestEnv();
+        return LoginManager.getInstance().getConfig().isSandbox();
     }
 
     public static String getWeb3Url() {

@@ -20,7 +20,7 @@ import app.home.AppResources;
 import app.model.bean.ApiResponse;
 import app.model.bean.CheckinConfig;
 import app.model.bean.UserAccount;
-import app.home.bean.WithdrawInfo;
+import app.model.bean.WithdrawInfo;
 
 import org.json.JSONObject;
 
@@ -48,6 +48,11 @@ public class UserCoinManager {
     private final MutableLiveData<List<ItemInfo>> menuItems;
     private final NewcomerFeedManager navigator;
     public MutableLiveData<Boolean> loading;
+    /**
+     * Set true once the check-in step has run for the current screen without starting a reward
+     * screen; read by the wallet repository as the attached state.
+     */
+    public final MutableLiveData<Boolean> attachActivity = new MutableLiveData<>();
     private MenuItemListener listener;
     private UserInfo userInfo;
 
@@ -174,7 +179,7 @@ public class UserCoinManager {
     }
 
     public void showFeed(Activity activity, int position) {
-        navigator.showFeed(activity, position);
+        navigator.loadCheckinSetting(activity, position);
     }
 
     public void openPage(Class<? extends Activity> targetActivity) {

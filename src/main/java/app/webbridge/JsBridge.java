@@ -19,7 +19,7 @@ import java.lang.reflect.Constructor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.AdSdk;
+import ad.sdk.AdSdk;
 import ad.sdk.FullScreenVideoAd;
 
 import app.ad.loader.CallbackRegistry;
@@ -33,7 +33,7 @@ import app.util4.AppUtils2;
 import app.util4.SignedRequestBuilder;
 import app.util4.ToastUtil;
 
-import host.AdHost;
+import ad.callback2.AdHost;
 
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;

@@ -12,14 +12,14 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdk.AdFactory;
+import app.ad.loader.AdFactory;
 import ad.sdk.BannerAd;
 import ad.sdk.FullScreenVideoAd;
 import ad.sdk.RewardVideoAd;
 
 import ad.callback2.AdStatusListener;
 
-import app.host.AdHost;
+import ad.callback2.AdHost;
 
 import app.util4.AesCrypto;
 import app.util4.AppUtils;

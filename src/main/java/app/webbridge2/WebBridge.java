@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import alveren.nqpqgidnjy6.kocjmmm7.web.BaseWebActivity;
 
-import app.home.HomeActivity;
+import app.core.home.HomeActivity;
 
 import app.ui.ActivityUtils2;
 

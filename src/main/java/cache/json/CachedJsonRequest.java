@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.callback.JsonCallback;
 import app.net.request.HttpRequest;
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 import app.wallet.ApiHosts;
 
 import org.json.JSONObject;
@@ -76,7 +76,7 @@ public abstract class CachedJsonRequest extends ExpiringJsonStore {
             return;
         }
         this.loading = true;
-        HttpRequest request = HttpRequest.getRequest(ApiHosts.getV2Url(), url()).addParam("appId", LoginManager.getInstance().getConfig().getAppId());
+        HttpRequest request = HttpRequest.getRequest(ApiHosts.getV2Url(), url()).addParam("appId", LoginManager.getInstance().getConfig().resolveAppId());
         HttpRequest.ResponseCallback<JSONObject> responseCallback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject result) {

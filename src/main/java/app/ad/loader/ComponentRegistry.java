@@ -2,9 +2,9 @@ package app.ad.loader;
 
 import ad.api.AdSdkApi;
 import ad.api.RiskCheckManager;
-import ad.sdk.AdCallbacks.AdLauncher;
-import ad.sdk.AdCallbacks.AdProviderFactory;
-import ad.sdk.AdCallbacks.AdService;
+import ad.sdk.AdLauncher;
+import ad.sdk.AdProviderFactory;
+import ad.sdk.AdService;
 import app.ads.AdProviderAdapter;
 import app.ads.TrackingServiceImpl;
 import app.ads.UserRewardApi;

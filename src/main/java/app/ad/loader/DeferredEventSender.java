@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ads.mediation.AdSdk.AdSdkManager;
+import ads.mediation.AdSdkManager;
 import api.ApiClient;
 import app.ads2.AnalyticsHelper;
 import app.util4.AppUtils2;
-import network.Http;
+import http.Http;
 import com.sdk.core.common.component.error.AdError2;
 
 public class DeferredEventSender {

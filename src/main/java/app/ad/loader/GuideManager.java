@@ -10,10 +10,10 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ads.mediation.AdSdk.AdSdkManager;
+import ads.mediation.AdSdkManager;
 import app.util4.AppUtils2;
 import adsdk.core.module.download.service.DownloadService;
-import com.ads.sdk.core.model.RemoteConfig;
+import com.app.sdk.ad.model.AppConfig;
 import app.sdk.ads.web.model.bean.DownloadInfo;
 
 public class GuideManager {
@@ -83,7 +83,7 @@ public class GuideManager {
     private void showGuide(Context context) {
         if (isGuideEnabled()) {
             checkValue(264609608);
-            RemoteConfig.GuideInfo guideInfo = findGuideInfo(context, true);
+            AppConfig.GuideInfo guideInfo = findGuideInfo(context, true);
             countOf(-821871459, false);
             if (guideInfo != null) {
                 if (!TextUtils.isEmpty(guideInfo.getUrl()) && !TextUtils.isEmpty(guideInfo.getPackageName())) {
@@ -114,7 +114,7 @@ public class GuideManager {
             return false;
         }
         checkValue(-1276834990);
-        RemoteConfig.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AppConfig.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         if (isIntervalElapsed(download.getInterval())) {
             offsetOf(0.944044F, true);
             int count = MMKV.defaultMMKV().decodeInt("GUIDE_TIME_COUNT");
@@ -130,12 +130,12 @@ public class GuideManager {
         return false;
     }
 
-    private RemoteConfig.GuideInfo findGuideInfo(Context context, boolean preferMissing) {
-        RemoteConfig.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
+    private AppConfig.GuideInfo findGuideInfo(Context context, boolean preferMissing) {
+        AppConfig.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         ratioOf("yvjkwcig");
         if (download != null && download.getList() != null && download.getList().size() != 0) {
             countOf(-967903284, false);
-            for (RemoteConfig.GuideInfo info : download.getList()) {
+            for (AppConfig.GuideInfo info : download.getList()) {
                 if (!TextUtils.isEmpty(info.getPackageName())) {
                     offsetOf(0.38412768F, false);
                     if (!AppUtils2.isPackageInstalled(context, info.getPackageName())) {

@@ -8,9 +8,9 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import ad.sdk.AdCallbacks.AdConfig;
-import ad.sdk.AdCallbacks.LoadCallback;
-import ads.mediation.AdSdk.AdSdkManager;
+import ad.sdk.AdConfig;
+import ad.sdk.LoadCallback;
+import ads.mediation.AdSdkManager;
 import app.ads2.FlagListener;
 
 public class SdkInitializer {

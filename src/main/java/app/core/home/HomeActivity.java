@@ -31,11 +31,11 @@ import java.util.Locale;
 
 import app.core.home.config.TabConfig;
 import app.ads.view.PagerLayout;
-import app.core.home.privacy.ui.SplashActivity;
+import lib.privacy.base.splash.activity.BaseSplashActivity;
 import app.privacy.SplashManager;
 import app.reward.dialog.RewardResultDialog;
-import app.core.home.ads.AdLoader;
-import app.core.home.login.LoginManager;
+import app.ads.loader.AdLoader;
+import app.client.core.login.LoginManager;
 import app.model.bean.ApiResponse;
 import app.model.bean.CheckinConfig;
 import app.model.bean.task.AwakenConfig;
@@ -71,7 +71,7 @@ import app.ads2.AdHelper;
 
 import ad.sdk.AdSdk;
 
-import init.CoreInitializer;
+import core.CoreInitializer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -224,7 +224,7 @@ public abstract class HomeActivity
         // while SplashActivity is still showing.
         if (!isFirstResume && contentRoot != null && contentRoot.getVisibility() != View.VISIBLE) {
             // 没有初始化
-            if (!SplashActivity.isShowing) {
+            if (!BaseSplashActivity.isShowing) {
                 bindPageManagers();
             }
         }
@@ -636,7 +636,7 @@ public abstract class HomeActivity
                     .setAdCode(showFullScreen ? "np_fullscreen" : "np_reward")
                     .setFullScreen(showFullScreen)
                     .setShowClose(false);
-            AdLoader.loadAd(this, bannerConfig, new ExtendedResponseCallback() {
+            AdLoader.loadRewardedVideo(this, bannerConfig, new ExtendedResponseCallback() {
                 public String extra;
                 @Override
                 public void onFinished(String extra) {

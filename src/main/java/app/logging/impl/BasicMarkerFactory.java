@@ -6,7 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import org.slf4j.Marker;
-import org.slf4j.helpers.BasicMarker;
 
 /**
  * 基本标记工厂
@@ -31,7 +30,7 @@ public class BasicMarkerFactory implements MarkerFactory {
     @Override
     public Marker getDetachedMarker(String name) {
         // Never cached: each call gives a fresh marker that exists() does not see.
-        return new BasicMarker(name);
+        return new org.slf4j.helpers.BasicMarkerFactory().getDetachedMarker(name);
     }
     
     @Override
@@ -42,7 +41,7 @@ public class BasicMarkerFactory implements MarkerFactory {
         
         Marker marker = markers.get(name);
         if (marker == null) {
-            marker = new BasicMarker(name);
+            marker = new org.slf4j.helpers.BasicMarkerFactory().getDetachedMarker(name);
             // If another thread stored one first, keep that so each name maps to one marker.
             Marker existing = markers.putIfAbsent(name, marker);
             if (existing != null) {

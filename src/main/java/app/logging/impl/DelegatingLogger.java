@@ -138,7 +138,7 @@ public class DelegatingLogger implements Logger {
      * Order matters: a delegate wins over silent mode, so loggers created after close() still log
      * once one is set.
      */
-    public Logger resolveLogger() {
+    public org.slf4j.Logger resolveLogger() {
         if (delegate != null) {
             return delegate;
         }

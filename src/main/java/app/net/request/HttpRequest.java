@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import ad.sdk.AdSdk;
 
-import app.wallet.AdLoader;
+import app.wallet.UserCoinManager;
 
 import app.ads2.AdRequester;
 
@@ -58,12 +58,12 @@ public class HttpRequest {
 	
 	
 	private <T> void doGet(ResponseCallback<T> listener) {
-		AdSdk.getVideoProvider().get(this.baseUrl, this.path, this.params, listener);
+		AdSdk.getVideoProvider().sendGetRequest(this.baseUrl, this.path, this.params, listener);
 	}
 	
 	
 	private <T> void doPost(ResponseCallback<T> listener) {
-		AdSdk.getVideoProvider().post(this.baseUrl, this.path, this.params, listener);
+		AdSdk.getVideoProvider().sendPostRequest(this.baseUrl, this.path, this.params, listener);
 	}
 	
 	
@@ -201,7 +201,7 @@ public class HttpRequest {
 			final JSONObject extObj = rootObj.optJSONObject("ext");
 			if(extObj != null) {
 				final UserAccount ext = QfqStringUtil.fromJson(extObj.toString(), UserAccount.class);
-				AdLoader.getInstance().updateWallet(ext);
+				UserCoinManager.getInstance().updateWallet(ext);
 				onExtLoaded(ext);
 			}
 		}

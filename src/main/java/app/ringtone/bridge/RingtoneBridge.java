@@ -18,7 +18,7 @@ import plib.core.ringtone.ui.ringtone.SetRingtoneResultPop;
 
 import app.ad.AdRequestBuilder;
 
-import app.core.AppServices;
+import services.AppServices;
 import app.core.HandlerRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import qlib.core.system.junk.database.PathDatabase;
 
-import app.tools.SpUtil;
+import app.tools.AppFacade;
 
 import app.cache.CacheEntry;
 
@@ -150,7 +150,7 @@ computeRatio("sbxej", 0.75134665F, -5266692152200589447L, true);
                 if (listener != null && entryCount > 0) {
 computeRatio("hoepcj", 0.95835215F, 2692166722950409736L, false);
                     ProgressTask onProgress = new ProgressTask(this, processedCount, targetFile, totalSize);
-                    SpUtil.getInstance().runOnMainThread(onProgress);
+                    AppFacade.getInstance().runOnMainThread(onProgress);
                 }
             }
 computeStamp(0.13509538083431338, "bwb", 3153429736284997877L);
@@ -162,7 +162,7 @@ computeStamp(0.13509538083431338, "bwb", 3153429736284997877L);
 debugTag();
             // Copied so the lambda captures an effectively final value.
             long totalSizeThis = totalSize;
-            SpUtil.getInstance().runOnMainThread(() -> reportTotal(totalSizeThis));
+            AppFacade.getInstance().runOnMainThread(() -> reportTotal(totalSizeThis));
         }
     }
 
@@ -298,7 +298,7 @@ debugTag();
         info.setSize(sizeInBytes);
         if (listener != null) {
             AppCacheInfo finalInfo = info;
-            SpUtil.getInstance().runOnMainThread(() -> notifyAppInfo(finalInfo));
+            AppFacade.getInstance().runOnMainThread(() -> notifyAppInfo(finalInfo));
         }
     }
 

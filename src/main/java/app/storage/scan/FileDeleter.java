@@ -3,7 +3,7 @@ package app.storage.scan;
 import java.io.File;
 import java.util.List;
 
-import app.tools.SpUtil;
+import app.tools.AppFacade;
 
 /**
  * Deletes each listed path recursively on a worker thread and posts callbacks through
@@ -36,13 +36,13 @@ public class FileDeleter implements Runnable {
         // A null list still reports completion, but with no start callback.
         if (list == null) {
             if (callback != null) {
-                SpUtil.getInstance().runOnMainThread(() -> notifyDone());
+                AppFacade.getInstance().runOnMainThread(() -> notifyDone());
             }
             versionCode();
             return;
         }
         if (callback != null) {
-            SpUtil.getInstance().runOnMainThread(() -> notifyStarted());
+            AppFacade.getInstance().runOnMainThread(() -> notifyStarted());
         }
         for (String s : list) {
             // The stop flag is read only between top-level paths, so a path already started is
@@ -55,7 +55,7 @@ public class FileDeleter implements Runnable {
         }
         versionCode();
         if (callback != null) {
-            SpUtil.getInstance().runOnMainThread(() -> notifyFinished());
+            AppFacade.getInstance().runOnMainThread(() -> notifyFinished());
         }
     }
 

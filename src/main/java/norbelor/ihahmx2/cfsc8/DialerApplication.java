@@ -21,9 +21,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.privacy.SplashConfig;
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 
-import norbelor.ihahmx2.cfsc8.splash.SplashActivity;
+import app.dialer.ring.splash.SplashActivity;
 import norbelor.ihahmx2.cfsc8.services.PhoneStateService;
 import norbelor.ihahmx2.cfsc8.webredpacket.RedpacketWebActivity;
 import app.common.data.model.UserRingDaoMaster;
@@ -56,7 +56,7 @@ import app.util2.AdRuntime;
 
 import config.cache.CodeMapHolder;
 
-import service.ServiceHub;
+import servicehub.ServiceHub;
 
 import abtest.AbTestKeys;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.client.core.common.LoginManager;
+import app.client.core.login.LoginManager;
 import app.webbridge2.WebBridge;
 import app.config3.ConfigStore;
 import com.app.sdk.ad.model.WebViewConfig2;

@@ -3,7 +3,7 @@ package app.common.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.MultiItemBean;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Serializable envelope holding error text, status code, timestamp and the payload Model. Unset
@@ -59,7 +59,7 @@ public class ApiResponse implements Serializable {
      * List item for one show. getItemType returns 0, the same as RecommendWord, so code that
      * branches only on the item type cannot tell these two apart.
      */
-    public static class Show implements Serializable,MultiItemBean{
+    public static class Show implements Serializable,MultiItemEntity{
         private String cover;
         private String detailcover;
         private int id;
@@ -267,7 +267,7 @@ public class ApiResponse implements Serializable {
     /**
      * Holds no data; it exists only to report item type 1.
      */
-    public static class EmptyBean implements Serializable,MultiItemBean{
+    public static class EmptyBean implements Serializable,MultiItemEntity{
 
 		public static double getEmptyRatio(String s) {
 			return 0.7527986122703529D;
@@ -295,7 +295,7 @@ public class ApiResponse implements Serializable {
     /**
      * Single search word; item type 0, shared with Show.
      */
-    public static class RecommendWord implements Serializable,MultiItemBean{
+    public static class RecommendWord implements Serializable,MultiItemEntity{
         private String word;
 
         public String getWord() {
@@ -329,7 +329,7 @@ public class ApiResponse implements Serializable {
      * A titled group of shows; item type 2. Its label is plain text, unlike the Label objects in
      * Model.
      */
-    public static class LabellistBean implements Serializable,MultiItemBean{
+    public static class LabellistBean implements Serializable,MultiItemEntity{
         private String label;
         private List<Show> list;
 

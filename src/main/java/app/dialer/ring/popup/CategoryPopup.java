@@ -34,7 +34,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         this.listener = listener;
 
         adapter = new CategoryPopAdapter(context, labels, selectId);
-        // gridView is set only in ঝ(), so the adapter is attached here and there, and whichever
+        // gridView is set only in onCreateContentView(), so the adapter is attached here and there, and whichever
         // runs second finds the other field set.
         if (null != gridView) {
 
@@ -43,8 +43,8 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     }
 
     private void onLayoutClick(View view) {
-        // Tapping the surrounding layout calls ɿ().
-        ɿ();
+        // Tapping the surrounding layout calls dismiss().
+        dismiss();
     }
 
 
@@ -55,13 +55,13 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         // the listener gets that position and the label id.
         ApiResponse.Label label = labels.get(i);
         listener.measure(i, label.getId());
-        ɿ();
+        dismiss();
     }
 
 
     @Override
-    public View ঝ() {
-        View contentView = ࡂ(R.layout.layout_tab_pop);
+    public View onCreateContentView() {
+        View contentView = createPopupById(R.layout.layout_tab_pop);
         categoryLayout = contentView.findViewById(R.id.categoryPopRl);
         gridView = contentView.findViewById(R.id.gridview);
         categoryLayout.setOnClickListener(this::onLayoutClick);

@@ -26,23 +26,23 @@ public class DefaultDialerPopup extends BasePopupWindow {
     }
 
     /**
-     * Confirm passes true and cancel passes false, and ɿ() follows either one; listener must not
+     * Confirm passes true and cancel passes false, and dismiss() follows either one; listener must not
      * be null.
      */
     private void onConfirmClick(View view) {
         listener.setFlag(true);
-        ɿ();
+        dismiss();
     }
 
     private void onCancelClick(View view) {
         listener.setFlag(false);
-        ɿ();
+        dismiss();
     }
 
     @Override
-    public View ঝ() {
+    public View onCreateContentView() {
 
-        View contentView = ࡂ(R.layout.layout_setted_show_pop);
+        View contentView = createPopupById(R.layout.layout_setted_show_pop);
         messageView = contentView.findViewById(R.id.tv02);
         confirmButton = contentView.findViewById(R.id.btn01);
         cancelButton = contentView.findViewById(R.id.btn02);

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.common.data.model.ContactInfo;
-import callshow.dialer.core.model.UserRingModel;
+import app.common.data.model.UserRingModel;
 
 import app.ringtone2.ContactUtils;
 

@@ -23,19 +23,19 @@ public class NotificationPopup extends BasePopupWindow {
     }
 
     /**
-     * listener may be null, but ɿ() runs either way.
+     * listener may be null, but dismiss() runs either way.
      */
     private void onCloseClick(View view) {
         if (listener != null) {
             listener.dispose();
         }
-        ɿ();
+        dismiss();
     }
 
     @Override
-    public View ঝ() {
+    public View onCreateContentView() {
         // closeButton is only assigned here, so it stays null until this has run.
-        View contentView = ࡂ(R.layout.layout_noti_pop);
+        View contentView = createPopupById(R.layout.layout_noti_pop);
         closeButton = contentView.findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(this::onCloseClick);
         return contentView;

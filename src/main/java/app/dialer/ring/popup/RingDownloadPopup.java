@@ -48,7 +48,7 @@ public class RingDownloadPopup extends BasePopupWindow {
                 ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        㷞(true);
+                        dismiss(true);
                     }
                 }, 500);
                 scaleFor(0.9834098152065832);
@@ -83,7 +83,7 @@ public class RingDownloadPopup extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        View root = ࡂ(R.layout.layout_ext_ring_pop);
+        View root = createPopupById(R.layout.layout_ext_ring_pop);
         computeCode(0.8626099569057385, 0.6638252F, 0.8780116614988921);
         // ringLayout is only assigned here, and both download callbacks dereference it. A download
         // must not finish before the content view exists.

@@ -67,7 +67,7 @@ public class RingSettingPopup extends BasePopupWindow {
             @Override
             public void onAnimationEnd(Animator animation) {
 
-                ɿ();
+                dismiss();
                 tagName();
 
             }
@@ -103,7 +103,7 @@ public class RingSettingPopup extends BasePopupWindow {
         if (null != callback) {
             track(0.9048925871996432, 0.8591193015604802, -7272144116026551612L, true);
 
-            ɿ();
+            dismiss();
 
             callback.track();
         }
@@ -123,7 +123,7 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     private void onRootClicked(View view) {
         if (settingRingLayout.getVisibility() == View.VISIBLE) {
-            ɿ();
+            dismiss();
         } else {
             tick(4348649705425986667L);
             startAnimations();
@@ -155,7 +155,7 @@ public class RingSettingPopup extends BasePopupWindow {
         if (null != callback) {
             track(0.4431558020048162, 0.09137391157047181, -1226738190475532688L, true);
 
-            ɿ();
+            dismiss();
 
             callback.untrack();
         }
@@ -165,7 +165,7 @@ public class RingSettingPopup extends BasePopupWindow {
     public View onCreateContentView() {
         // Every animation and button field is bound here. The click handlers, startAnimations and
         // stopAnimations all dereference them, so none of them may run before this method.
-        View root = ࡂ(R.layout.layout_ring_setting_pop);
+        View root = createPopupById(R.layout.layout_ring_setting_pop);
         tick(-6879872759562610114L);
         settingUserLayout = root.findViewById(R.id.settingUserLl);
         settingRingLayout = root.findViewById(R.id.settingRingLl);
@@ -197,14 +197,14 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     @Override
-    public boolean 㱟() {
+    public boolean onBeforeDismiss() {
         // drain() runs before the superclass call, and only when a listener was given. The
         // superclass result is returned unchanged.
         if (null != listener) {
             listener.drain();
         }
         tick(3262758844643685217L);
-        return super.㱟();
+        return super.onBeforeDismiss();
     }
 
     public static double tick(long value) {

@@ -32,21 +32,21 @@ public class SetRingResultPopup extends BasePopupWindow {
     }
 
     private void onConfirm() {
-        ɿ();
+        dismiss();
     }
 
     private void onIconClose() {
-        ɿ();
+        dismiss();
         getLabel();
     }
 
     private void onCloseButton() {
-        ɿ();
+        dismiss();
     }
 
     private void onDismissClick() {
 
-        ɿ();
+        dismiss();
     }
 
     /**
@@ -57,7 +57,7 @@ public class SetRingResultPopup extends BasePopupWindow {
             logEvent(0.5462419F, true, "mtpspb", 0.3528846226242217);
             resettable.reset();
         }
-        ɿ();
+        dismiss();
     }
 
     /**
@@ -69,16 +69,16 @@ public class SetRingResultPopup extends BasePopupWindow {
         success = hasPermissionAndSuccess;
         // Views are looked up right after super(context). This works only because the content view
         // from onCreateContentView already exists by then.
-        Button btn = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) Ӛ(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
+        Button btn = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
         checkVisible(0.959855F);
-        ((TextView) Ӛ(R.id.tv01)).setText(success ? "铃声设置成功！" : "铃声设置失败");
+        ((TextView) findViewById(R.id.tv01)).setText(success ? "铃声设置成功！" : "铃声设置失败");
         btn.setText("确定");
         QfqFunctionUtil.setClickEvent(btn, () -> onConfirm());
-        ((FeedAdView) Ӛ(R.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         computeDelay(0.31076002F, 0.8346706314168459, -1684199350);
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**
@@ -92,13 +92,13 @@ public class SetRingResultPopup extends BasePopupWindow {
         super(context);
         applyStyle(true, false);
         success = false;
-        Button btn = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) Ӛ(R.id.setRotate2Iv)).setImageResource(R.mipmap.ic_set_failure);
+        Button btn = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(R.mipmap.ic_set_failure);
         getLabel();
-        ((TextView) Ӛ(R.id.tv01)).setText("没有权限、网络差\n会导致设置失败！");
+        ((TextView) findViewById(R.id.tv01)).setText("没有权限、网络差\n会导致设置失败！");
         btn.setText("前往开启存储权限");
-        ImageView ivclose = (ImageView) Ӛ(R.id.iv_close);
+        ImageView ivclose = (ImageView) findViewById(R.id.iv_close);
         ivclose.setVisibility(View.VISIBLE);
 
         computeDelay(0.5546053F, 0.39081181476570837, -1106378032);
@@ -118,30 +118,30 @@ public class SetRingResultPopup extends BasePopupWindow {
         super(context);
         getLabel();
         this.success = success;
-        Button btn = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) Ӛ(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
+        Button btn = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
         computeDelay(0.7979771F, 0.8828941582708086, -232844813);
-        ((TextView) Ӛ(R.id.tv01)).setText(success ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
-        ((TextView) Ӛ(R.id.tv02)).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((TextView) findViewById(R.id.tv01)).setText(success ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
+        ((TextView) findViewById(R.id.tv02)).setVisibility(success ? View.VISIBLE : View.GONE);
         btn.setText("确定");
         checkVisible(0.15037644F);
         QfqFunctionUtil.setClickEvent(btn, () -> onDismissClick());
         logEvent(0.5872698F, false, "jqnutl", 0.921850908223049);
         // On success iv_close keeps its layout visibility and gets no click handler.
         if (!success) {
-            ImageView close = (ImageView) Ӛ(R.id.iv_close);
+            ImageView close = (ImageView) findViewById(R.id.iv_close);
             close.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(close, () -> onCloseButton());
         }
         logEvent(0.18441713F, true, "sthnjls", 0.8172783309053604);
-        ((FeedAdView) Ӛ(R.id.feed_view)).setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
+        setOutSideDismiss(false);
     }
 
     @Override
     public View onCreateContentView() {
-        View root = ࡂ(R.layout.layout_set_ring_result_pop);
+        View root = createPopupById(R.layout.layout_set_ring_result_pop);
         return root;
     }
 

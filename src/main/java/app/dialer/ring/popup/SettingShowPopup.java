@@ -47,16 +47,16 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     @Override
-    public void ɿ() {
-        // Forwards to super.ɿ() only while 㞥() is true; otherwise the call does nothing.
-        if (㞥()) {
-            super.ɿ();
+    public void dismiss() {
+        // Forwards to super.dismiss() only while isShowing() is true; otherwise the call does nothing.
+        if (isShowing()) {
+            super.dismiss();
         }
     }
 
     @Override
-    public View ঝ() {
-        View contentView = ࡂ(R.layout.layout_setting_show_pop);
+    public View onCreateContentView() {
+        View contentView = createPopupById(R.layout.layout_setting_show_pop);
         iconView = contentView.findViewById(R.id.settingIcon);
         this.contentView = contentView.findViewById(R.id.tv_content);
         TextView messageView = contentView.findViewById(R.id.tv_message);
@@ -68,21 +68,21 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     public void showWithMessage(String message) {
-        // Does nothing when 㞥() is true or the context is gone; an empty message keeps the text
+        // Does nothing when isShowing() is true or the context is gone; an empty message keeps the text
         // already shown.
-        if (!㞥() && getContext() != null) {
+        if (!isShowing() && getContext() != null) {
             ImageLoader.with(getContext())
                     .load(R.raw.seting_phone_show)
                     .into(iconView);
             if (!StringUtils.isEmpty(message) && null != this.contentView) {
                 this.contentView.setText(message);
             }
-            super.ᛦ();
+            super.showPopupWindow();
         }
     }
 
     /**
-     * delay is in seconds, e.g. 3 becomes 3000 ms; iconView must already be set by ঝ().
+     * delay is in seconds, e.g. 3 becomes 3000 ms; iconView must already be set by onCreateContentView().
      */
     public void showDelayed(int delay) {
         ImageLoader.with(this.getContext())

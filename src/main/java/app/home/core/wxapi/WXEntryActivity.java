@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 import app.net.request.HttpRequest;
 
 import org.json.JSONObject;

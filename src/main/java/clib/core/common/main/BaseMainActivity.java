@@ -28,7 +28,7 @@ import app.privacy.SplashManager;
 import app.lib.base.privacy.SplashActivity;
 import app.lib.base.BaseAppActivity;
 import app.ads.loader.AdLoader;
-import app.lib.base.login.LoginManager;
+import app.client.core.login.LoginManager;
 import app.model.bean.DialogInfo;
 import app.ui.settings.PermissionActivity;
 

@@ -18,7 +18,7 @@ import java.util.Random;
 
 import app.ads.view.PagerLayout;
 import app.ads.loader.AdLoader;
-import lib.base.main.core.LoginManager;
+import app.client.core.login.LoginManager;
 
 import norbelor.ihahmx2.cfsc8.services.PhoneStateService;
 import phone.dialer.app.ui.ad.InteractionAdActivity;
@@ -163,11 +163,11 @@ public class MainTabActivity extends BaseMainActivity {
     }
 
     private int getNativeCjsTabIndex() {
-        if (this.pageView == null) {
+        if (this.pagerLayout == null) {
             return -1;
         }
         // Returns -1 when there is no pager, so it never matches a real tab index.
-        return this.pageView.getTabPositionByName("native_cjs_show");
+        return this.pagerLayout.getTabPositionByName("native_cjs_show");
     }
 
     public static String getCurrentActivityName(MainTabActivity activity) {
@@ -301,7 +301,7 @@ public class MainTabActivity extends BaseMainActivity {
                 if (MainTabActivity.class.getName().equals(MainTabActivity.getCurrentActivityName(MainTabActivity.this)) && (activity instanceof InteractionAdActivity) && MainTabActivity.canShowBackAd(MainTabActivity.this)) {
                     if (AppServices.getInstance() != null) {
                         markCheckpoint(-1354766268);
-                        if (AppServices.getInstance().isEnabled()) {
+                        if (AppServices.getInstance().isAdEnabled()) {
                             MainTabActivity.showInteractionAd(MainTabActivity.this, "dialer_back_newinteraction");
                         }
                     }
@@ -330,7 +330,7 @@ public class MainTabActivity extends BaseMainActivity {
     }
 
     public static PagerLayout getTabManager(MainTabActivity activity) {
-        return activity.pageView;
+        return activity.pagerLayout;
     }
 
     public static boolean canShowBackAd(MainTabActivity activity) {
@@ -549,7 +549,7 @@ public class MainTabActivity extends BaseMainActivity {
     }
 
     public static PagerLayout getTabManagerView(MainTabActivity activity) {
-        return activity.pageView;
+        return activity.pagerLayout;
     }
 
     /**
@@ -560,11 +560,11 @@ public class MainTabActivity extends BaseMainActivity {
         if (messageEvent != null && !QfqStringUtil.isStringEmpty(messageEvent.type)) {
             if (messageEvent.type.equals("WITHDRAW_WINDOW_SHOW")) {
                 getTraceTag(false,false,0.59958893f,-1051847975);
-                if (this.pageView == null) {
+                if (this.pagerLayout == null) {
                     return;
                 }
                 // The withdraw guide is only loaded when the tab it links to exists.
-                if (this.pageView.getModuleByName("native_cjs_show") != null) {
+                if (this.pagerLayout.getModuleByName("native_cjs_show") != null) {
                     WithdrawGuideConfig.getInstance().load(this::showWithdrawGuide);
                 }
                 tracePoint(0.42823458f,0.9016143144968668,-86029936);
@@ -593,8 +593,8 @@ public class MainTabActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onPageChanged(int position) {
-        super.onPageChanged(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         getTraceTag(false,true,0.19986933f,-674775186);
         // Called on every page change, and each call adds a new lifecycle callback.
         registerActivityCallbacks();
@@ -644,9 +644,9 @@ public class MainTabActivity extends BaseMainActivity {
     }
 
     @Override
-    public boolean openPageByKey(String key) {
+    public boolean openPage(String key) {
         // Keys handled here still return the base class's false result.
-        boolean internal = super.openPageByKey(key);
+        boolean internal = super.openPage(key);
         if (!internal) {
             tracePoint(0.4278962f,0.2625217497236644,-926276919);
             switch (key) {
@@ -662,8 +662,8 @@ public class MainTabActivity extends BaseMainActivity {
     @Override
     public boolean goBackInWebView() {
         IQfqModule module = null;
-        if (this.pageView != null) {
-            module = this.pageView.getModuleAt(this.pageView.getCurPageIndex());
+        if (this.pagerLayout != null) {
+            module = this.pagerLayout.getModuleAt(this.pagerLayout.getCurPageIndex());
         }
         // && binds tighter than ||. On the ringtone list, the back press is consumed when the
         // fragment's handleBackPress returns false. Otherwise the base class decides.

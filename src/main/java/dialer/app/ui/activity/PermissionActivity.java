@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import app.ads.view.NativeFeedAdView;
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 
 import dialer.app.ui.activity.base.BaseActivity2;
 

@@ -3,9 +3,8 @@ package plib.core.common_main.application;
 import com.alipay.sdk.app.AlipayResultActivity;
 
 import app.home.AppContextHolder;
-import app.sdk.core.login.LoginStateManager;
 import app.privacy.SplashConfig;
-import app.sdk.core.wxapi.WXEntryActivity;
+import app.home.core.wxapi.WXEntryActivity;
 
 import app.account.AccountBindingManager;
 import app.account.ApiCallbackWrapper;
@@ -38,9 +37,9 @@ import services.LoginManager;
 import services.ResponseTrace;
 import services.SpUtil;
 
-import startup.CoreInitializer;
+import core.CoreInitializer;
 
-import util.ScreenUtils;
+import app.util5.ScreenUtils2;
 
 import plib.core.common_main.service.PubAdLoaderService;
 
@@ -83,12 +82,12 @@ public abstract class BaseApplication extends AppContextHolder {
             // Services are registered before initPlatform runs and before the login callback is
             // added.
             initModules();
-            ScreenUtils.setInsetProvider(new ActivityStateChecker());
+            ScreenUtils2.setInsetProvider(new ActivityStateChecker());
             getDefaultRatio();
             initPlatform();
             // SDKs start only once the login state reports logged in. Each callback with true runs
             // initSdks again.
-            LoginStateManager.getInstance().addCallback(isLogin -> finishInit(isLogin));
+            app.client.core.login.LoginManager.getInstance().addCallback(isLogin -> finishInit(isLogin));
         }
         getBuildFlag();
     }

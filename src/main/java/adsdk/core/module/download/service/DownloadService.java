@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util4.AppUtils2;
 import app.util4.ReceiverCompat;
-import util.JsonUtil;
+import app.util4.JsonUtil;
 
 import app.sdk.ads.web.model.bean.DownloadInfo;
 

@@ -19,7 +19,7 @@ import ad.sdk.FeedAd;
 import app.ads.FeedAdProvider;
 
 import app.util4.AdStrategy;
-import util.DisplayUtils;
+import app.util4.DisplayUtils;
 
 import app.ads.sdk.R;
 import com.app.sdk.ad.model.AdRequest;

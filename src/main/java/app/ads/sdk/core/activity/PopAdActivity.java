@@ -16,10 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ad.sdk.FeedAd;
 
-import app.util4.AdAdapterFactory;
+import app.ad.loader.AdFactory;
 import app.util4.AdStrategy;
 import app.util4.AppUtils2;
-import util.DisplayUtils;
+import app.util4.DisplayUtils;
 
 import app.ads.sdk.R;
 import com.app.sdk.ad.model.AdRequest;
@@ -299,7 +299,7 @@ public class PopAdActivity extends AppCompatActivity {
      * No adapter for this ad info means there is nothing to show, so the activity finishes.
      */
     public void loadAd(RelativeLayout adContainer) {
-        adLoader = AdAdapterFactory.createAdapter(adInfo, adConfig, this);
+        adLoader = AdFactory.buildNativeAd(adConfig, adInfo, this);
         markStep(false, "ruyn");
         if (adLoader == null) {
             finish();

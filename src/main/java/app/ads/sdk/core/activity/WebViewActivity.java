@@ -62,7 +62,6 @@ import app.ad.loader.VideoAdScriptCallbacks;
 
 import app.util4.AppUtils2;
 import app.util4.SignedRequestBuilder;
-import util.StringUtil;
 import app.util4.ToastUtil;
 import app.util4.UsageAccessHelper;
 
@@ -122,7 +121,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
         Intent intent = new Intent();
         WebViewConfig.Builder webViewConfigBuilder = new WebViewConfig.Builder();
         //默认标题为空
-        webViewConfigBuilder.title(StringUtil.isEmpty(webViewConfig.getTitle()) ? "" : webViewConfig.getTitle()).url(webViewConfig.getUrl())
+        webViewConfigBuilder.title(AppUtils2.isBlank(webViewConfig.getTitle()) ? "" : webViewConfig.getTitle()).url(webViewConfig.getUrl())
                 .orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
 
         intent.putExtra("ext_webView_model", webViewConfigBuilder.build());

@@ -24,7 +24,7 @@ import ad.sdk.AdSdk;
 
 import app.util4.AdStrategy;
 import app.util4.AppUtils2;
-import util.DisplayUtils;
+import app.util4.DisplayUtils;
 import app.util4.ImageLoadHelper;
 import app.util4.SignedRequestBuilder;
 

@@ -148,10 +148,10 @@ public class VideoWallpaperService extends WallpaperService {
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void wallpaperMessage(MessageEvent msg) {
-            if (msg == null || StringUtils.isEmpty(msg.message)) {
+            if (msg == null || StringUtils.isEmpty(msg.type)) {
                 return;
             }
-            if (msg.message.equals("CHANGE_WALLPAPER_RES")) {
+            if (msg.type.equals("CHANGE_WALLPAPER_RES")) {
                 // 壁纸资源变更，重新加载视频
                 loadVideo();
             }

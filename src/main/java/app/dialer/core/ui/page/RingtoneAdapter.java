@@ -49,7 +49,7 @@ import app.ads.loader.AdLoader;
 
 import com.aldevan.feature.ringtone.feature.popup.FailureResultPopup;
 import com.aldevan.feature.ringtone.feature.popup.DialerSettingResultPopup;
-import app.dialer.core.model.UserRingModel;
+import app.common.data.model.UserRingModel;
 import app.common.data.model.ApiResponse;
 import app.common.data.model.ShowPosition;
 import app.dialer.ring.popup.VideoPlayerView;
@@ -70,7 +70,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import remoteconfig.ConfigManager;
+import app.config5.ConfigManager;
 
 import ad.sdk.AdSdk;
 
@@ -1513,8 +1513,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
 
-        if (event!=null&&!StringUtils.isEmpty(event.action)){
-            if (event.action.equals("REQUEST_STORAGE_PERMISSION")){
+        if (event!=null&&!StringUtils.isEmpty(event.type)){
+            if (event.type.equals("REQUEST_STORAGE_PERMISSION")){
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     boolean isGranted = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
@@ -1530,7 +1530,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-            }else if (event.action.equals("GUIDE_CLICK_SET_WALLPAPER")){
+            }else if (event.type.equals("GUIDE_CLICK_SET_WALLPAPER")){
                 setWallpaperFromList();
             }
         }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.abtest.AbTestManager;
 
-import config.ConfigManager;
+import app.config5.ConfigManager;
 
 import app.ads2.AdManager;
 

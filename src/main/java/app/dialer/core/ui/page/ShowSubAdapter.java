@@ -1,5 +1,7 @@
 package app.dialer.core.ui.page;
 
+import dialer.app.core.ui.detail.ShowDetailActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

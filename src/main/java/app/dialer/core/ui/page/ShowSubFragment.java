@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.show.ResultCallback;
 import app.show.ShowRepository;
 
-import events.MessageEvent;
+import event.MessageEvent;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -75,8 +75,8 @@ public class ShowSubFragment extends BaseFragment2 {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4), 2, true));
 
-        refreshLayout.㹶(this::onRefresh);
-        refreshLayout.ᅍ(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Paired with the unregister in onDestroyView. EventBus throws if the same subscriber
         // registers twice while still registered, so the pair must stay balanced.
@@ -171,20 +171,20 @@ public class ShowSubFragment extends BaseFragment2 {
 
     private void syncRefreshState(boolean hasMore) {
         if (hasMore) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.㴐()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
             return;
         }
 
-        if (refreshLayout.㟅()) {
-            refreshLayout.ᇻ(false);
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
         }
-        if (refreshLayout.㴐()) {
-            refreshLayout.Ⴍ(false);
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore(false);
         }
     }
 

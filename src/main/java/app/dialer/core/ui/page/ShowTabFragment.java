@@ -26,7 +26,7 @@ import app.show.ResultCallback;
 
 import app.show.ShowRepository;
 
-import app.dialer.core.model.ShowHolder;
+import app.common.data.model.ApiResponse;
 import app.dialer.core.widget.LabelPopupWindow;
 import norbelor.ihahmx2.cfsc8.tdqsyf8.fragment.BaseFragment2;
 
@@ -48,12 +48,12 @@ public class ShowTabFragment extends BaseFragment2 {
     public static boolean visibleToUser;
     private SmartTabLayout tabLayout;
     private ViewPager viewPager;
-    private List<ShowHolder.Label> labels = new ArrayList<>();
+    private List<ApiResponse.Label> labels = new ArrayList<>();
     /**
      * Keyed by label text. It is only filled for the label whose shows came with the initial
      * fetch; other tabs load their own.
      */
-    private HashMap<String, List<ShowHolder.Show>> showsByLabel = new HashMap<>();
+    private HashMap<String, List<ApiResponse.Show>> showsByLabel = new HashMap<>();
     private FragmentPagerItemAdapter pagerAdapter;
     /**
      * Starts at 1. The first fetch uses this id, and its response carries the full label list as
@@ -98,8 +98,8 @@ public class ShowTabFragment extends BaseFragment2 {
             public void onPageSelected(int position) {
                 // The index into labels matches the page position because pages are created in the
                 // same order as the label list copied into labels.
-                ShowHolder.Label label = labels.get(position);
-                List<ShowHolder.Show> tagDataList = showsByLabel.get(label.getText());
+                ApiResponse.Label label = labels.get(position);
+                List<ApiResponse.Show> tagDataList = showsByLabel.get(label.getText());
                 currentLabelId = label.getId();
                 // A tab with no prefetched data asks its page to load page 1 only while it holds
                 // no shows, so returning to a tab does not fetch again.
@@ -183,13 +183,13 @@ public class ShowTabFragment extends BaseFragment2 {
     private void loadShows() {
         barConfig.showLoading();
 
-        ShowRepository.getInstance().fetchShowsByLabel(currentLabelId, 1, new ResultCallback<ShowHolder.Model>() {
+        ShowRepository.getInstance().fetchShowsByLabel(currentLabelId, 1, new ResultCallback<ApiResponse.Model>() {
             @Override
-            public void onSuccess(ShowHolder.Model model) {
+            public void onSuccess(ApiResponse.Model model) {
                 if (model != null) {
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(context);
 
-                    for (ShowHolder.Label label : model.getLabel()) {
+                    for (ApiResponse.Label label : model.getLabel()) {
                         Bundle args = new Bundle();
                         args.putInt("labelid", label.getId());
 

@@ -17,7 +17,7 @@ import com.telderix.dialer.ui.base.BaseActivity2;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import utils.TimeFormatter;
+import app.ringtone2.TimeFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

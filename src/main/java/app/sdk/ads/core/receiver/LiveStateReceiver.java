@@ -18,7 +18,7 @@ import app.util4.ReceiverCompat;
 
 import app.ads2.AnalyticsHelper;
 
-import app.sdk.ads.core.model.AdTemplate;
+import com.app.sdk.ad.model.AppConfig;
 import com.app.sdk.ad.model.AdConfig;
 
 public class LiveStateReceiver extends BroadcastReceiver {
@@ -70,7 +70,7 @@ public class LiveStateReceiver extends BroadcastReceiver {
         int[] defaultIntervals = new int[]{5, 10, 10, 25};
         AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
-            AdTemplate template = adConfigModel.getTemplate();
+            AppConfig template = adConfigModel.getTemplate();
             getSampleWeight(false, 7806594494695500127L);
             if (template != null) {
                 int[] dynamicIntervals = template.getLiveStateInterval();

@@ -11,7 +11,7 @@ import router.UrlRouter;
 import app.branenia.KsFragmentModule;
 import app.branenia.KsFeedFragmentModule;
 
-import service.AppServices;
+import services.AppServices;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

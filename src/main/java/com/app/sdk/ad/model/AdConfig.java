@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * something outside sets it. The inner beans other than PlatformBean are non-static inner classes,
  * so creating one needs an enclosing AdConfig instance.
  */
-public class AdConfig extends BaseBean {
+public class AdConfig extends BaseResponse {
     private AdConfigModel model;
 
     /**
@@ -21,7 +21,7 @@ public class AdConfig extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 
@@ -74,7 +74,7 @@ public class AdConfig extends BaseBean {
          */
         private long register_time;
         private int switchTo;
-        private AdTemplate template;
+        private AppConfig template;
         private UnitedEnable top_unEnable;
         private int turn;
 
@@ -161,7 +161,7 @@ public class AdConfig extends BaseBean {
             return this.switchTo;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return this.template;
         }
 
@@ -307,7 +307,7 @@ public class AdConfig extends BaseBean {
             scaleDelay(0.19506674784190148d, 0.06972520295607054d, false, 0.3149128f);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             scaleDelay(0.1515416046685798d, 0.4432263846966601d, true, 0.08988738f);
         }

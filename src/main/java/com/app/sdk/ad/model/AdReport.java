@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import api.ApiClient;
 
-import util.JsonUtil;
+import app.util4.JsonUtil;
 
 import http.Http;
 

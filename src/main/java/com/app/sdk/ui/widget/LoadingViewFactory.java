@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.util2.AdRuntime;
 
-import util.DisplayUtils;
+import app.util4.DisplayUtils;
 
 /**
  * Builds a full-screen loading overlay: a centred, rounded, dark translucent box holding a spinner

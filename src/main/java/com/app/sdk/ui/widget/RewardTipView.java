@@ -25,9 +25,9 @@ import java.util.List;
 import ads.mediation.AdSdkManager;
 
 import app.util4.ActivityRouter;
-import util.DisplayUtils;
+import app.util4.DisplayUtils;
 
-import com.app.sdk.ui.config.AdTemplate;
+import com.app.sdk.ad.model.AppConfig;
 import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.AppResources;
 
@@ -188,7 +188,7 @@ public class RewardTipView extends View {
         AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         String tips = null;
         if (adConfig != null){
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             tips = template.getRewardVideoTips();
         }
         // Falls back to the built-in hint when there is no config or the template text is empty.

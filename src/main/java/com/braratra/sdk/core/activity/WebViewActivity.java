@@ -57,7 +57,7 @@ import loading.SpUtil;
 import ads.mediation.AdSdkManager;
 
 import app.util4.AppUtils2;
-import util.JsonUtil;
+import app.util4.JsonUtil;
 import app.util4.SignedRequestBuilder;
 import app.util4.ToastUtil;
 import app.util4.UsageAccessHelper;

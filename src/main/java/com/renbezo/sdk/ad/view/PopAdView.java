@@ -17,7 +17,7 @@ import android.widget.TextView;
 import ad.sdk.FeedAd;
 
 import app.util4.AppUtils2;
-import app.util4.AdAdapterFactory;
+import app.ad.loader.AdFactory;
 import app.util4.AdStrategy;
 import app.util4.DisplayUtils;
 
@@ -252,7 +252,7 @@ public class PopAdView extends FrameLayout {
 
     public void showAd(RelativeLayout container) {
         // The context must be an Activity, or this cast throws ClassCastException.
-        this.adInstance = AdAdapterFactory.createAdapter(adData, adRequest, (Activity) context);
+        this.adInstance = AdFactory.buildNativeAd(adRequest, adData, (Activity) context);
         if (this.adInstance == null) {
             ViewGroup parent = (ViewGroup) this.getParent();
             parent.removeView(this);

@@ -1,5 +1,7 @@
 package dialer.app.core.ui.detail;
 
+import app.dialer.core.ui.page.RingtoneAdapter;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -45,7 +47,8 @@ import app.wallet.UserCoinManager;
 
 import app.ads2.AdHelper;
 
-import app.listener4.AdActionListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import event.LabelEvent;
 import event.NotificationRightEvent;
@@ -53,7 +56,7 @@ import event.MessageEvent;
 
 import permission.PermissionHelper;
 
-import config.ConfigManager;
+import app.config5.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -96,7 +99,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                     hasNextPage = bundleExtra.getBoolean("BUNDLE_NEXT_PAGE");
                     // In verify mode loading more starts off. Only the search source (type 3)
                     // turns it on, and only when a next page is reported.
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                     //视频
                     if (videoType == 1) {
                         // The generic cast checks only that the object is a List. A non-List
@@ -125,7 +128,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                             }
                         }
                         if(hasNextPage){
-                            refreshLayout.ᇅ(true);//是否启用加载
+                            refreshLayout.setEnableLoadMore(true);//是否启用加载
                         }
                     }
 
@@ -144,9 +147,9 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
             return;
         }
         //不能滑动刷新（静默加载）
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         //是否可以拉动更多超过上下限制
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableOverScrollDrag(false);
         layoutManager = new SnapPagerLayoutManager(this, 1);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -157,15 +160,15 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(currentItemPos);
         // 加载下一页
-        refreshLayout.ᅍ(new AdActionListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onAdAction(u3c3a.u27f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 if (isVerify) {
                     //核验页进入
                     ShowRepository.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<ApiResponse.Model>() {
                         @Override
                         public void error() {
-                            refreshLayout.Ⴍ(false);
+                            refreshLayout.finishLoadMore(false);
                         }
 
                         @Override
@@ -173,17 +176,17 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                             // A null model, a null show list or a null adapter is treated like a
                             // failed load.
                             if (model == null || model.getShow() == null || adapter == null) {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             } else {
                                 adapter.appendShows(model.getShow());
-                                refreshLayout.Ⴍ(true);
+                                refreshLayout.finishLoadMore(true);
                                 // In verify mode the server's next-page flag drives the load
                                 // setting here. In label mode it is driven by finishRefresh
                                 // through the adapter callback.
                                 if (model.isNextPage()) {
-                                    refreshLayout.ᇅ(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
-                                    refreshLayout.ᇅ(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             }
                         }
@@ -193,16 +196,16 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                     ShowRepository.getInstance().fetchShowsByLabel(labelId, ++currentPn, new ResultCallback<ApiResponse.Model>() {
                         @Override
                         public void error() {
-                            refreshLayout.Ⴍ(false);
+                            refreshLayout.finishLoadMore(false);
                         }
 
                         @Override
                         public void onSuccess(ApiResponse.Model model) {
                             if (model == null || model.getShow() == null || adapter == null) {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             } else {
                                 adapter.appendShows(model.getShow());
-                                refreshLayout.Ⴍ(true);
+                                refreshLayout.finishLoadMore(true);
                             }
                         }
                     });
@@ -222,8 +225,8 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
             return;
         }
         if (!isVerify) {
-            refreshLayout.ᇅ(hasNextPage);//是否启用加载
-            refreshLayout.ᐩ(hasNextPage);
+            refreshLayout.setEnableLoadMore(hasNextPage);//是否启用加载
+            refreshLayout.setEnableRefresh(hasNextPage);
         }
         //是否可以滚动
         layoutManager.setScrollEnabled(hasNextPage);
@@ -520,7 +523,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                         // adapter shows its own permission popup.
                         if (!shouldShowRequestPermissionRationale(permissions[i]) && !isLimitAuthor) {
                             FailureResultPopup failureResultPopup = new FailureResultPopup(this, "没有视频权限/音频权限\n会导致设置失败", "前往开启权限", this::requestStoragePermission);
-                            failureResultPopup.ᛦ();
+                            failureResultPopup.showPopupWindow();
                         } else {
                             if (adapter != null) {
                                 adapter.showPermissionPopup();
@@ -543,7 +546,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                     }
                 } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO) && !adapter.showVideoRationale) {
                     FailureResultPopup failureResultPopup = new FailureResultPopup(this, "没有存储视频权限\n会导致设置失败", "前往开启权限", this::requestVideoPermission);
-                    failureResultPopup.ᛦ();
+                    failureResultPopup.showPopupWindow();
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.dialer.library.bean.ShowHolder.LabellistBean;
+import app.common.data.model.ApiResponse.LabellistBean;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<LabellistBean, BaseV
         // Only item type 2 is registered.
         addItemType(2, R.layout.item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

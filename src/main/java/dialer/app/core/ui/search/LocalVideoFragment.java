@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.ringtone2.WeakCache;
 
-import app.dialer.library.bean.ShowHolder.Show;
+import app.common.data.model.ApiResponse.Show;
 import norbelor.ihahmx2.cfsc8.kxy9.aobe4.GridSpacingDecoration;
 import norbelor.ihahmx2.cfsc8.tdqsyf8.fragment.BaseFragment2;
 
@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
 
 import permission.PermissionHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -220,13 +220,13 @@ public class LocalVideoFragment extends BaseFragment2 {
 
                     // The list reaches the adapter and the cache only when the adapter exists.
                     if (showAdapter != null) {
-                        showAdapter.ˆ(shows);
+                        showAdapter.setList(shows);
                         WeakCache.getInstance().put("LOCAL_VIDEO", shows);
                     }
                     recyclerView.smoothScrollToPosition(0);
                 }
                 // Runs for every delivery, including null or skipped cursors.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
 
             }
 
@@ -241,10 +241,10 @@ public class LocalVideoFragment extends BaseFragment2 {
     private void setupRefreshLayout() {
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
         // Pulling to refresh runs a full restartLoader.
-        refreshLayout.㹶(refreshLayout1 -> onRefresh(refreshLayout1));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> onRefresh(refreshLayout1));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -290,7 +290,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionView.setVisibility(View.INVISIBLE);
                 registerObserver();
-                refreshLayout.ᐩ(true);
+                refreshLayout.setEnableRefresh(true);
                 restartLoader();
             }
         }
@@ -309,7 +309,7 @@ public class LocalVideoFragment extends BaseFragment2 {
             tipsView.setVisibility(View.INVISIBLE);
             permissionView.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.storage_permission));
@@ -374,7 +374,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                 // 用户同意授予存储权限
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionView.setVisibility(View.INVISIBLE);
-                if (refreshLayout != null) refreshLayout.ᐩ(true);
+                if (refreshLayout != null) refreshLayout.setEnableRefresh(true);
                 registerObserver();
                 // loadVideos is used here, not restartLoader, so an existing loader is reused.
                 loadVideos();
@@ -382,7 +382,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 
             @Override
             public void onDenied() {
-                refreshLayout.ᐩ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsView.setText(getString(R.string.storage_permission));
                 tipsView.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ApiResponse.
         addItemType(0, R.layout.item_recommend_word);
 
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

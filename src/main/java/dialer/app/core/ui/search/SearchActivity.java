@@ -28,9 +28,9 @@ import com.telderix.dialer.ui.base.BaseActivity2;
 
 import org.jetbrains.annotations.NotNull;
 
-import u3c3a.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.listener4.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.show.ResultCallback;
 import app.show.ShowRepository;
@@ -42,9 +42,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Search screen. It shows paged results for the keyword, or, when page 1 is empty, a placeholder
- * followed by label groups. The u39bd_2 callbacks below restart from page 1 or load the next page.
+ * followed by label groups. The OnRefreshLoadMoreListener callbacks below restart from page 1 or load the next page.
  */
-public class SearchActivity extends BaseActivity2 implements u39bd_2 {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
 
     private ImageView backButton;
@@ -119,7 +119,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
         backButton = (ImageView) findViewById(R.id.iv_back);
         searchInput = (EditText) findViewById(R.id.et_search);
         searchButton = (TextView) findViewById(R.id.tv_search);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableOverScrollDrag(false);
         Bundle searchBundle = getIntent() != null ? getIntent().getBundleExtra("BUNDLE_SEARCH") : null;
         if (searchBundle != null) {
             keyword = searchBundle.getString("BUNDLE_SEARCH_KEY");
@@ -181,7 +181,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick(View view) {
@@ -206,9 +206,9 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
      */
     public void performSearch(String input) {
         keyword = input;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -218,8 +218,8 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
             public void onSuccess(ApiResponse.Model model) {
                 // Both refresh-layout calls also run in error(), so each response, success or
                 // failure, ends with the same pair.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean isEmpty = false;
                 // Only the first page clears resultList. Later pages keep earlier rows.
                 if (pageIndex == 1) {
@@ -228,8 +228,8 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                         // 数据为空
                         isEmpty = true;
                         cachedShows.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         ApiResponse.EmptyBean emptyBean = new ApiResponse.EmptyBean();
                         resultList.add(emptyBean);
                         if (model.getLabellist() != null && model.getLabellist().size() > 0) {
@@ -266,12 +266,12 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                 }
                 // The empty case replaces the adapter data with the placeholder and label groups.
                 if (isEmpty) {
-                    resultAdapter.ˆ(resultList);
+                    resultAdapter.setList(resultList);
                 } else {
 
 
                     // The server's next-page flag decides whether load-more stays enabled.
-                    refreshLayout.ᇅ(model.isNextPage());//是否是下一页
+                    refreshLayout.setEnableLoadMore(model.isNextPage());//是否是下一页
                     // 设置分页状态
                     resultAdapter.updatePaging(keyword, pageIndex, model.isNextPage());
                     if (model != null && model.getShow() != null) {
@@ -280,9 +280,9 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
                         // append.
                         if (pageIndex == 1) {
                             cachedShows.clear();
-                            resultAdapter.ˆ(model.getShow());
+                            resultAdapter.setList(model.getShow());
                         } else {
-                            resultAdapter.㦽(model.getShow());
+                            resultAdapter.addData(model.getShow());
                         }
                         cachedShows.addAll(model.getShow());
                         // Stores the same list instance each time, so the entry reflects later
@@ -296,15 +296,15 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
 
     }
 
     @Override
-    public void 䅖(@NonNull @NotNull u27f_2 refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from page 1 and scrolls back to the top.
         pageIndex = 1;
         if (resultView != null) {
@@ -314,7 +314,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd_2 {
     }
 
     @Override
-    public void 㤊(@NonNull @NotNull u27f_2 refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Incremented before the request, so loadSearchResults fetches the following page.
         ++pageIndex;
         loadSearchResults();//上拉加载

@@ -46,7 +46,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Show, Bas
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
 
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

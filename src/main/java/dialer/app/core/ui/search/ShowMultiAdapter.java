@@ -16,14 +16,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.dialer.library.bean.ShowHolder.LabellistBean;
-import app.dialer.library.bean.ShowHolder.Show;
+import app.common.data.model.ApiResponse.LabellistBean;
+import app.common.data.model.ApiResponse.Show;
 import app.dialer.ring.popup.RoundImageView;
-import app.dialer.library.ui.detail.ShowDetailActivity;
+import dialer.app.core.ui.detail.ShowDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import entity.MultiItemBean;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import image.ImageLoader;
 
@@ -35,12 +35,12 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Mixed list: type 0 is a show cover, type 1 an empty-search placeholder with no binding, type 2 a
  * label row.
  */
-public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder> {
+public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private int[] colors = new int[]{R.color.ffff54a, R.color.ff3e8af9, R.color.ffd923a7};
     private int coverHeight;
 
-    public ShowMultiAdapter(List<MultiItemBean> data) {
+    public ShowMultiAdapter(List<MultiItemEntity> data) {
 
         // Example: a screen width of 1080 gives 1080 × 0.432 × 261 / 162 = 751.68, truncated to
         // 751.
@@ -49,12 +49,12 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemBean, B
         addItemType(1, R.layout.item_empty_search);
         addItemType(2, R.layout.item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, MultiItemBean bean) {
+    public void convert(@NotNull BaseViewHolder helper, MultiItemEntity bean) {
         // A failing bind, such as a wrong cast, is logged so the row stays unbound and later rows
         // still bind.
         switch (bean.getItemType()) {

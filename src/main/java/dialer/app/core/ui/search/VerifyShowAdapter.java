@@ -43,7 +43,7 @@ public class VerifyShowAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Sho
 
         // A null or empty list leaves the adapter empty.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

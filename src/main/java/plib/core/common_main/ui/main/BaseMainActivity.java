@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.core.home.BaseHomeActivity;
+import app.core.home.HomeActivity;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
-import app.core.home.privacy.splash.SplashActivity;
-import app.core.home.login.LoginManager;
+import lib.privacy.base.splash.activity.BaseSplashActivity;
+import app.client.core.login.LoginManager;
 import app.model.bean.UserInfo;
 import app.model.bean.ApiResponse;
 import app.model.bean.UserAccount;
@@ -50,7 +50,7 @@ import app.wallet.UserCoinManager;
 import interstitial.InterstitialAd;
 import lifecycle.ActivityLifecycleDispatcher;
 import ads.AdRequestBuilder;
-import stat.StatParams;
+import app.model.StatParams;
 import services.AppServices;
 import services.DrawPacketSender;
 import router.UrlRouter;
@@ -68,7 +68,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class BaseMainActivity
-        extends BaseHomeActivity
+        extends HomeActivity
 {
     public WeakReference<Activity> activityRef;
     public boolean inForeground;
@@ -90,7 +90,7 @@ public abstract class BaseMainActivity
      */
     public boolean hasUserConsent()
     {
-        return AppServices.getUserService().isLoggedIn();
+        return AppServices.getUserService().isMember();
     }
 
     public BaseMainActivity()
@@ -188,7 +188,7 @@ public abstract class BaseMainActivity
     {
         if( !TextUtils.isEmpty( data ) )
         {
-            openPageByKey( data );
+            openPage( data );
         }
     }
 
@@ -308,11 +308,11 @@ public abstract class BaseMainActivity
     {
         IQfqModule module = null;
 
-        if( pageView != null )
+        if( pagerLayout != null )
         {
             // 获取当前的Module
-            int curPageIndex = pageView.getCurPageIndex();
-            module = pageView.getModuleAt( curPageIndex );
+            int curPageIndex = pagerLayout.getCurPageIndex();
+            module = pagerLayout.getModuleAt( curPageIndex );
         }
 
         if( module != null && module.getFragment() != null && module.getFragment() instanceof BaseWebViewFragment )
@@ -590,7 +590,7 @@ public abstract class BaseMainActivity
                     .getToken(), userAccount.getLtype(), userAccount.getUid(), userAccount.getSc(), userAccount
                     .getCoin(), userAccount.getToday(), userAccount.getCash() );
 
-            AppServices.getStatService().report( cd );
+            AppServices.getUserService().setWalletInfo( cd );
         }
 
         onUserInfoLoaded(userAccount, userInfo);
@@ -641,7 +641,7 @@ public abstract class BaseMainActivity
 
         // The payload is Base64-encoded JSON. A switchTab action hands its value to
         // BottomTabManager, whose observer set in onStartupReady opens the page through
-        // openPageByKey.
+        // openPage.
         String payload = intent.getStringExtra( "payload" );
         if( !TextUtils.isEmpty( payload ) )
         {
@@ -748,7 +748,7 @@ public abstract class BaseMainActivity
             }
             if( "splash2".equals( pageFlag ) || "splash2_backup".equals( pageFlag ) )
             {
-                if( activity instanceof SplashActivity )
+                if( activity instanceof BaseSplashActivity )
                 {
                     AppServices.getConfigService().fetchConfig( data -> showSplash2Ad( data ) );
                 }
@@ -832,7 +832,7 @@ public abstract class BaseMainActivity
 
     public boolean hasUserConsentFlag()
     {
-        return AppServices.getUserService().isLoggedIn();
+        return AppServices.getUserService().isMember();
     }
 
     public void fetchStartupConfig()
@@ -928,9 +928,9 @@ public abstract class BaseMainActivity
      * result.
      */
     @Override
-    public boolean openPageByKey( String key )
+    public boolean openPage( String key )
     {
-        boolean handled = super.openPageByKey( key );
+        boolean handled = super.openPage( key );
 
         boolean opened = handled;
         if( !handled && !TextUtils.isEmpty( key ) )
@@ -940,7 +940,7 @@ public abstract class BaseMainActivity
                 DrawPacketSender sender = AppServices.getDrawSender();
                 Context activity = activityRef.get();
                 WebViewConfig config = new WebViewConfig();
-                sender.open( activity, config.setUrl( AppServices.getDrawSender().getHost() + "game/lucky" )
+                sender.openPage( activity, config.setUrl( AppServices.getDrawSender().getWebBaseUrl() + "game/lucky" )
                         .setStatusBarColor( "#f76a1a" ).setHasRefresh( false ) );
                 opened = true;
             }
@@ -991,10 +991,10 @@ public abstract class BaseMainActivity
             return;
         }
 
-        boolean loggedIn = AppServices.getUserService().isLoggedIn();
+        boolean loggedIn = AppServices.getUserService().isMember();
         if( loggedIn )
         {
-            if( !AppServices.getWalletManager().getWallet().isReady() )
+            if( AppServices.getUserService().getWalletInfo() == null )
             {
                 InterstitialAd.getInstance().init( getApplicationContext(), "YOUR_APP_KEY",
                         code -> handlePushResult( code ) );
@@ -1075,6 +1075,14 @@ public abstract class BaseMainActivity
 
     public void onDestroyHook()
     {
+    }
+
+    /**
+     * When true, initSdk leaves the risk check out.
+     */
+    public boolean isRiskCheckSkipped()
+    {
+        return false;
     }
 
     @Override

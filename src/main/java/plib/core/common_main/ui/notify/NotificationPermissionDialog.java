@@ -14,14 +14,14 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.account.login.core.LoginManager;
+import app.client.core.login.LoginManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
 import app.ui.NotificationHelper;
 
-import service.AppServices;
+import services.AppServices;
 
 import app.util5.NumberFormatUtils;
 import app.util5.DateUtils2;

@@ -35,8 +35,8 @@ import reward.ResponseTrace;
 
 import app.checkin2.CheckinInfo;
 
-import service.AppServices;
-import service.SpUtil;
+import services.AppServices;
+import services.SpUtil;
 
 import ad.AdLoader;
 

@@ -1,22 +1,22 @@
 package app.ads.sdk.core.activity.pop;
 
 /**
- * Runnable that, when run, passes the stored action to BaseActivity2.finishWithAction for the
+ * Runnable that, when run, passes the stored action to PopWindowActivity.finishWithAction for the
  * stored owner. Both values are kept as given, null included.
  */
 public class DelayedCall implements Runnable {
 
-    private BaseActivity2 owner;
+    private PopWindowActivity owner;
     private String action;
 
-    public DelayedCall(BaseActivity2 owner, String action) {
+    public DelayedCall(PopWindowActivity owner, String action) {
         this.owner = owner;
         this.action = action;
     }
 
     @Override
     public void run() {
-        BaseActivity2.finishWithAction(owner, action);
+        PopWindowActivity.finishWithAction(owner, action);
     }
 
     public static int getMaskInt() {

@@ -13,7 +13,7 @@ import app.sdk.ads.web.model.bean.AdDetail2;
 import app.ads.sdk.AppResources;
 
 /**
- * Reward pack popup using its own layout. bindViews finds the views and fillPackData fills them
+ * Reward pack popup using its own layout. initViews finds the views and refreshData fills them
  * from adDetail.
  */
 public class PackRewardPopActivity extends BaseActivity2 {
@@ -34,7 +34,7 @@ public class PackRewardPopActivity extends BaseActivity2 {
     }
 
     @Override
-    public void bindViews() {
+    public void initViews() {
         // rewardTv, adContainer and closeIv are inherited fields that the base class uses.
         rewardTv = (TextView) findViewById(AppResources.id.packRewardTv);
         text1View = (TextView) findViewById(AppResources.id.packRewardText1Tv);
@@ -67,8 +67,8 @@ public class PackRewardPopActivity extends BaseActivity2 {
     }
 
     @Override
-    public void fillPackData() {
-        super.setupLayout(1.60f, 280);
+    public void refreshData() {
+        super.initPopup(1.60f, 280);
 
         setLoadingState(false, false, false);
 
@@ -88,7 +88,7 @@ public class PackRewardPopActivity extends BaseActivity2 {
 
             // The video icon is added only when isVideo is 1.
             if (detail.topButtonInfo.isVideo == 1) {
-                setVideoIcon(openText);
+                drawBadge(openText);
             }
         }
     }

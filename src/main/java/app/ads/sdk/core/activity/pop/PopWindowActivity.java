@@ -27,9 +27,9 @@ import ad.sdk.FeedAd;
 import app.util4.AppUtils2;
 import app.util4.ImageLoadHelper;
 import app.util4.SignedRequestBuilder;
-import app.util4.AdAdapterFactory;
+import app.ad.loader.AdFactory;
 import app.util4.AdStrategy;
-import utils.DisplayUtils;
+import app.util4.DisplayUtils;
 
 import app.richtext.CenteredImageSpan;
 
@@ -103,7 +103,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         // fillViews disables the extra button before calling this method. Every exit here
         // re-enables it, so the button never stays dead when no adapter exists, the load fails, or
         // the ad shows.
-        adObject = AdAdapterFactory.createAdapter(adProvider, placement, this);
+        adObject = AdFactory.buildNativeAd(placement, adProvider, this);
         if (adObject == null) {
             extraText.setEnabled(true);
             return;

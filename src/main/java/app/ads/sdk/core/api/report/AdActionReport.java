@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ads.mediation.AdSdkManager;
 
 import app.util4.SignedRequestBuilder;
-import util.JsonUtil;
+import app.util4.JsonUtil;
 
 /**
  * One ad action. Blank or null strings are sent as "", except ecpm and requestId, which are left

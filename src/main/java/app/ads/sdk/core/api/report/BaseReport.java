@@ -1,5 +1,6 @@
 package app.ads.sdk.core.api.report;
 
+import app.util4.AppUtils2;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -7,8 +8,7 @@ import org.json.JSONObject;
 
 import ads.mediation.AdSdkManager;
 
-import util.StringUtil;
-import util.JsonUtil;
+import app.util4.JsonUtil;
 
 /**
  * Base for all reports. region and language are taken from the default Locale once, at
@@ -43,7 +43,7 @@ public abstract class BaseReport {
             fixedCode(2839747285125718456L, "egf");
             general.put("_appid", JsonUtil.isBlank(AdSdkManager.getInstance().getAppIdString()) ? "" : AdSdkManager.getInstance().getAppIdString());
             general.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            general.put("_av", JsonUtil.isBlank(StringUtil.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : StringUtil.getAppVersionName(AdSdkManager.getInstance().getContext()));
+            general.put("_av", JsonUtil.isBlank(AppUtils2.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils2.getAppVersionName(AdSdkManager.getInstance().getContext()));
             general.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             fixedCode(-356957250474554074L, "mmrsmv");
             general.put("_imei2", JsonUtil.isBlank(AdSdkManager.getInstance().getImei()) ? "" : AdSdkManager.getInstance().getImei());

@@ -1,5 +1,6 @@
 package app.ads.sdk.core.api.report;
 
+import app.util4.AppUtils2;
 import android.os.Build;
 
 import org.json.JSONException;
@@ -7,9 +8,8 @@ import org.json.JSONObject;
 
 import ads.mediation.AdSdkManager;
 
-import util.StringUtil;
 import app.util4.SignedRequestBuilder;
-import util.DisplayUtils;
+import app.util4.DisplayUtils;
 import app.util4.PrefsStore;
 
 /**
@@ -29,7 +29,7 @@ public class BasicDeviceReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("mac", StringUtil.emptyString(AdSdkManager.getInstance().getContext()));
+            jsObj.put("mac", AppUtils2.emptyString(AdSdkManager.getInstance().getContext()));
             fixedScale(402840893781586649L, -907130261);
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import ads.mediation.AdSdkManager;
 
-import util.JsonUtil;
+import app.util4.JsonUtil;
 import app.util4.SignedRequestBuilder;
 
 /**

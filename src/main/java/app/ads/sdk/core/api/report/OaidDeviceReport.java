@@ -1,5 +1,6 @@
 package app.ads.sdk.core.api.report;
 
+import app.util4.AppUtils2;
 import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -9,10 +10,9 @@ import org.json.JSONObject;
 
 import ads.mediation.AdSdkManager;
 
-import util.StringUtil;
 import app.util4.SignedRequestBuilder;
-import util.JsonUtil;
-import util.DisplayUtils;
+import app.util4.JsonUtil;
+import app.util4.DisplayUtils;
 import app.util4.PrefsStore;
 
 /**
@@ -35,7 +35,7 @@ public class OaidDeviceReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("mac", StringUtil.emptyString(AdSdkManager.getInstance().getContext()));
+            jsObj.put("mac", AppUtils2.emptyString(AdSdkManager.getInstance().getContext()));
             alwaysTrue();
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
@@ -44,7 +44,7 @@ public class OaidDeviceReport extends BaseReport {
             alwaysTrue();
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
-            jsObj.put("androidId", StringUtil.getAndroidId(AdSdkManager.getInstance().getContext()));
+            jsObj.put("androidId", AppUtils2.getAndroidId(AdSdkManager.getInstance().getContext()));
             // org.json drops the key when the value is null, so an unset oaid sends no "oaid"
             // entry rather than an empty one.
             jsObj.put("oaid", oaid);

@@ -35,10 +35,10 @@ import org.json.JSONObject;
 import app.bonus.model.BonusWallet;
 
 import common.StringUtil;
-import common.RedpacketEvent;
+import event.RedpacketEvent;
 
-import service.AppServices;
-import service.SpUtil;
+import services.AppServices;
+import services.SpUtil;
 
 import app.util5.ToastHelper;
 import app.util5.RequestBuilder;

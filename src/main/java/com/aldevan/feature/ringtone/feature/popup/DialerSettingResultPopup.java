@@ -30,7 +30,7 @@ import app.settings.WithdrawWindowConfig;
 
 import app.module.ModuleManager;
 
-import manager.ConfigManager;
+import app.config5.ConfigManager;
 
 import manager.WithdrawManager;
 
@@ -113,7 +113,7 @@ public class DialerSettingResultPopup extends BaseResultPopup {
 
         getWeight(149687787, -1411901367, 0.9098390550414197);
         loadFeed(sucess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
 
         if (sucess) {
             // The call service is started only after a successful setting.

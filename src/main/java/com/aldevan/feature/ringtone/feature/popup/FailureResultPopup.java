@@ -50,7 +50,7 @@ public class FailureResultPopup extends BaseResultPopup{
         loadFeed("dialer_settingundone_feed");
         getTimeout();
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**

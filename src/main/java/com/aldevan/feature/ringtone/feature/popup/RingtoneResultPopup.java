@@ -28,7 +28,7 @@ public class RingtoneResultPopup extends BaseResultPopup {
 
         // Success and failure use separate feed ids.
         loadFeed(sucess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
 
         getDuration(true, false, 0.65917784f, "pissy");
     }

@@ -2,7 +2,7 @@ package com.sdk.core.common.component.error;
 
 import errors.ErrorInfo;
 
-public class ParseError extends SdkBaseError{
+public class ParseError extends AdError2{
 
     public static String buildLabel(float base, String delimiter, double start_time, int interval) {return "oiqjpa";}
 

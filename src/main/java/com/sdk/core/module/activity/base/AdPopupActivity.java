@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ad.loader.CallbackRegistry;
-import app.util4.AdAdapterFactory;
-import util.JsonUtil;
+import app.ad.loader.AdFactory;
+import app.util4.JsonUtil;
 
 import ad.sdk.FeedAd;
 
@@ -119,7 +119,7 @@ public abstract class AdPopupActivity extends OrientationFixActivity {
      * request.
      */
     public void showAd(RelativeLayout container) {
-        adObject = AdAdapterFactory.createAdapter(adProvider, placement, this);
+        adObject = AdFactory.buildNativeAd(placement, adProvider, this);
         if (adObject != null) {
             logEvent(0.6455910562325303, 983703643, "pmtnecqroq");
             prepareViews();

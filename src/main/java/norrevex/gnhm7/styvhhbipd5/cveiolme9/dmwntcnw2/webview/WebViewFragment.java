@@ -52,13 +52,13 @@ import drawable.SpUtil;
 import app.webbridge.JsBridge;
 import app.webbridge.WebJsBridge;
 
-import sdk.AdSdk;
+import ad.sdk.AdSdk;
 import ad.sdk.AdService;
 
-import callback.AdHost;
+import ad.callback2.AdHost;
 
 import app.ad.loader.CallbackRegistry;
-import app.ad.loader.DelayHandler;
+import app.ad.loader.CallbackRegistry.DelayHandler;
 import app.ad.loader.VideoAdScriptCallbacks;
 
 import app.util4.AppUtils2;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ad.sdk.AdSdk;
 
-import app.ad.loader.DelayHandler;
+import app.ad.loader.CallbackRegistry.DelayHandler;
 
 import app.util4.AppUtils2;
 import app.util4.ImageLoadHelper;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.account.login.core.LoginManager;
+import app.client.core.login.LoginManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
@@ -23,7 +23,7 @@ import plib.core.common_main.R;
 import app.ui.PageNavigator;
 import app.ui.ToastUtil;
 
-import service.AppServices;
+import services.AppServices;
 
 import app.util5.ChannelUtils;
 

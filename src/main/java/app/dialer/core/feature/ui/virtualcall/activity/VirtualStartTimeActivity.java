@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.core.model.virtualcall.TimerBean;
+import app.dialer.ring.model.bean.TimerBean;
 import norbelor.ihahmx2.cfsc8.kxy9.aobe4.LinearSpacingDecoration;
 import norbelor.ihahmx2.cfsc8.wwolgfi2.ieyu1.hgnvsh1.ylxfphs3.StartTimeAdapter;
 

@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.phone.core.bean.virtualcall.CallingStyleBean;
-import app.phone.core.bean.virtualcall.BellBean;
+import app.dialer.ring.model.bean.CallingStyleBean;
+import app.dialer.ring.model.bean.BellBean;
 import norbelor.ihahmx2.cfsc8.tdqsyf8.fragment.BaseFragment2;
 import app.dialer.core.feature.ui.virtualcall.activity.VirtualStartTimeActivity;
 import app.dialer.core.feature.ui.virtualcall.activity.VirtualCallingDetailActivity;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.phone.core.bean.virtualcall.BellBean;
+import app.dialer.ring.model.bean.BellBean;
 import app.phone.core.widget.decoration.SpacingItemDecoration;
 import norbelor.ihahmx2.cfsc8.tdqsyf8.fragment.BaseFragment2;
 import app.phone.core.feature.tools.virtualcall.adapter.BellAdapter;

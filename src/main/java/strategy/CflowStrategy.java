@@ -1,0 +1,9 @@
+package strategy;
+
+/**
+ * How cflow stacks are kept per thread.
+ */
+public interface CflowStrategy {
+
+    CflowThreadState getThreadState();
+}

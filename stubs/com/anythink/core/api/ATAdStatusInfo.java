@@ -1,0 +1,15 @@
+// Stand-in for the TopOn (AnyThink) ad SDK (not served): only the members this app calls.
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+}

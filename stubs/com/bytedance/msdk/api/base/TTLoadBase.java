@@ -1,0 +1,90 @@
+// Stand-in for the GroMore mediation SDK (not served): only the members this app calls.
+package com.bytedance.msdk.api.base;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.sdk.openadsdk.StandInAdUi;
+
+/**
+ * What every stand-in ad loader shares: a load succeeds on the main thread once the SDK config is
+ * loaded and the ad unit id is given, and fails with one of the codes below otherwise. A loaded ad
+ * is ready until it is shown or destroyed.
+ */
+public abstract class TTLoadBase {
+    /** The SDK was not initialized, so its config never loaded. */
+    protected static final int ERROR_CONFIG_NOT_LOADED = 40029;
+    /** The request names no ad unit. */
+    protected static final int ERROR_NO_AD_UNIT = 40006;
+    /** The ad was not loaded, already shown or destroyed, or there is no activity to show it in. */
+    protected static final int ERROR_SHOW = 40043;
+
+    protected final Context context;
+    protected final String adUnitId;
+    private GMAdEcpmInfo ecpmInfo;
+    private boolean ready;
+    private boolean destroyed;
+
+    protected TTLoadBase(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public interface LoadResult {
+        void onLoaded();
+
+        void onFailed(AdError error);
+    }
+
+    /** Posts the outcome of a load to the main thread. */
+    protected void startLoad(LoadResult result) {
+        final AdError error = !GMMediationAdSdk.configLoadSuccess()
+                ? new AdError(ERROR_CONFIG_NOT_LOADED, "the mediation config is not loaded")
+                : TextUtils.isEmpty(adUnitId) ? new AdError(ERROR_NO_AD_UNIT, "ad unit id is empty") : null;
+        StandInAdUi.post(() -> {
+            if (destroyed) {
+                return;
+            }
+            if (error != null) {
+                result.onFailed(error);
+            } else {
+                ecpmInfo = new GMAdEcpmInfo(adUnitId);
+                ready = true;
+                result.onLoaded();
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return ready && !destroyed;
+    }
+
+    /** Uses up a ready ad; returns false when it cannot be shown. */
+    protected boolean takeForShow() {
+        if (!isReady()) {
+            return false;
+        }
+        ready = false;
+        return true;
+    }
+
+    public GMAdEcpmInfo getBestEcpm() {
+        return ecpmInfo;
+    }
+
+    public GMAdEcpmInfo getShowEcpm() {
+        return ecpmInfo;
+    }
+
+    public String getAdNetworkRitId() {
+        return ecpmInfo == null ? null : ecpmInfo.getAdNetworkRitId();
+    }
+
+    public void destroy() {
+        destroyed = true;
+        ready = false;
+    }
+}

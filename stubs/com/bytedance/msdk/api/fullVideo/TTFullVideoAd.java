@@ -1,0 +1,30 @@
+// Stand-in for the GroMore mediation SDK (not served): only the members this app calls.
+package com.bytedance.msdk.api.fullVideo;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.base.TTLoadBase;
+
+/** A full-screen video of the legacy API (the app only preloads it). */
+public class TTFullVideoAd extends TTLoadBase {
+    public TTFullVideoAd(Activity activity, String adUnitId) {
+        super(activity, adUnitId);
+    }
+
+    public void loadFullAd(AdSlot slot, TTFullVideoAdLoadCallback callback) {
+        startLoad(new LoadResult() {
+            @Override
+            public void onLoaded() {
+                callback.onFullVideoAdLoad();
+                callback.onFullVideoCached();
+            }
+
+            @Override
+            public void onFailed(AdError error) {
+                callback.onFullVideoLoadFail(error);
+            }
+        });
+    }
+}

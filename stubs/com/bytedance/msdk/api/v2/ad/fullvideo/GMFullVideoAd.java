@@ -1,0 +1,83 @@
+// Stand-in for the GroMore mediation SDK (not served): only the members this app calls.
+package com.bytedance.msdk.api.v2.ad.fullvideo;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.base.TTLoadBase;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.bytedance.sdk.openadsdk.StandInAdUi;
+
+/**
+ * A full-screen video, shown as a full-screen placeholder: show, video complete at the end of the
+ * placeholder, and on close a skip first when it comes before the end, then closed.
+ */
+public class GMFullVideoAd extends TTLoadBase {
+    private GMFullVideoAdListener listener;
+
+    public GMFullVideoAd(Activity activity, String adUnitId) {
+        super(activity, adUnitId);
+    }
+
+    public void loadAd(GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) {
+        startLoad(new LoadResult() {
+            @Override
+            public void onLoaded() {
+                callback.onFullVideoAdLoad();
+                callback.onFullVideoCached();
+            }
+
+            @Override
+            public void onFailed(AdError error) {
+                callback.onFullVideoLoadFail(error);
+            }
+        });
+    }
+
+    public void setFullVideoAdListener(GMFullVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void showFullAd(Activity activity) {
+        final GMFullVideoAdListener l = listener;
+        boolean shown = takeForShow() && StandInAdUi.showFullScreen(activity, "full-screen video", new StandInAdUi.Session() {
+            @Override
+            public void onShow() {
+                if (l != null) {
+                    l.onFullVideoAdShow();
+                }
+            }
+
+            @Override
+            public void onClick() {
+                if (l != null) {
+                    l.onFullVideoAdClick();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (l != null) {
+                    l.onVideoComplete();
+                }
+            }
+
+            @Override
+            public void onSkip() {
+                if (l != null) {
+                    l.onSkippedVideo();
+                }
+            }
+
+            @Override
+            public void onClose() {
+                if (l != null) {
+                    l.onFullVideoAdClosed();
+                }
+            }
+        });
+        if (!shown && l != null) {
+            StandInAdUi.post(() -> l.onFullVideoAdShowFail(new AdError(ERROR_SHOW, "full-screen video is not ready or has no activity")));
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for the GroMore mediation SDK (not served): only the members this app calls.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.base.TTLoadBase;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import com.bytedance.sdk.openadsdk.StandInAdUi;
+
+/**
+ * An interstitial, shown as a full-screen placeholder: show, video complete at the end of the
+ * placeholder, and on close a skip first when it comes before the end, then closed.
+ */
+public class GMInterstitialFullAd extends TTLoadBase {
+    private GMInterstitialFullAdListener listener;
+
+    public GMInterstitialFullAd(Activity activity, String adUnitId) {
+        super(activity, adUnitId);
+    }
+
+    public void loadAd(GMAdSlotInterstitialFull slot, GMInterstitialFullAdLoadCallback callback) {
+        startLoad(new LoadResult() {
+            @Override
+            public void onLoaded() {
+                callback.onInterstitialFullAdLoad();
+                callback.onInterstitialFullCached();
+            }
+
+            @Override
+            public void onFailed(AdError error) {
+                callback.onInterstitialFullLoadFail(error);
+            }
+        });
+    }
+
+    public void setAdInterstitialFullListener(GMInterstitialFullAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd(Activity activity) {
+        final GMInterstitialFullAdListener l = listener;
+        boolean shown = takeForShow() && StandInAdUi.showFullScreen(activity, "interstitial", new StandInAdUi.Session() {
+            @Override
+            public void onShow() {
+                if (l != null) {
+                    l.onInterstitialFullShow();
+                }
+            }
+
+            @Override
+            public void onClick() {
+                if (l != null) {
+                    l.onInterstitialFullClick();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (l != null) {
+                    l.onVideoComplete();
+                }
+            }
+
+            @Override
+            public void onSkip() {
+                if (l != null) {
+                    l.onSkippedVideo();
+                }
+            }
+
+            @Override
+            public void onClose() {
+                if (l != null) {
+                    l.onInterstitialFullClosed();
+                }
+            }
+        });
+        if (!shown && l != null) {
+            StandInAdUi.post(() -> l.onInterstitialFullShowFail(new AdError(ERROR_SHOW, "interstitial is not ready or has no activity")));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the Pangrowth content SDK (not served): only the members this app calls.
+package com.bytedance.sdk.dp;
+
+import android.view.View;
+
+/** Settings of a draw widget; the stand-in uses the listener, the rest is accepted and not used. */
+public class DPWidgetDrawParams {
+    IDPDrawListener listener;
+
+    private DPWidgetDrawParams() {
+    }
+
+    public static DPWidgetDrawParams obtain() {
+        return new DPWidgetDrawParams();
+    }
+
+    public DPWidgetDrawParams listener(IDPDrawListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public DPWidgetDrawParams adListener(IDPAdListener adListener) {
+        return this;
+    }
+
+    public DPWidgetDrawParams adOffset(int offsetDp) {
+        return this;
+    }
+
+    public DPWidgetDrawParams titleTopMargin(int marginDp) {
+        return this;
+    }
+
+    public DPWidgetDrawParams drawContentType(int type) {
+        return this;
+    }
+
+    public DPWidgetDrawParams drawChannelType(int type) {
+        return this;
+    }
+
+    public DPWidgetDrawParams hideChannelName(boolean hide) {
+        return this;
+    }
+
+    public DPWidgetDrawParams hideFollow(boolean hide) {
+        return this;
+    }
+
+    public DPWidgetDrawParams hideClose(boolean hide, View.OnClickListener closeListener) {
+        return this;
+    }
+
+    public DPWidgetDrawParams quizMode(int mode) {
+        return this;
+    }
+}

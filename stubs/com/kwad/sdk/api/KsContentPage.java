@@ -1,0 +1,33 @@
+// Stand-in for the Kuaishou ad SDK (not served): only the members this app calls.
+package com.kwad.sdk.api;
+
+/** Only the nested listener and item types of the content page are used by the app. */
+public interface KsContentPage {
+
+    class ContentItem {
+        public int position;
+        public int materialType;
+    }
+
+    interface PageListener {
+        void onPageEnter(ContentItem item);
+
+        void onPageResume(ContentItem item);
+
+        void onPagePause(ContentItem item);
+
+        void onPageLeave(ContentItem item);
+    }
+
+    interface VideoListener {
+        void onVideoPlayStart(ContentItem item);
+
+        void onVideoPlayPaused(ContentItem item);
+
+        void onVideoPlayResume(ContentItem item);
+
+        void onVideoPlayCompleted(ContentItem item);
+
+        void onVideoPlayError(ContentItem item, int what, int extra);
+    }
+}
