@@ -5,13 +5,10 @@ import android.content.Context;
 
 /** Analytics start-up; the stand-in sends no events and only logs its start to the app's logger. */
 public final class AppLog {
-    private static InitConfig config;
-
     private AppLog() {
     }
 
     public static void init(Context context, InitConfig initConfig) {
-        config = initConfig;
         if (initConfig != null && initConfig.logger != null) {
             initConfig.logger.log("AppLog stand-in started: aid=" + initConfig.aid
                     + ", channel=" + initConfig.channel + ", autoStart=" + initConfig.autoStart, null);

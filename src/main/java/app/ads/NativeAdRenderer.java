@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
-import app.sdk.core.AppResources;
+import app.home.AppResources;
 
 /**
  * Native ad renderer that inflates one layout and reuses it on every call.

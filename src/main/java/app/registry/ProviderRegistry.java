@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.provider.ServiceProvider;
+import callbacks.ServiceProvider;
 
 public class ProviderRegistry {
     private static Map<String, ServiceProvider> providers = new HashMap<>();

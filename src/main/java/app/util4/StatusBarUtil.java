@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.sdk.resources.AppResources;
+import app.home.AppResources;
 
 /**
  * Colors or makes the status bar translucent per API level: Lollipop and later set the window's

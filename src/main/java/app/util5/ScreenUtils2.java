@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import u1bcf.ActivityInsetProvider;
+import screen.ActivityInsetProvider;
 
 public class ScreenUtils2 {
 
@@ -30,7 +30,7 @@ public class ScreenUtils2 {
     }
 
     public static int getInsetFromProvider(Activity activity) {
-        int inset = insetProvider == null ? 0 : insetProvider.getInsetHeight(activity);
+        int inset = insetProvider == null ? 0 : insetProvider.getActivityState(activity);
         return inset;
     }
 
@@ -110,7 +110,7 @@ public class ScreenUtils2 {
     }
 
     public static boolean isInsetSupported(Activity activity) {
-        boolean supported = insetProvider == null ? false : insetProvider.hasInset(activity);
+        boolean supported = insetProvider == null ? false : insetProvider.checkActivity(activity);
         return supported;
     }
 

@@ -1,29 +1,24 @@
 // Stand-in for the Pangrowth content SDK (not served): only the members this app calls.
 package com.bytedance.sdk.dp;
 
-/** SDK settings; the stand-in keeps the init listener and the privacy controller. */
+/** SDK settings; the stand-in keeps the init listener, the rest is accepted and not used. */
 public class DPSdkConfig {
     final InitListener initListener;
-    private IDPPrivacyController privacyController;
 
     DPSdkConfig(Builder builder) {
         this.initListener = builder.initListener;
     }
 
     public void setPrivacyController(IDPPrivacyController controller) {
-        this.privacyController = controller;
     }
 
     public interface InitListener {
         void onInitComplete(boolean success, String message);
     }
 
-    /** Live-streaming settings. */
+    /** Live-streaming settings; accepted and not used by the stand-in. */
     public static class LiveConfig {
-        private String generalAppId;
-
         public LiveConfig setGeneralAppId(String appId) {
-            this.generalAppId = appId;
             return this;
         }
     }

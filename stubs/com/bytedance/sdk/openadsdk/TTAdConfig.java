@@ -1,21 +1,16 @@
 // Stand-in for the Pangle SDK (not served): only the members this app calls.
 package com.bytedance.sdk.openadsdk;
 
-/** SDK settings; the stand-in keeps the app id and the privacy controller. */
+/** SDK settings; the stand-in keeps the app id, the rest is accepted and not used. */
 public class TTAdConfig {
     final String appId;
-    private TTCustomController customController;
 
     TTAdConfig(Builder builder) {
         this.appId = builder.appId;
     }
 
+    /** The stand-in reads no device data, whatever the controller allows. */
     public void setCustomController(TTCustomController controller) {
-        this.customController = controller;
-    }
-
-    public TTCustomController getCustomController() {
-        return customController;
     }
 
     public static class Builder {

@@ -1,27 +1,20 @@
 // Stand-in for the GroMore mediation SDK (not served): only the members this app calls.
 package com.bytedance.msdk.api.v2;
 
-/** SDK settings; the stand-in keeps the app id and the privacy config. */
+/** SDK settings; the stand-in keeps the app id, the rest is accepted and not used. */
 public class GMAdConfig {
     private final String appId;
-    private final GMPrivacyConfig privacyConfig;
 
     GMAdConfig(Builder builder) {
         this.appId = builder.appId;
-        this.privacyConfig = builder.privacyConfig;
     }
 
     public String getAppId() {
         return appId;
     }
 
-    public GMPrivacyConfig getPrivacyConfig() {
-        return privacyConfig;
-    }
-
     public static class Builder {
         private String appId;
-        private GMPrivacyConfig privacyConfig;
 
         public Builder setAppId(String appId) {
             this.appId = appId;
@@ -52,8 +45,8 @@ public class GMAdConfig {
             return this;
         }
 
+        /** The stand-in reads no device data, whatever the config allows. */
         public Builder setPrivacyConfig(GMPrivacyConfig config) {
-            this.privacyConfig = config;
             return this;
         }
 

@@ -3,21 +3,14 @@ package com.bytedance.msdk.api.v2;
 
 import java.util.Map;
 
-/** User traits for traffic segmentation. */
+/** User traits for traffic segmentation; accepted and not used by the stand-in. */
 public class GMConfigUserInfoForSegment {
-    private String userId;
-    private String channel;
-    private Map<String, String> customInfos;
-
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public void setChannel(String channel) {
-        this.channel = channel;
     }
 
     public void setCustomInfos(Map<String, String> customInfos) {
-        this.customInfos = customInfos;
     }
 }

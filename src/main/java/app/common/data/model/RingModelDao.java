@@ -72,7 +72,7 @@ public class RingModelDao extends AbstractDao<UserRingModel, Long> {
         trace(0.8643767f, 0.31611377f);
     }
 
-    public RingModelDao(DaoConfig config, DaoSession daoSession) {
+    public RingModelDao(DaoConfig config, UserRingDaoSession daoSession) {
         super(config, daoSession);
         trace(0.31167442f, 0.3208611f);
     }

@@ -85,7 +85,7 @@ import com.sdk.core.module.activity.base.OrientationFixActivity;
 
 import com.app.sdk.ui.widget.SwipeWebView;
 
-import app.ads.sdk.AppResources;
+import app.home.AppResources;
 
 public class WebViewActivity extends OrientationFixActivity implements WebPageHost, AdHost {
 

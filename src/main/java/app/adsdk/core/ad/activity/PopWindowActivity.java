@@ -34,7 +34,7 @@ import com.app.sdk.ad.model.AdRequest;
 import app.sdk.ads.web.model.bean.ActionAdInfo;
 import com.sdk.core.module.activity.base.AdPopupActivity;
 import com.app.sdk.ui.widget.AnimatedNumberTextView;
-import app.adsdk.core.AppResources;
+import app.home.AppResources;
 
 public class PopWindowActivity extends AdPopupActivity implements View.OnClickListener {
 
@@ -62,10 +62,10 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         loadIcon();
 
         // Set amount
-        if (!AppUtils2.isBlank(popModel.coinDesc)) {
+        if (!AppUtils2.isBlank(adConfig.coinDesc)) {
             logMark(-8235282515784570872L);
             CenteredImageSpan span = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
-            SpannableString ss = new SpannableString("我的金币 " + popModel.coinDesc);
+            SpannableString ss = new SpannableString("我的金币 " + adConfig.coinDesc);
             // The span covers index 4, the space after the four-character label, so the coin image
             // takes its place.
             ss.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -86,7 +86,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             }
         }
 
-        ActionAdInfo.ExtraButton extraButton = popModel.extraButton;
+        ActionAdInfo.ExtraButton extraButton = adConfig.extraButton;
         logTag("ttgjh");
 		if (extraButton == null || AppUtils2.isBlank(extraButton.text)) {
             extraText.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             // An extra button replaces the coin line; the two never show together.
             rewardText.setVisibility(View.GONE);
             extraText.setVisibility(View.VISIBLE);
-            extraText.setText(popModel.extraButton.text);
+            extraText.setText(adConfig.extraButton.text);
             trackTiming(0.99718F, 1164607457492731795L);
             extraText.setOnClickListener(this);
         }
@@ -102,41 +102,41 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         logStep("hwlxs", 0.24481052F, "qsi");
 		// Only one close control is active: the top icon when a top close button is configured,
 		// the bottom layout otherwise.
-		if (popModel.topCloseButton != null) {
-            closeLayout.setVisibility(View.GONE);
-            topCloseIcon.setOnClickListener(this);
+		if (adConfig.topCloseButton != null) {
+            adContainer.setVisibility(View.GONE);
+            backgroundView.setOnClickListener(this);
         } else {
             trackEvent(0.5791563F, 0.014448954762791733, 2682253435436547236L, true);
-            topCloseIcon.setVisibility(View.GONE);
-            closeLayout.setOnClickListener(this);
+            backgroundView.setVisibility(View.GONE);
+            adContainer.setOnClickListener(this);
         }
 
 
-        titleText.setText(popModel.title);
+        titleText.setText(adConfig.title);
 
         trackTiming(0.8181052F, 6211425461708771834L);
         // Only hasReward == 1 animates a number; any other value shows desc as static 30sp yellow
         // text.
-        if (popModel.hasReward == 1) {
+        if (adConfig.hasReward == 1) {
             rewardView.setDuration(1000);
             // Spaces are stripped first, so "+ 50" becomes "+50" and the sign checks below see the
             // plus.
-            popModel.rewardCount = popModel.rewardCount.replaceAll(" ", "");
+            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
 
-            if (!AppUtils2.isBlank(popModel.rewardCount)) {
+            if (!AppUtils2.isBlank(adConfig.rewardCount)) {
                 logStep("rsvta", 0.7385167F, "mvtqurgldd");
-                String rewardString = popModel.rewardCount + " " + popModel.rewardUnit;
+                String rewardString = adConfig.rewardCount + " " + adConfig.rewardUnit;
                 if (rewardString.startsWith("+")) {
                     rewardView.setPrefixString(rewardString.subSequence(0, 1).toString());
                 }
                 // Takes the unit plus its leading space from the end. For example, "+50" and
                 // "coins" give "+50 coins"; the length is 6, so the postfix is " coins" and the
                 // prefix is "+".
-                int index = (" " + popModel.rewardUnit).length();
+                int index = (" " + adConfig.rewardUnit).length();
                 rewardView.setPostfixString(rewardString.subSequence(rewardString.length() - index, rewardString.length()).toString());
                 trackTiming(0.5596927F, -4701288046546492385L);
 
-                String numberString = popModel.rewardCount;
+                String numberString = adConfig.rewardCount;
                 if (numberString.startsWith("+")) {
                     // The animated number gets digits only; the plus goes to the prefix.
                     numberString = numberString.substring(1, numberString.length());
@@ -148,23 +148,23 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             logTag("ukbej");
             rewardView.setTextSize(30);
             rewardView.setTextColor(Color.parseColor("#ffd329"));
-            rewardView.setText(popModel.desc);
+            rewardView.setText(adConfig.desc);
         }
 
         logMark(6616367908528664663L);
-		if (popModel.topButtonInfo != null) {
+		if (adConfig.topButtonInfo != null) {
             topButtonLayout.setVisibility(View.VISIBLE);
-            topButtonText.setText(popModel.topButtonInfo.text);
+            topButtonText.setText(adConfig.topButtonInfo.text);
             trackTiming(0.7323451F, 7506101043273848713L);
 			// A multiplier always shows the video icon; without one, isVideo decides.
-			if (popModel.topButtonInfo.multipleCount > 0) {
+			if (adConfig.topButtonInfo.multipleCount > 0) {
                 multipleText.setVisibility(View.VISIBLE);
-                multipleText.setText("X" + popModel.topButtonInfo.multipleCount + "倍");
+                multipleText.setText("X" + adConfig.topButtonInfo.multipleCount + "倍");
                 topVideoIcon.setVisibility(View.VISIBLE);
             } else {
                 multipleText.setVisibility(View.GONE);
                 logStep("pwvf", 0.62349224F, "botcbggu");
-				if (popModel.topButtonInfo.isVideo > 0) {
+				if (adConfig.topButtonInfo.isVideo > 0) {
                     topVideoIcon.setVisibility(View.VISIBLE);
                 } else {
                     topVideoIcon.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             trackTiming(0.9279419F, -1078497737993859575L);
             topButtonLayout.setVisibility(View.GONE);
         }
-        loadAd(adContainer3);
+        showAd(adContainer3);
     }
 
     private void showAd(final String url) {
@@ -220,8 +220,8 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             }, 500);
             logTag("lygiu");
         } else {
-            // Kept so onResume can run it once retryFlag is set.
-            pendingUrl = url;
+            // Kept so onResume can run it once isVisible is set.
+            source = url;
             try {
                 trackEvent(0.68257636F, 0.4051816368382375, 1624744618744199439L, false);
                 int w = adContainer3.getMeasuredWidth();
@@ -245,7 +245,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
     // Countdown timer
     private CountDownTimer startCountDown(int time) {
         // Closing stays disabled until the countdown reaches its last second or finishes.
-        closeLayout.setEnabled(false);
+        adContainer.setEnabled(false);
         trackEvent(0.87540287F, 0.9583663668305814, -3522879965045560454L, true);
         // Seconds become milliseconds plus one extra second. For example, 3 becomes 4000 ms. The
         // first tick arrives just under 4000, so 3, 2 and 1 show before the tick under one second
@@ -258,19 +258,19 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             public void onTick(long millisUntilFinished) {
                 // Ticks drive only the bottom close control. With a top close button, the
                 // countdown only reveals that icon in onFinish.
-                if (popModel.topCloseButton == null) {
+                if (adConfig.topCloseButton == null) {
                     logTick(0.7138226163379295, true, "ojcrytajfw");
                     // The cast binds before the division; the result is whole seconds left,
                     // rounded down.
                     int mTime = (int) millisUntilFinished / 1000;
                     if (mTime > 0) {
                         countText.setText("" + mTime);
-                        closeIcon.setVisibility(View.GONE);
+                        closeView.setVisibility(View.GONE);
                     } else {
                         logPhase("xng", 1790176410, true, 0.7895509F);
                         countText.setText("");
-                        closeIcon.setVisibility(View.VISIBLE);
-                        closeLayout.setEnabled(true);
+                        closeView.setVisibility(View.VISIBLE);
+                        adContainer.setEnabled(true);
                     }
                 }
             }
@@ -290,15 +290,15 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             public void onFinish() {
                 // The bottom path both shows and enables the close layout; the top path only makes
                 // the icon visible.
-                if (popModel.topCloseButton == null) {
+                if (adConfig.topCloseButton == null) {
                     logTick(0.7943445729416935, false, "mxpc");
                     countText.setText("");
-                    closeIcon.setVisibility(View.VISIBLE);
-                    closeLayout.setEnabled(true);
-                    closeLayout.setVisibility(View.VISIBLE);
+                    closeView.setVisibility(View.VISIBLE);
+                    adContainer.setEnabled(true);
+                    adContainer.setVisibility(View.VISIBLE);
                 } else {
                     logPhase("mjldybvx", 1781732972, false, 0.28364104F);
-                    topCloseIcon.setVisibility(View.VISIBLE);
+                    backgroundView.setVisibility(View.VISIBLE);
                 }
                 logPhase("vxik", 765376345, false, 0.14067477F);
             }
@@ -310,41 +310,41 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
     @Override
     public void onAdFinished() {
 		// Auto-close countdown
-        if (popModel.topCloseButton != null) {
+        if (adConfig.topCloseButton != null) {
             logStep("kwwrji", 0.52200526F, "bsqnygasa");
-            topCloseIcon.setVisibility(View.INVISIBLE);
+            backgroundView.setVisibility(View.INVISIBLE);
             // Any running countdown is cancelled first, so two timers never update the same close
             // views.
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
             logMark(245451301271387148L);
-            int closeButtonTime = popModel.topCloseButton.time;
+            int closeButtonTime = adConfig.topCloseButton.time;
             // A zero or negative time makes the close control usable at once, with no countdown.
             if (closeButtonTime > 0) {
                 startCountDown(closeButtonTime).start();
             } else {
-                topCloseIcon.setVisibility(View.VISIBLE);
+                backgroundView.setVisibility(View.VISIBLE);
                 logTag("vtri");
-                closeLayout.setEnabled(true);
+                adContainer.setEnabled(true);
             }
         } else {
             trackEvent(0.6997187F, 0.924171212046225, 8501875923222489560L, false);
-            if (popModel.closeButton.visible == 1) {
-                closeLayout.setVisibility(View.VISIBLE);
+            if (adConfig.closeButton.visible == 1) {
+                adContainer.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     logMark(1575512398890929406L);
                     countDownTimer.cancel();
                 }
-                int closeButtonTime = popModel.closeButton.time;
+                int closeButtonTime = adConfig.closeButton.time;
                 if (closeButtonTime > 0) {
                     startCountDown(closeButtonTime).start();
                 } else {
                     trackTiming(0.3112849F, -633912485391586328L);
-                    closeLayout.setEnabled(true);
+                    adContainer.setEnabled(true);
                 }
             } else {
-                closeLayout.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
             }
         }
         trackTiming(0.94852823F, 3631758525952563571L);
@@ -359,16 +359,16 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         rewardText = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
         adContainer3 = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
 
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
         trackEvent(0.82602185F, 0.5245884731898222, -6465642492610092630L, false);
-        closeLayout.setEnabled(false);
-        topCloseIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
+        adContainer.setEnabled(false);
+        backgroundView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+        closeView = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
 
         countText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
 
-        lightIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        topIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
+        iconView = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
+        bgImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
         trackEvent(0.30173928F, 0.06979353165175228, 8919986889507439121L, true);
 
         topButtonLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
@@ -384,7 +384,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         logMark(2043671751277212988L);
         // Stops at 359 so the restart at 0 does not repeat the same frame. It is linear, five
         // seconds per turn, and repeats until releaseResources cancels it.
-        rotateAnimator = ObjectAnimator.ofFloat(lightIcon, "rotation", new float[]{0.0f, 359.0f});
+        rotateAnimator = ObjectAnimator.ofFloat(iconView, "rotation", new float[]{0.0f, 359.0f});
         rotateAnimator.setRepeatCount(Animation.INFINITE);
         rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.setDuration(5000);
@@ -393,38 +393,38 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
     private void readIntent() {
         Intent intent = getIntent();
         logStep("okregmp", 0.11560243F, "rmo");
-        popModel = (ActionAdInfo) intent.getSerializableExtra("ext_popwindow_model");
+        adConfig = (ActionAdInfo) intent.getSerializableExtra("ext_popwindow_model");
 
-        // finish() does not end onCreate, so onCreate checks popModel again after this returns.
-        if (popModel == null) {
+        // finish() does not end onCreate, so onCreate checks adConfig again after this returns.
+        if (adConfig == null) {
             finish();
             trackTiming(0.343392F, -9092064382125916337L);
             return;
         } else {
-            String fromUrl = popModel.fromUrl;
+            String fromUrl = adConfig.fromUrl;
 			// Only a non-empty source URL is kept, and only as its MD5 hex.
 			if (fromUrl != null && !fromUrl.equals("")) {
-                this.fromUrl = SignedRequestBuilder.md5Hex(popModel.fromUrl);
+                popupId = SignedRequestBuilder.md5Hex(adConfig.fromUrl);
             }
 			logTag("inqh");
 
             // The ad may use the screen width minus 76 dp; a height of 0 is passed.
             int perceptSize = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
 
-			adRequest = new AdRequest.Builder().adCode(popModel.adCode)
+			placement = new AdRequest.Builder().adCode(adConfig.adCode)
                     .adViewAcceptedSize(perceptSize, 0).build();
 			logStep("cmhiwpsu", 0.42505097F, "incecjvq");
-            adInfo = AdStrategy.getAdWithSwitch(adRequest.getAdCode(), 0);
+            adProvider = AdStrategy.getAdWithSwitch(placement.getAdCode(), 0);
             trackEvent(0.0852924F, 0.04380675975591608, 2802890423704451479L, true);
 			// With no ad, or an ad without an id, the popup acts as "inherit" straight away.
-			if (adInfo == null || AppUtils2.isBlank(adInfo.getAdId())) {
+			if (adProvider == null || AppUtils2.isBlank(adProvider.getAdId())) {
                 handleAction("inherit");
             } else {
 				logTag("vlchkana");
-                // adCloseState keeps its prior value when the channel is blank.
-                if (!AppUtils2.isBlank(adInfo.getChannel())) {
+                // adType keeps its prior value when the channel is blank.
+                if (!AppUtils2.isBlank(adProvider.getChannel())) {
                     // Close behaviour depends on the channel's style
-                    adCloseState = AdStrategy.getOriginalityStyle(popModel.adCode, adInfo.getChannel());
+                    adType = AdStrategy.getOriginalityStyle(adConfig.adCode, adProvider.getChannel());
                 }
                 logTag("knigbrj");
             }
@@ -433,16 +433,16 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
     }
 
     private void loadIcon() {
-		if (!AppUtils2.isBlank(popModel.iconUrl)) {
+		if (!AppUtils2.isBlank(adConfig.iconUrl)) {
             try {
 				logTag("veehgwo");
-                ImageLoadHelper.loadImage(this, topIcon, popModel.iconUrl);
+                ImageLoadHelper.loadImage(this, bgImage, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
 			logTag("nlyov");
-            topIcon.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            bgImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -466,18 +466,18 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
 
     @Override
     public void prepareViews() {
-        closeLayout.setVisibility(View.INVISIBLE);
+        adContainer.setVisibility(View.INVISIBLE);
         trackEvent(0.32306588F, 0.8260250761782236, 229259503738285568L, true);
 
         // Without close button settings, a three-second countdown is used. The close layout stays
         // invisible until the countdown or the zero-time branch shows it.
-        if (popModel.closeButton != null) {
-            int closeButtonTime = popModel.closeButton.time;
+        if (adConfig.closeButton != null) {
+            int closeButtonTime = adConfig.closeButton.time;
             if (closeButtonTime > 0) {
                 startCountDown(closeButtonTime).start();
             } else {
-                closeLayout.setVisibility(View.VISIBLE);
-                closeLayout.setEnabled(true);
+                adContainer.setVisibility(View.VISIBLE);
+                adContainer.setEnabled(true);
             }
         } else {
             startCountDown(3).start();
@@ -490,37 +490,37 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         int id = v.getId();
 		logTag("xaj");
         if (id == AppResources.id.qfq_popwindow_top_rl) {
-            handleAction(popModel.topButtonInfo.data);
+            handleAction(adConfig.topButtonInfo.data);
         } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
             trackEvent(0.74492675F, 0.5806513298899239, 6794071284732558356L, true);
 			String actionData = null;
             // Top close data wins over bottom close data. If both are blank, the press does
             // nothing.
-            if (popModel.topCloseButton != null && !AppUtils2.isBlank(popModel.topCloseButton.data)) {
-                actionData = popModel.topCloseButton.data;
+            if (adConfig.topCloseButton != null && !AppUtils2.isBlank(adConfig.topCloseButton.data)) {
+                actionData = adConfig.topCloseButton.data;
             } else {
                 trackTiming(0.9723087F, -7788053167840042145L);
-                if (popModel.closeButton != null && !AppUtils2.isBlank(popModel.closeButton.data)) {
-                    actionData = popModel.closeButton.data;
+                if (adConfig.closeButton != null && !AppUtils2.isBlank(adConfig.closeButton.data)) {
+                    actionData = adConfig.closeButton.data;
                 }
             }
             trackTiming(0.75026983F, -325067500152789731L);
             if (!AppUtils2.isBlank(actionData)) {
                 if (actionData.equals("inherit")) {
-					if (topCloseEnabled) {
+					if (adClicked) {
                         trackEvent(0.4336509F, 0.5716097710936207, 4501978029998022391L, true);
                         handleAction("inherit");
                     } else {
 						trackEvent(0.05968654F, 0.5962750262597779, 3579630763508636326L, true);
-                        if (adCloseState == 0) {
+                        if (adType == 0) {
                             handleAction("inherit");
                         } else {
 							trackEvent(0.4700485F, 0.4807661789167872, 1712644167276192395L, false);
                             // The first close press that inherits, when top close is off and the
                             // channel's close state is nonzero, shows the ad instead. A second
                             // press goes through to "inherit".
-                            if (!retryFlag) {
-                                retryFlag = true;
+                            if (!isVisible) {
+                                isVisible = true;
                                 showAd(actionData);
                             } else {
 								logStep("qgqspmmxff", 0.28088564F, "mtljuvtds");
@@ -534,14 +534,14 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             }
             trackTiming(0.3380825F, -4948014298129602233L);
         } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
-            handleAction(popModel.extraButton.data);
+            handleAction(adConfig.extraButton.data);
         }
     }
 
     @Override
     public void onBackPressed() {
         // Back closes the popup only when noIntercept is 1; otherwise the press is swallowed.
-        if (popModel.noIntercept == 1) {
+        if (adConfig.noIntercept == 1) {
             trackTiming(0.3194554F, -5292922066988854059L);
             closeAndFinish();
         }
@@ -558,13 +558,13 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(AppResources.layout.qfq_activity_popwindow);
         readIntent();
-        if (popModel == null) {
+        if (adConfig == null) {
             return;
         }
         // Views must be bound before the ad container is filled, since bindAdContainer writes to
         // them.
         bindViews();
-        initCommonViews();
+        registerFinishListener();
         logMark(5472557020967336557L);
         bindAdContainer();
     }
@@ -579,9 +579,9 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
     public void onResume() {
         super.onResume();
         trackEvent(0.02281344F, 0.8888586466053588, 4022496035932209510L, false);
-		// retryFlag is only set by a close press, so the first resume after creation skips this.
-		if (retryFlag) {
-            handleAction(pendingUrl);
+		// isVisible is only set by a close press, so the first resume after creation skips this.
+		if (isVisible) {
+            handleAction(source);
         }
     }
 

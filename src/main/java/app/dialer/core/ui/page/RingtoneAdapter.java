@@ -58,7 +58,7 @@ import app.dialer.ring.popup.RingSettingPopup;
 import norbelor.ihahmx2.cfsc8.kxy9.xsnerq7.SnapPagerLayoutManager;
 import app.dialer.core.util.DeviceSupportUtil;
 import dialer.app.ui.activity.PermissionActivity;
-import app.dialer.core.ui.wallpaper.LiveWallpaperService;
+import app.dialer.core.common.wallpaper.VideoWallpaperService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -614,7 +614,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                 intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 intent.putExtra(
                       WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                      new ComponentName(activityRef.get().getApplicationContext().getPackageName(), LiveWallpaperService.class
+                      new ComponentName(activityRef.get().getApplicationContext().getPackageName(), VideoWallpaperService.class
                             .getCanonicalName()));
             } else {
                 intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import norrevex.gnhm7.styvhhbipd5.AppResources;
+import app.home.AppResources;
 
 @SuppressLint("AppCompatCustomView")
 public class AnimatedNumberTextView extends TextView {

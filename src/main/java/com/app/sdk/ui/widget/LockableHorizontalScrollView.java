@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import norrevex.gnhm7.styvhhbipd5.AppResources;
+import app.home.AppResources;
 
 /**
  * HorizontalScrollView whose touch interception can be locked; scrolls to origin_x after layout

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * Inflates its layout into itself and exposes the reload button, image and title, so the owner can

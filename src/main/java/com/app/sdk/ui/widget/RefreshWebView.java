@@ -19,7 +19,7 @@ import app.util4.NetworkUtil;
 
 import app.richtext.StringCallback;
 
-import com.app.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * WebView that loads URLs passed through StringCallback, enables an attached SwipeRefreshLayout

@@ -29,7 +29,7 @@ import app.util4.DisplayUtils;
 
 import com.app.sdk.ad.model.AppConfig;
 import com.app.sdk.ad.model.AdConfig;
-import com.app.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * Fixed-size rounded tip box. Four rows of tiles, taken from images indexed 0 to 9, sit behind the

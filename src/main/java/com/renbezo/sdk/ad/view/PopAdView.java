@@ -23,7 +23,7 @@ import app.util4.DisplayUtils;
 
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import com.renbezo.sdk.AppResources;
+import app.home.AppResources;
 
 public class PopAdView extends FrameLayout {
     private String adCode;

@@ -35,7 +35,7 @@ import app.ads2.AnalyticsHelper;
 import com.app.sdk.ad.model.AdRequest;
 import app.ads.sdk.core.activity.WebViewActivity;
 import com.sdk.core.module.activity.base.OrientationFixActivity;
-import com.game.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * 风险预警弹窗

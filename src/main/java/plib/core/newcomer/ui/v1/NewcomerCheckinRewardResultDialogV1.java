@@ -28,7 +28,7 @@ import ad.ResponseTrace;
 
 import services.AppServices;
 
-import provider.ServiceProvider;
+import callbacks.ServiceProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

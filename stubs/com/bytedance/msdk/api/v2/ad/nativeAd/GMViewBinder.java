@@ -3,17 +3,11 @@ package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 /** Which views of the app's layout show which part of a self-rendered ad; the stand-in needs none of the ids. */
 public class GMViewBinder {
-    public final int layoutId;
-
-    GMViewBinder(Builder builder) {
-        this.layoutId = builder.layoutId;
+    GMViewBinder() {
     }
 
     public static class Builder {
-        private final int layoutId;
-
         public Builder(int layoutId) {
-            this.layoutId = layoutId;
         }
 
         public Builder titleId(int id) {
@@ -61,7 +55,7 @@ public class GMViewBinder {
         }
 
         public GMViewBinder build() {
-            return new GMViewBinder(this);
+            return new GMViewBinder();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.ads.web.model.bean.AdDetail2;
-import app.ads.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * Reward pack popup using its own layout. initViews finds the views and refreshData fills them

@@ -38,7 +38,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
 import app.sdk.ads.web.model.bean.ActionAdInfo;
 import com.sdk.core.module.activity.base.AdPopupActivity;
 import com.app.sdk.ui.widget.AnimatedNumberTextView;
-import app.ads.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * Popup that shows a title, a reward line, buttons and an optional feed ad. Its config comes from

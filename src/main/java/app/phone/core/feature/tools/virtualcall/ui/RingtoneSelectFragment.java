@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.ring.model.bean.BellBean;
-import app.phone.core.widget.decoration.SpacingItemDecoration;
+import norbelor.ihahmx2.cfsc8.kxy9.aobe4.GridSpacingDecoration;
 import norbelor.ihahmx2.cfsc8.tdqsyf8.fragment.BaseFragment2;
-import app.phone.core.feature.tools.virtualcall.adapter.BellAdapter;
+import norbelor.ihahmx2.cfsc8.wwolgfi2.ieyu1.hgnvsh1.ylxfphs3.VirtualCallBellAdapter;
 
 public class RingtoneSelectFragment extends BaseFragment2 {
     private RecyclerView recyclerView;
-    private BellAdapter adapter;
+    private VirtualCallBellAdapter adapter;
     private List<BellBean> bellList;
     private String[] ringtoneNames;
     private Ringtone ringtone;
@@ -113,9 +113,9 @@ public class RingtoneSelectFragment extends BaseFragment2 {
     }
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(12), 1, false));
-        adapter = new BellAdapter();
-        adapter.setListener(new BellAdapter.OnBellActionListener() {
+        recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(12), 1, false));
+        adapter = new VirtualCallBellAdapter();
+        adapter.setListener(new VirtualCallBellAdapter.OnBellActionListener() {
             @Override
             public void onAudition(BellBean bean) {
                 String uriStr = "android.resource://" +

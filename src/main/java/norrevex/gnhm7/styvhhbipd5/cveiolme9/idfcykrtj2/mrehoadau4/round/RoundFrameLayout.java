@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import ui.round.RoundCorner;
 import ui.round.RoundCornerHelper;
 
-import com.game.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * FrameLayout with corners rounded by RoundCornerHelper, configured from the

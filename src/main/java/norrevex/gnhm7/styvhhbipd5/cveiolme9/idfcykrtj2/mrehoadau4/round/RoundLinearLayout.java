@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import ui.round.RoundCorner;
 import ui.round.RoundCornerHelper;
 
-import com.game.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * LinearLayout variant of the rounded containers, reading GeneralRoundLinearLayout and its

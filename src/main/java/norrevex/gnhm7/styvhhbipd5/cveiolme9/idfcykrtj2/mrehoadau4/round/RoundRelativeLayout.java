@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import ui.round.RoundCorner;
 import ui.round.RoundCornerHelper;
 
-import com.game.sdk.AppResources;
+import app.home.AppResources;
 
 /**
  * RelativeLayout whose corner rounding is handled by RoundCornerHelper, read from the
