@@ -30,8 +30,8 @@ import app.util4.JsonUtil;
 import app.util4.PrefsStore;
 
 import com.app.sdk.ad.model.DeviceRiskInfo;
-import com.adsdk.core.lib.model.report.ActivityEvent;
-import com.adsdk.core.lib.model.report.EventData;
+import app.ads.sdk.core.api.report.OaidDeviceReport;
+import app.ads.sdk.core.api.report.BaseReport;
 import app.ads.sdk.core.api.report.EventReport;
 import com.sdk.core.common.component.error.HttpClient;
 import com.sdk.core.common.component.error.AdError2;
@@ -367,7 +367,7 @@ public class ApiClient {
         httpClient.execute(httpRequest);
     }
 
-    public void reportActivityEvent(ActivityEvent actEvent, Http.ResponseCallback<JSONObject> callback,
+    public void reportActivityEvent(OaidDeviceReport actEvent, Http.ResponseCallback<JSONObject> callback,
                                     Http.ErrorCallback errorCallback) {
         // actEvent must not be null, since toJsonObj() is called on it directly.
         postJson(getApiUrl(),"Jbhuowa"
@@ -414,7 +414,7 @@ public class ApiClient {
     }
 
     //事件数据上报
-    public void reportEventData(EventData eventData, Http.ResponseCallback<JSONObject> callback,
+    public void reportEventData(BaseReport eventData, Http.ResponseCallback<JSONObject> callback,
                                  Http.ErrorCallback errorCallback) {
         // eventData must not be null.
         postJson(getApiUrl(),"eventreport",eventData.toJsonObj(), callback, errorCallback);

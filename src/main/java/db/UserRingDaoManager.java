@@ -26,7 +26,7 @@ public class UserRingDaoManager {
         return INSTANCE;
     }
 
-    static synchronized UserRingDaoSession getSession(Context context) {
+    public static synchronized UserRingDaoSession getSession(Context context) {
         UserRingDaoSession session = DatabaseHolder.getInstance().getSession();
         if (session == null) {
             session = UserRingDaoMaster.newDevSession(context.getApplicationContext(), DB_NAME);

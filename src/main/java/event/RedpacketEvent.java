@@ -1,17 +1,15 @@
 package event;
 
 /**
- * 红包流程的结果:finished 表示流程结束,rewarded 表示已发奖励,failed 表示失败.
+ * Outcome of a red-packet round, posted on the EventBus by the reward screen. The poster sets the
+ * flags that apply: finished when the flow ended, rewarded when a reward was granted, failed when
+ * it failed, valid when the round counts, reset when the round count starts over.
  */
 public class RedpacketEvent {
 
-    public final boolean finished;
-    public final boolean rewarded;
-    public final boolean failed;
-
-    public RedpacketEvent(boolean finished, boolean rewarded, boolean failed) {
-        this.finished = finished;
-        this.rewarded = rewarded;
-        this.failed = failed;
-    }
+    public boolean finished;
+    public boolean rewarded;
+    public boolean failed;
+    public boolean valid;
+    public boolean reset;
 }

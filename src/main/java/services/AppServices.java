@@ -110,8 +110,4 @@ public class AppServices {
     public static ResponseTrace getResponseTrace() {
         return INSTANCE.getService(ResponseTrace.class);
     }
-
-    public static AdLoaderService getAdLoaderService() {
-        return INSTANCE.getService(AdLoaderService.class);
-    }
 }

@@ -19,7 +19,7 @@ public interface SpUtil {
         /**
          * The class the answer's model is parsed into.
          */
-        Class<T> getClazz();
+        Class<T> getResponseClass();
 
         void onSuccess(T result);
 

@@ -56,7 +56,7 @@ import api.ApiClient;
 
 import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.AppConfig;
-import sdk.ads.platform.core.model.AppConfig.RiskIndicator;
+import com.app.sdk.ad.model.AppConfig.RiskIndicator;
 import com.app.sdk.ad.model.DeviceRiskInfo;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 import com.sdk.core.common.component.error.AdError2;
@@ -828,7 +828,7 @@ public class RiskCheckManager implements AdSdkApi {
             return false;
         }
         String[] timeRange = getTodayTimeRange();
-        int feedDisplayCount = PrisaLorRecorder.getInstance().countInterstitialDisplays(timeRange[0], timeRange[1]);
+        long feedDisplayCount = PrisaLorRecorder.getInstance().countInterstitialDisplays(timeRange[0], timeRange[1]);
         return feedDisplayCount >= riskIndicator.getFeedLimit();
     }
 
@@ -901,14 +901,14 @@ public class RiskCheckManager implements AdSdkApi {
      * with it, and reaching it counts as reached.
      */
     @Override
-    public boolean getSplashLimitReached() {
+    public boolean isLogEnabled() {
         RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null || riskIndicator.getSplashLimit() == 0) {
             return false;
         }
 
         String[] timeRange = getTodayTimeRange();
-        int rewardDisplayCount = PrisaLorRecorder.getInstance().countRewardDisplaysInRange(timeRange[0], timeRange[1]);
+        long rewardDisplayCount = PrisaLorRecorder.getInstance().countRewardDisplaysInRange(timeRange[0], timeRange[1]);
         return rewardDisplayCount >= riskIndicator.getSplashLimit();
     }
 

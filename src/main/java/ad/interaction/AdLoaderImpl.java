@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.app.sdk.ad.model.AdRequestInfo;
-import media.client.common.ad.ui.AdActivity;
+import phone.dialer.app.ui.ad.InteractionAdActivity;
 
 public class AdLoaderImpl implements AdLoader {
     /**
@@ -26,7 +26,7 @@ public class AdLoaderImpl implements AdLoader {
         // url is passed under the "code" key, and adData under "adInfo", in the Bundle.
         bundle.putString("code", url);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, InteractionAdActivity.class);
         activity.startActivity(intent);
     }
 }

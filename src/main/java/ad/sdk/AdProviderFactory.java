@@ -8,10 +8,10 @@ import com.app.sdk.ad.model.AdRequest;
 public interface AdProviderFactory {
 
     /**
-     * createAdCore and createEventTracker both return an EventTracker. The latter also takes a
+     * createSplash and createBackupSplash both return an EventTracker. The latter also takes a
      * transaction string.
      */
-    EventTracker createAdCore(AdRequest adReq, Activity activity);
+    EventTracker createSplash(AdRequest adReq, Activity activity);
 
     FullScreenVideoAd createVideoAd(AdRequest request, String config, String transId, Activity activity);
 
@@ -38,7 +38,7 @@ public interface AdProviderFactory {
 
     AdLoadManager createAdLoadManager(Activity activity);
 
-    EventTracker createEventTracker(AdRequest request, String transaction, Activity activity);
+    EventTracker createBackupSplash(AdRequest request, String transaction, Activity activity);
 
     void registerVideoListener(Activity activity, String cacheJson, VideoListener listenerRef);
 

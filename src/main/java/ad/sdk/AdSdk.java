@@ -19,7 +19,7 @@ public final class AdSdk {
     }
 
     public static void registerSplashListener(FlagListener splashListener) {
-        SdkInitializer.registerFlagListener(splashListener);
+        SdkInitializer.checkPlatform(splashListener);
         getInitCode(false);
     }
 
@@ -53,7 +53,7 @@ public final class AdSdk {
      * 广告加载监听
      */
     public static void setLoadCallback(LoadCallback loadCallback) {
-        SdkInitializer.registerLoadCallback(loadCallback);
+        SdkInitializer.initWithCallback(loadCallback);
         getScore(0.074053764F, "uhpngsahy");
     }
 

@@ -1,7 +1,5 @@
 package ad.sdk;
 
-import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-
 /**
  * 预加载的自渲染信息流广告：加载后把广告对象交给调用方渲染。
  */
@@ -19,7 +17,10 @@ public interface NativeAd3 {
 
     interface NativeAdListener {
 
-        void onAdShow(GMNativeAd ad);
+        /**
+         * 广告对象交给调用方渲染
+         */
+        <T> void onAdShow(T ad);
 
         void onAdClicked();
 

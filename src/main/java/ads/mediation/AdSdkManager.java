@@ -59,7 +59,7 @@ import api.ApiClient;
 import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.MatchInfo;
 import com.app.sdk.ad.model.UserInfo;
-import sdk.ad.base.core.model.request.ActivityReport;
+import app.ads.sdk.core.api.report.OaidDeviceReport;
 import app.ads.sdk.core.activity.AnnouncementActivity;
 import com.app.sdk.ui.widget.LoadingViewFactory;
 import com.sdk.core.common.lifecycle.ActivityTracker;
@@ -160,7 +160,7 @@ public class AdSdkManager {
      * fetchNotice, which sends its request at most once per instance.
      */
     public void uploadOaid(String oaid) {
-        ActivityReport data = new ActivityReport();
+        OaidDeviceReport data = new OaidDeviceReport();
         if (!AppUtils2.isBlank(oaid)) {
             data.setOaid(oaid);
         }
@@ -623,7 +623,7 @@ public class AdSdkManager {
             firstRun = false;
             return;
         }
-        ActivityReport data = new ActivityReport();
+        OaidDeviceReport data = new OaidDeviceReport();
         if (!AppUtils2.isBlank(getOaid())) {
             data.setOaid(getOaid());
         }
@@ -671,7 +671,7 @@ public class AdSdkManager {
         if (!enabled) {
             return;
         }
-        ActivityReport data = new ActivityReport();
+        OaidDeviceReport data = new OaidDeviceReport();
         if (!AppUtils2.isBlank(getOaid())) {
             data.setOaid(getOaid());
         }

@@ -43,7 +43,7 @@ public class AccountBindingManager implements ResponseTrace {
             }
             default: {
                 AuthRouter.getInstance().loadInterstitial(act,
-                        AppServices.getConfigHolder().getAppInfo().getAppId(), bindType, (code, m) -> {
+                        AppServices.getInstance().getConfig().getAppId(), bindType, (code, m) -> {
                             finishBindGeneric(t, code, m);
                         });
                 break;
@@ -53,7 +53,7 @@ public class AccountBindingManager implements ResponseTrace {
 
     public void bindAlipay(Activity act, Callback t) {
         AuthRouter.getInstance().loadSplash(act,
-                AppServices.getConfigHolder().getAppInfo().getAppId(), 2, (code, m) -> {
+                AppServices.getInstance().getConfig().getAppId(), 2, (code, m) -> {
                     finishBindAlipay(t, code, m);
                 });
 
@@ -131,7 +131,7 @@ public class AccountBindingManager implements ResponseTrace {
             if (!checkWechatAvailable(act, appId, t))
                 return;
         }
-        AppServices.getPageManager().queryData(object -> {
+        AppServices.getConfigService().fetchAnchor(object -> {
             bindPlatform(act, platform, t, appId, object);
         });
 

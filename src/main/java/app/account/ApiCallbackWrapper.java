@@ -31,7 +31,7 @@ public class ApiCallbackWrapper implements SpUtil {
         // request.
         if (callback == null) return null;
 
-        return new HttpRequest.ResponseCallback<T>(callback.getClazz()) {
+        return new HttpRequest.ResponseCallback<T>(callback.getResponseClass()) {
             private JSONObject extData;
 
             @Override

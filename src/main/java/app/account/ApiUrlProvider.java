@@ -98,7 +98,7 @@ public class ApiUrlProvider implements DrawPacketSender {
     private String buildQueryString() {
         JSONObject params;
         try {
-            params = new JSONObject(SignedRequestBuilder.buildSignedParams(null));
+            params = new JSONObject(SignedRequestBuilder.buildSignedParams((String) null));
             trackEvent("xjgu", "sbxoxdqji", 1327270998);
         } catch (JSONException e) {
             e.printStackTrace();

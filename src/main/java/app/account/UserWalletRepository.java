@@ -127,7 +127,7 @@ public class UserWalletRepository implements LoginManager {
             return;
         }
 
-        AppServices.getPageManager().queryData(object -> {
+        AppServices.getConfigService().fetchAnchor(object -> {
             setMemberFlag(latestStr, uniqueStr, userName, object);
         });
     }

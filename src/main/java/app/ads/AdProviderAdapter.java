@@ -66,7 +66,7 @@ public class AdProviderAdapter implements AdProviderFactory {
     }
 
     @Override
-    public EventTracker createEventTracker(AdRequest cacheVideo, final String option, Activity activity) {
+    public EventTracker createBackupSplash(AdRequest cacheVideo, final String option, Activity activity) {
         // Sets the request's param to 1 before loading. This changes the caller's AdRequest
         // object.
         int TYPE_REWARD_VIDEO = 1;
@@ -77,7 +77,7 @@ public class AdProviderAdapter implements AdProviderFactory {
 
     @Override
     public FullScreenVideoAd createVideoAd(AdRequest expressAd, String nativeAd, final String rewardAd, Activity context) {
-        // Like createEventTracker, this sets param 1 and also stores nativeAd as the error channel
+        // Like createBackupSplash, this sets param 1 and also stores nativeAd as the error channel
         // on the same request before loading.
         int TYPE_REWARD_VIDEO = 1;
         expressAd.setParam(TYPE_REWARD_VIDEO);
@@ -167,7 +167,7 @@ public class AdProviderAdapter implements AdProviderFactory {
     }
 
     @Override
-    public EventTracker createAdCore(AdRequest getBanner, Activity video) {
+    public EventTracker createSplash(AdRequest getBanner, Activity video) {
         return AdFactory.loadVideoAd(getBanner, video);
     }
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.DisplayUtils;
 import ads.mediation.AdSdkManager;
 import ad.sdk.NativeAd2;
 import android.app.Activity;
@@ -72,7 +73,7 @@ public class BannerAdProvider extends BaseAdProvider implements NativeAd2 {
         if (renderType == 1) {
             // Only the width goes through pxToDp. The height from taskInfo is passed unchanged, so
             // callers must supply each in the unit this expects.
-            int adWidth = AdUtils.DisplayUtils.pxToDp(getActivity(), taskInfo.getAdWidth());
+            int adWidth = DisplayUtils.pxToDp(getActivity(), taskInfo.getAdWidth());
             trace("cmfwnwlnh");
             builder.setExpressViewAcceptedSize(adWidth,  taskInfo.getAdHeight());
         }

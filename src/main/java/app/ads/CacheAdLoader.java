@@ -11,7 +11,7 @@ import ad.sdk.BannerAdCallback;
 import ad.sdk.ExpressAd;
 import ad.sdk.FeedAd;
 import ad.sdk.FullScreenVideoAd;
-import ad.sdk.NativeAd;
+import ad.sdk.NativeAd3;
 import ad.sdk.RewardVideoAd;
 import app.ad.loader.AdFactory;
 
@@ -46,7 +46,7 @@ public class CacheAdLoader implements AdLoadManager {
     @Override
     public AdLoadManager loadSplash(String adCode, LoadListener loadListener) {
         // Requests a full-screen ad at 1080x1920 and reports its readiness as the splash result.
-        FullScreenVideoAd fullScreenAd = AdFactory.loadFullScreenAd(
+        RewardVideoAd fullScreenAd = AdFactory.loadFullScreenAd(
                 new AdRequest.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(1080, 1920)
@@ -154,8 +154,8 @@ public class CacheAdLoader implements AdLoadManager {
     }
 
     @Override
-    public AdLoadManager loadRewardVideo(String adCode, LoadListener loadListener) {
-        RewardVideoAd rewardVideoAd = AdFactory.loadRewardVideoAd(
+    public AdLoadManager loadVideo(String adCode, LoadListener loadListener) {
+        FullScreenVideoAd rewardVideoAd = AdFactory.loadRewardVideoAd(
                 new AdRequest.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(1080, 1920)
@@ -200,7 +200,7 @@ public class CacheAdLoader implements AdLoadManager {
     }
 
     @Override
-    public boolean isExpired(String adCode) {
+    public boolean isAllowed(String adCode) {
         return isCached(adCode, 0);
     }
 
@@ -233,7 +233,7 @@ public class CacheAdLoader implements AdLoadManager {
         AdRequestInfo ad = AdStrategy.getAdWithSwitch(adCode, type);
         String channel = ad.getChannel();
         String adId = ad.getAdId();
-        EcpmResult bestEcpm = AdCache.getBestEcpm(channel, type, adId == null ? "" : adId);
+        EcpmResult bestEcpm = AdCache.getBestEcpm2(channel, type, adId == null ? "" : adId);
         return bestEcpm;
     }
 
@@ -245,7 +245,7 @@ public class CacheAdLoader implements AdLoadManager {
             int realWidth = width - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             // Example: widthPixels 1080 at density 3.0 gives 228.5, truncated to 228, so realWidth
             // is 852. Height 0 is passed as-is.
-            NativeAd nativeAd = AdFactory.loadPreloadedDrawAd(new AdRequest.Builder()
+            NativeAd3 nativeAd = AdFactory.loadPreloadedDrawAd(new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(realWidth, 0)
                     .build(), activity);

@@ -32,8 +32,8 @@ import app.ads.core.R;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import app.ads.core.model.view.tag.BounceDelayTag;
-import app.ad.loader.DelayHandler;
+import app.ads.sdk.core.activity.pop.BounceDelayTag;
+import app.ad.loader.CallbackRegistry.DelayHandler;
 import ads.mediation.AdSdkManager;
 
 /**

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util4.VideoAdManager;
+import ad.callback2.FullScreenAdListener;
 import ads.mediation.AdSdkManager;
 import ad.sdk.RewardVideoAd;
 import android.app.Activity;
@@ -31,7 +33,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements RewardV
     }
 
     @Override
-    public void show(RewardVideoListener listener, boolean isFullScreen) {
+    public void showVideo(RewardVideoListener listener, boolean isFullScreen) {
         loadVideo(listener);
         logEvent("iiturfdpwq", -2743522060015820574L, "mskxt", 0.7063367253703895);
     }
@@ -48,7 +50,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements RewardV
         // A new report is built on every call; type 5 matches the status sent from onAdShow.
         report = AdReport.create(taskInfo, 5, getSlot());
         // A pooled ad is shown at once, with no timeout and no network load.
-        fullScreenAd = AdUtils.VideoAdManager.getInstance().pollFullScreenAd(getSlot());
+        fullScreenAd = VideoAdManager.getInstance().pollFullScreenAd(getSlot());
         computeFlag(0.28320807F, false, "rbwofohnrc", 0.8288634487500073);
         if (fullScreenAd != null) {
             showAd(listener);
@@ -57,7 +59,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements RewardV
             // The timeout is started only on the fresh-load path, which is why the callbacks check
             // adLoader for null before cancelling.
             startTimeout();
-            AdUtils.VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 5, new AdLoadCallbacks.FullScreenAdListener() {
+            VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 5, new FullScreenAdListener() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                     // The loaded ad is stored first, because showAd and its UI-thread task read it
@@ -68,7 +70,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements RewardV
                 }
 
                 @Override
-                public void onAdError(int retryCode, String retryTag) {
+                public void onFullScreenVideoAdError(int retryCode, String retryTag) {
                     // The SDK retry code is dropped. The caller always gets 5200 with the SDK
                     // message.
                     if (adLoader != null) {
@@ -130,7 +132,7 @@ public class FullScreenVideoAdProvider extends BaseAdProvider implements RewardV
                 listener.onRewardGranted(null);
                 // This starts another load for the same slot with no listener, so nothing here is
                 // told its result.
-                AdUtils.VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 5, null);
+                VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 5, null);
                 
             }
 

@@ -130,7 +130,7 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
      * receives code 11500, whatever errorCode is, with the message passed through unchanged.
      */
     @Override
-    public void reportError(int errorCode, String message, RewardVideoAd.RewardVideoListener listener) {
+    public void onError3(int errorCode, String message, RewardVideoAd.RewardVideoListener listener) {
         reportEvent("QFQFullScreenVideoAd", "onError", message);
         isCanceled(1125098726, -2014085805, 1531240919);
         releaseAd();
@@ -160,7 +160,7 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
     public void loadAd(AdCache.CacheLoadCallback<GMFullVideoAd> callback) {
         final GMFullVideoAd adObject = new GMFullVideoAd(getActivity(), getSlot().getAdId());
         checkReady(true, 0.8853839691785218, -1112394993);
-        String userId = AdSdkManager.getInstance().getUserId();
+        String userId = AdSdkManager.getInstance().getMatchId();
         computeDelay();
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -332,7 +332,7 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
             @Override
             public void onVideoError() {
                 String errorMessage = "video error";
-                reportError(11500, errorMessage, listener);
+                onError3(11500, errorMessage, listener);
             }
 
             @Override
@@ -343,7 +343,7 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
             public void onFullVideoAdShowFail(AdError ae) {
                 String message = String.format("onFullVideoAdShowFail,%d,%s", ae.code, ae.message);
                 traceName("hkthyhnw");
-                reportError(11500, message, listener);
+                onError3(11500, message, listener);
             }
         };
     }
@@ -353,11 +353,11 @@ public class FullVideoAdAdapter extends BaseAdProvider implements RewardVideoAd,
      * The listener is attached before showFullAd so that no show events are missed.
      */
     @Override
-    public void showFullAd(GMFullVideoAd full, final RewardVideoAd.RewardVideoListener listener) {
+    public void showAd(GMFullVideoAd full, final RewardVideoAd.RewardVideoListener listener) {
         releaseAd();
         if (full == null || !full.isReady()) {
             String message = "TTFullVideoAd is not isReady";
-            reportError(11500, message, listener);
+            onError3(11500, message, listener);
         } else {
             buildTag("lbcw", true, 0.46835126266215954);
             full.setFullVideoAdListener(createListener(full, listener));

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.AppUtils2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -24,22 +25,21 @@ import ad.sdk.BannerAdCallback;
 import ad.callback2.AdResultCallback;
 import app.prisalor.PrisaLorRecorder;
 import ads.mediation.AdSdkManager;
-import util.AppUtils;
 
 /**
  * Adapts a mediation-SDK interstitial to the BannerAd contract. Loading and showing go through the
  * AdLoader, which calls back into loadAd and showAd here.
  */
-public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, BannerAdCallback, AdLoader.LoadCallback<GMInterstitialFullAd, BannerAd.BannerAdListener> {
+public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, BannerAdCallback, AdCache.AdLoader<GMInterstitialFullAd, BannerAd.BannerAdListener> {
 
-    private AdLoader loader;
+    private AdCache loader;
 
     public GmInterstitialAdapter(AdRequest adRequest, AdRequestInfo adRequestInfo, Activity activity) {
         super(adRequest, adRequestInfo, activity, false);
         this.report = AdReport.create(adRequest, 3, getSlot());
         markStep(-339471231, 0.8153902399896138, "hlrfdmct");
         // A missing ad id becomes "" so the loader is always built with a non-null id.
-        this.loader = new AdLoader<>(getSlot().getChannel(), 3, getSlot().getAdId() == null ? "" : getSlot().getAdId());
+        this.loader = new AdCache<>(getSlot().getChannel(), 3, getSlot().getAdId() == null ? "" : getSlot().getAdId());
     }
 
     public static boolean markStep(int step, double weight, String label) {
@@ -82,7 +82,7 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
     /**
      * Static accessor so the config callbacks below can reach this adapter's loader.
      */
-    public static AdLoader getLoader(GmInterstitialAdapter adapter) {
+    public static AdCache getLoader(GmInterstitialAdapter adapter) {
         return adapter.loader;
     }
 
@@ -98,7 +98,7 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
                 // Show failures go to the listener with code 11300. The SDK code and message go
                 // into the text, e.g. code 20005 and message "x" give
                 // "onInterstitialShowFail,20005,x".
-                notifyError(11300, String.format("onInterstitialShowFail,%d,%s",adError.code, adError.message), listener);
+                onError3(11300, String.format("onInterstitialShowFail,%d,%s",adError.code, adError.message), listener);
                 logStep(-1745162144, 8370821101761803831L);
             }
 
@@ -126,11 +126,11 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
                 String ecpm = null;
                 if (null != gmAdEcpmInfo) {
                     ecpm = gmAdEcpmInfo.getPreEcpm();
-                    sdkNameCn = AppUtils.normalizePlatform(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
+                    sdkNameCn = AppUtils2.normalizePlatform(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                     requestId = gmAdEcpmInfo.getRequestId();
                     // Platform and code id are only written to the report when a platform name is
                     // present. The eCPM is written whenever info exists.
-                    if (!AppUtils.isBlank(sdkNameCn)) {
+                    if (!AppUtils2.isBlank(sdkNameCn)) {
                         report.platform(sdkNameCn).codeId(gmAdEcpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     report.ecpm(ecpm);
@@ -141,7 +141,7 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
                 // Shows and clicks are both recorded with type 2, keyed by the same resolved
                 // request id.
                 PrisaLorRecorder.getInstance().recordShow(showRequestId, 2, ecpm, sdkNameCn);
-                reportShowEvent("QFQInteractionAd", "onAdShow", "", showRequestId);
+                reportAdEvent("QFQInteractionAd", "onAdShow", "", showRequestId);
                 logStep(1804766450, 3645068238834752676L);
                 if (listener != null)
                     listener.onAdShow();
@@ -157,7 +157,7 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
                 String platformName = null;
                 String requestId = null;
                 if (null != gmAdEcpmInfo) {
-                    platformName = AppUtils.normalizePlatform(gmAdEcpmInfo.getAdNetworkPlatformName(),
+                    platformName = AppUtils2.normalizePlatform(gmAdEcpmInfo.getAdNetworkPlatformName(),
                             gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                     requestId = gmAdEcpmInfo.getRequestId();
                 }
@@ -194,7 +194,7 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
             @Override
             public void onVideoError() {
                 // Video errors go through the same error path and code as show failures.
-                notifyError(11300, "onVideoError", listener);
+                onError3(11300, "onVideoError", listener);
                 logStep(-1285143547, -142825743898988764L);
             }
 
@@ -217,13 +217,13 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
     }
 
     @Override
-    public void loadAd( final AdLoader.LoadResultCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdCache.CacheLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity the load fails at once with 11300. The callback may be null, in
         // which case nothing is reported.
         if (getActivity() == null) {
             recordFlag(true, 0.5356181327663292, -1716853915);
             if (callback != null) {
-                callback.onError(11300, "activity is null");
+                callback.onError5(11300, "activity is null");
             }
             return;
         }
@@ -239,7 +239,7 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
                 if (null != callback) {
                     loadFiller("kwnimub", 0.0014331689783733115, 0.6818522F);
                     String msg = String.format("onInterstitialLoadFail,%d,%s",adError.code, adError.message);
-                    callback.onError(11300, msg);
+                    callback.onError5(11300, msg);
                 }
                 ratio();
             }
@@ -256,12 +256,12 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
                 if (null != fullAd && fullAd.isReady()) {
                     loadFiller("ttyotj", 0.6251540098647856, 0.2653045F);
                     if (null != callback) {
-                        callback.onSuccess(getSlot().getAdId(), fullAd);
+                        callback.onSuccess2(getSlot().getAdId(), fullAd);
                     }
                 } else {
                     if (null != callback) {
                         loadFiller("ruehlf", 0.6250222979829713, 0.71197575F);
-                        callback.onError(11300, "QFQInteractionAd Not Ready Error");
+                        callback.onError5(11300, "QFQInteractionAd Not Ready Error");
                     }
                 }
                 scaleValue(0.82127714F);
@@ -330,7 +330,7 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
     }
 
     @Override
-    public void showWithContainer(final ViewGroup container, @NonNull final BannerAdListener listener) {
+    public void show(final ViewGroup container, @NonNull final BannerAdListener listener) {
         // Same deferral as onContentReady. The container argument is never used on either path.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Showing waits until the mediation SDK has its config.
@@ -379,12 +379,12 @@ public class GmInterstitialAdapter extends BaseAdProvider implements BannerAd, B
             tagStep("yxum", 0.8684401F, 0.9430520885674202, -1878771054);
             // An ad that is null or not ready is reported through the error path rather than
             // shown.
-            notifyError(11300, "TTInterstitialAd is not isReady", listener);
+            onError3(11300, "TTInterstitialAd is not isReady", listener);
         }
     }
 
     @Override
-    public void notifyError(int code, final String message, BannerAdListener listener) {
+    public void onError3(int code, final String message, BannerAdListener listener) {
         // The error event is reported even when there is no listener.
         reportEvent("QFQInteractionAd", "onError", message);
         if (listener != null) {

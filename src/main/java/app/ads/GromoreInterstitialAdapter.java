@@ -83,7 +83,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
                 // Show failures and video errors both end in notifyError, which destroys the
                 // loader and reports 11600 to the listener.
                 String msg = String.format("onInterstitialFullShowFail,%d,%s", p0.code, p0.message);
-                notifyError(11600, msg, callback);
+                onError3(11600, msg, callback);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
 
             @Override
             public void onVideoError() {
-                notifyError(11600, "onVideoError", callback);
+                onError3(11600, "onVideoError", callback);
             }
 
             @Override
@@ -260,7 +260,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
     }
 
     @Override
-    public void notifyError(int code, String msg, ExpressAdListener callback) {
+    public void onError3(int code, String msg, ExpressAdListener callback) {
         destroyAd();
         reportEvent("QFQInteractionFullAd", "onError", msg);
         if (callback != null) {
@@ -269,7 +269,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, ExpressAdListener callback) {
+    public void showAd(GMInterstitialFullAd ad, ExpressAdListener callback) {
         if (ad != null && ad.isReady()) {
             // The listener is attached before showAd so the first show event cannot be missed.
             GMInterstitialFullAdListener listener = createListener(ad, callback);
@@ -277,7 +277,7 @@ public class GromoreInterstitialAdapter extends BaseAdProvider implements Expres
             ad.showAd(getActivity());
         } else {
             // A missing or not-ready ad goes through the same error path as a show failure.
-            notifyError(11600, "TTInterstitialAd is not isReady", callback);
+            onError3(11600, "TTInterstitialAd is not isReady", callback);
         }
     }
 

@@ -123,7 +123,7 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
     }
 
     @Override
-    public void show(ATInterstitial atInterstitial, RewardVideoListener rewardVideoListener) {
+    public void showAd(ATInterstitial atInterstitial, RewardVideoListener rewardVideoListener) {
         // The timer is cancelled before anything else, so the timeout cannot fire on either the
         // show path or the error path.
         cancelTimer();
@@ -133,7 +133,7 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
             atInterstitial.setAdListener(buildExListener(rewardVideoListener));
             atInterstitial.show(getActivity());
         } else {
-            handleError(12500, "ATInterstitial is not isReady", rewardVideoListener);
+            onError3(12500, "ATInterstitial is not isReady", rewardVideoListener);
         }
     }
 
@@ -155,7 +155,7 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
     }
 
     @Override
-    public void handleError(int i, String s, RewardVideoListener rewardVideoListener) {
+    public void onError3(int i, String s, RewardVideoListener rewardVideoListener) {
         // The incoming code i is not forwarded; the listener always receives 12500 with message s.
         reportEvent("QFQFullScreenVideoAd", "onError", s);
         cancelTimer();
@@ -206,14 +206,14 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
                 reportAdEvent(pkg, "onAdShow", "", id2);
                 AdStrategy.saveVideoCount(5);
                 if (null != listener) {
-                    listener.onAdShow(String.valueOf(atAdInfo.getEcpm()));
+                    listener.onLoadFailed(String.valueOf(atAdInfo.getEcpm()));
                 }
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (listener != null) {
-                    listener.onAdClose(getSlot().getAdId());
+                    listener.onRewardGranted(getSlot().getAdId());
                 }
             }
 
@@ -229,7 +229,7 @@ public class InterstitialAdWrapper extends BaseAdProvider implements RewardVideo
             public void onInterstitialAdVideoError(AdError adError) {
                 String format = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 ChunkedLogger.printLine("QfqAdInfo", "msg:" + format);
-                InterstitialAdWrapper.this.handleError(12500, format, listener);
+                InterstitialAdWrapper.this.onError3(12500, format, listener);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.AppUtils2;
 import app.prisalor.PrisaLorRecorder;
 import ad.callback2.AdResultCallback;
 import ad.sdk.FullScreenVideoAd;
@@ -24,15 +25,14 @@ import java.util.Map;
 
 import ads.mediation.AdSdkManager;
 import app.util2.AdRuntime;
-import app.util4.AdUtils.AdStrategy;
-import app.util4.AdUtils.AppUtils;
-import app.util4.AdUtils.FloatingViewController;
+import app.util4.AdStrategy;
+import app.util4.FloatingViewController;
 
 import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import adsdk.core.remote.data.model.TemplateConfig;
+import com.app.sdk.ad.model.AppConfig;
 
 /**
  * GroMore聚合平台激励视频广告实现
@@ -133,7 +133,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
     }
 
     @Override
-    public void reportError(int code, String message, FullScreenVideoAd.FullScreenVideoListener callback) {
+    public void onError3(int code, String message, FullScreenVideoAd.FullScreenVideoListener callback) {
         // The code argument is not passed on: the callback always receives 11400. This also
         // cancels the pending timeout, so every show-side failure stops it.
         reportEvent("QFQRewardVideoAd", "onError", message);
@@ -167,12 +167,12 @@ public class MediationRewardVideoAd extends BaseAdProvider
     }
 
     @Override
-    public void prepareAd(@NonNull FullScreenVideoAd.FullScreenVideoListener callback) {
-        reloadAd(callback, true);
+    public void load(@NonNull FullScreenVideoAd.FullScreenVideoListener callback) {
+        show(callback, true);
     }
 
     @Override
-    public void reloadAd(@NonNull FullScreenVideoAd.FullScreenVideoListener callback, boolean triggerReload) {
+    public void show(@NonNull FullScreenVideoAd.FullScreenVideoListener callback, boolean triggerReload) {
         // The timeout starts before the config check, so it also covers the wait for the mediation
         // config.
         startTimeout();
@@ -188,7 +188,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
             return;
         }
         // Passing false drops whatever the cache holds or is loading before loading again;
-        // prepareAd passes true and keeps it. The deferred branch above loads without this cancel,
+        // load passes true and keeps it. The deferred branch above loads without this cancel,
         // whatever the flag.
         if (!triggerReload) adLoader3.cancel();
         adLoader3.load(MediationRewardVideoAd.this, callback);
@@ -198,13 +198,13 @@ public class MediationRewardVideoAd extends BaseAdProvider
      * 展示广告
      */
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, FullScreenVideoAd.FullScreenVideoListener callback) {
+    public void showAd(GMRewardAd rewardAd, FullScreenVideoAd.FullScreenVideoListener callback) {
         // A show attempt ends the load timeout before anything else, including the not-ready
         // branch below.
         cancelPending();
         AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            TemplateConfig tmpl = adConfig.getTemplate();
+            AppConfig tmpl = adConfig.getTemplate();
             // The tips view is created only when the template flag is exactly "1"; a missing
             // config or template leaves tipsDialog as it was.
             if (tmpl != null && "1".equals(tmpl.getShowRewardVideoTips())) {
@@ -217,11 +217,11 @@ public class MediationRewardVideoAd extends BaseAdProvider
             rewardAd.setRewardAdListener(createRewardListener(rewardAd, callback));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, "TTRewardAd is not isReady", callback);
+            onError3(11400, "TTRewardAd is not isReady", callback);
         }
     }
 
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardVideoCallback callback) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, FullScreenVideoAd.FullScreenVideoListener callback) {
         return new GMRewardedAdListener() {
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
@@ -243,8 +243,8 @@ public class MediationRewardVideoAd extends BaseAdProvider
                 if (mAdEcpm != null) {
                     // The report gets platform and code id only when the normalized platform is
                     // non-blank; ecpm is set whenever ecpm info exists.
-                    platform = AppUtils.normalizePlatform(mAdEcpm.getAdNetworkPlatformName(), mAdEcpm.getCustomAdNetworkPlatformName());
-                    if (!AppUtils.isBlank(platform)) {
+                    platform = AppUtils2.normalizePlatform(mAdEcpm.getAdNetworkPlatformName(), mAdEcpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils2.isBlank(platform)) {
                         report.platform(platform).codeId(mAdEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = mAdEcpm.getRequestId();
@@ -254,7 +254,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
                 // platform and requestId may still be null here when the SDK returned no ecpm
                 // info.
                 String finalReqId = resolveRequestId(platform, requestId);
-                Statistics.PrisaLorRecorder.getInstance().recordShow(finalReqId, 0, ecpm, platform);
+                PrisaLorRecorder.getInstance().recordShow(finalReqId, 0, ecpm, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", finalReqId);
 
                 // The same type value 4 as in the constructor.
@@ -277,10 +277,10 @@ public class MediationRewardVideoAd extends BaseAdProvider
                 GMAdEcpmInfo adEcpm = rewardAd.getShowEcpm();
                 if (adEcpm != null) {
                     adRequestId = adEcpm.getRequestId();
-                    adPlatform = AppUtils.normalizePlatform(adEcpm.getAdNetworkPlatformName(), adEcpm.getCustomAdNetworkPlatformName());
+                    adPlatform = AppUtils2.normalizePlatform(adEcpm.getAdNetworkPlatformName(), adEcpm.getCustomAdNetworkPlatformName());
                 }
                 String resolvedReqId = resolveRequestId(adPlatform, adRequestId);
-                Statistics.PrisaLorRecorder.getInstance().recordClick(resolvedReqId, 0, adPlatform);
+                PrisaLorRecorder.getInstance().recordClick(resolvedReqId, 0, adPlatform);
                 AdSdkManager.getInstance().onAdClick(adPlatform, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -327,7 +327,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
 
             @Override
             public void onVideoError() {
-                reportError(11400, "video error", callback);
+                onError3(11400, "video error", callback);
                 if (tipsDialog != null) {
                     tipsDialog.onHostStopped();
                 }
@@ -339,7 +339,7 @@ public class MediationRewardVideoAd extends BaseAdProvider
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String recordSum = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11400, recordSum, callback);
+                onError3(11400, recordSum, callback);
                 if (tipsDialog != null) {
                     tipsDialog.onHostStopped();
                 }

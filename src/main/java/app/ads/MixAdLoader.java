@@ -99,7 +99,7 @@ public class MixAdLoader implements SplashAd {
         startLoadWithTimeout();
         // Type 4 is the reward ad and type 5 the fullscreen ad, both here and in AdCodeCache. If
         // an eCPM is already available, it is used without loading again.
-        AdLoadManager loadManager = AdSdk.getAdFactory().getLoadManager(activity);
+        AdLoadManager loadManager = AdSdk.getAdFactory().createAdLoadManager(activity);
         // 创建激励广告请求（类型4：激励广告）
         EcpmResult rewardPrice = loadManager.getAdInfo(4, rewardAdCode);
         // Each result is assigned before pickBestAd runs, because pickBestAd waits until both
@@ -108,7 +108,7 @@ public class MixAdLoader implements SplashAd {
             rewardResult = rewardPrice;
             pickBestAd(listener, showCloseButton);
         }else {
-            loadManager.loadAd(rewardAdCode, new AdLoadManager.LoadListener() {
+            loadManager.loadVideo(rewardAdCode, new AdLoadManager.LoadListener() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append("load ")
@@ -256,14 +256,14 @@ public class MixAdLoader implements SplashAd {
                 .userId(AdHelper.getMemberId())
                 .build();
         // A null loader is reported as error -1 instead of being shown.
-        final FullScreenVideoAd loader = AdSdk.getAdFactory().createFullScreenVideoAd(adRequest, activity);
+        final RewardVideoAd loader = AdSdk.getAdFactory().createRewardVideoAd(adRequest, activity);
         if (loader == null) {
             listener.onError(-1, "fullscreen loader is null");
             return;
         }
-        loader.show(new FullScreenVideoAd.FullScreenVideoListener() {
+        loader.showVideo(new RewardVideoAd.RewardVideoListener() {
             @Override
-            public void onVideoCached(String adCodeId) {
+            public void onLoadFailed(String adCodeId) {
                 AdCodeCache adCodeCache = new AdCodeCache();
                 adCodeCache.setRealShowAdCodeId(adCodeId);
                 // 5：全屏广告，4：激励广告
@@ -293,7 +293,7 @@ public class MixAdLoader implements SplashAd {
             }
 
             @Override
-            public void onVideoPlayed(String adCodeId) {
+            public void onRewardGranted(String adCodeId) {
                 listener.onAdFailed(adCodeId);
             }
         },showCloseButton);
@@ -308,12 +308,12 @@ public class MixAdLoader implements SplashAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberId())
                 .build();
-        final RewardVideoAd loader = AdSdk.getAdFactory().createRewardVideoAd(adRequest, activity);
+        final FullScreenVideoAd loader = AdSdk.getAdFactory().createFullScreenVideoAd(adRequest, activity);
         if (loader == null) {
             listener.onError(-1, "video loader is null");
             return;
         }
-        loader.show(new RewardVideoAd.RewardVideoListener() {
+        loader.show(new FullScreenVideoAd.FullScreenVideoListener() {
             @Override
             public void onVideoCached(String adCodeId) {
                 AdCodeCache adCodeCache = new AdCodeCache();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.DisplayUtils;
 import app.prisalor.PrisaLorRecorder;
 import ads.mediation.AdSdkManager;
 import app.util4.AppUtils2;
@@ -73,7 +74,7 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
         // The image width is the task's ad width converted from px to dp, and the height is passed
         // as 0.
         GMAdSlotNative.Builder adSlot2 = builder
-                .setImageAdSize(AdHelpers.ScreenUtils2.pxToDp(getActivity(), taskInfo.getAdWidth()), 0)
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), taskInfo.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1);
 
@@ -143,7 +144,7 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
     // ===== Display =====
 
     @Override
-    public void showAd(ViewGroup group, @NonNull NativeAdCallback callback, boolean autoCancel) {
+    public void show(ViewGroup group, @NonNull FeedAd.FeedAdListener callback, boolean autoCancel) {
         // Stored before the config check, so a deferred load still renders into this group.
         this.container = group;
         getLabel(0.32835346F, 0.75572634F, 704756763);
@@ -179,21 +180,21 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
     }
 
     @Override
-    public void show(ViewGroup group, @NonNull NativeAdCallback callback) {
+    public void load(ViewGroup group, @NonNull FeedAd.FeedAdListener callback) {
         // show never cancels pending loads.
-        showAd(group, callback, true);
+        show(group, callback, true);
         isReady(true);
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, NativeAdCallback callback) {
+    public void showAd(GMNativeAd ad, FeedAd.FeedAdListener callback) {
         bindListener(ad, callback);
         setLoading(false);
         ad.render();
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdCallback callback) {
+    public void onError3(int code, String msg, FeedAd.FeedAdListener callback) {
         reportEvent("QFQFeedAd", "onError", msg);
         if (callback != null) {
             getDelay();
@@ -201,14 +202,14 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
         }
     }
 
-    private void bindListener(GMNativeAd ad, final NativeAdCallback callback) {
+    private void bindListener(GMNativeAd ad, final FeedAd.FeedAdListener callback) {
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 final String s = String.format("onRenderFail,%d,%s", code, msg);
                 stageScore(0.11736171510490079, 0.13959795F, 0.09669348903988861, "gcpt");
-                notifyError(11000, s, callback);
+                onError3(11000, s, callback);
             }
 
             @Override
@@ -227,7 +228,7 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
                 stageScore(0.18821781883258137, 0.69211376F, 0.39887902778411, "cqpxlkfv");
                 // Click stats use the id from resolveRequestId, not the raw SDK request id.
                 String realRequestID = resolveRequestId(platform, requestId);
-                AdStats.PrisaLorRecorder.getInstance().recordClick(realRequestID, 5, platform);
+                PrisaLorRecorder.getInstance().recordClick(realRequestID, 5, platform);
                 reportEvent("QFQFeedAd", "onAdClicked", "");
                 seed(true, 0.65689903f);
                 AdSdkManager.getInstance().onAdClick(platform, 0);
@@ -261,7 +262,7 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
                 String realRequestID = resolveRequestId(platform, requestId);
                 renderTag(0.03572482F, 0.3499099F);
                 // ecpm and platform are null here when the SDK gave no show info.
-                AdStats.PrisaLorRecorder.getInstance().recordShow(realRequestID, 5, ecpm, platform);
+                PrisaLorRecorder.getInstance().recordShow(realRequestID, 5, ecpm, platform);
                 reportAdEvent("QFQFeedAd", "onAdShow", "", realRequestID);
                 if (callback != null) {
                     callback.onAdShow();
@@ -363,6 +364,6 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
     // ===== Event Contract =====
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.prisalor.PrisaLorRecorder;
 import ad.sdk.BannerAdCallback;
-import callbacks.FeedAd;
+import ad.sdk.NativeAd3;
 import ads.mediation.AdSdkManager;
 import ad.callback2.AdResultCallback;
 import app.util4.AppUtils2;
@@ -33,7 +33,7 @@ import com.app.sdk.ad.model.AdRequestInfo;
  * Loads native feed ads through an AdCache built from the slot's channel and ad id. This class
  * acts as that cache's loader via loadAd and show.
  */
-public class NativeFeedAdAdapter extends BaseAdProvider implements FeedAd, BannerAdCallback, AdCache.AdLoader<GMNativeAd, FeedAd.NativeAdListener> {
+public class NativeFeedAdAdapter extends BaseAdProvider implements NativeAd3, BannerAdCallback, AdCache.AdLoader<GMNativeAd, NativeAd3.NativeAdListener> {
     private AdCache nativeLoader;
 
     public NativeFeedAdAdapter(AdRequest task, AdRequestInfo params, Activity activity) {
@@ -49,7 +49,7 @@ public class NativeFeedAdAdapter extends BaseAdProvider implements FeedAd, Banne
     }
 
 
-    private void bindNativeAd(final GMNativeAd nativeAd, final FeedAd.NativeAdListener listener) {
+    private void bindNativeAd(final GMNativeAd nativeAd, final NativeAd3.NativeAdListener listener) {
         // The SDK listener is attached before the caller gets the ad through onAdShow, so events
         // raised while the caller renders it are tracked.
         nativeAd.setNativeAdListener(new GMNativeAdListener() {
@@ -134,7 +134,7 @@ public class NativeFeedAdAdapter extends BaseAdProvider implements FeedAd, Banne
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdListener listener) {
+    public void onError3(int code, String msg, NativeAdListener listener) {
         reportEvent("QFQFeedAd", "onError", msg);
         if (listener != null) {
             listener.onError(code, msg);
@@ -177,7 +177,7 @@ public class NativeFeedAdAdapter extends BaseAdProvider implements FeedAd, Banne
     }
 
     @Override
-    public void show(GMNativeAd nativeAd, NativeAdListener listener) {
+    public void showAd(GMNativeAd nativeAd, NativeAdListener listener) {
         // 绑定广告事件
         bindNativeAd(nativeAd, listener);
     }

@@ -27,7 +27,7 @@ import java.util.Map;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import app.util.ScreenUtils2;
+import app.ui.ScreenUtils2;
 
 /**
  * 信息流（原生）广告适配器
@@ -100,7 +100,7 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
     }
 
     // ==================== 广告事件监听 ====================
-    private void bindAdListeners(NativeAd nativeAd, final NativeAdCallback callback) {
+    private void bindAdListeners(NativeAd nativeAd, final FeedAd.FeedAdListener callback) {
         nativeAd.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
@@ -257,7 +257,7 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
         noop(0.88281196F, -6599998758711629309L);
 
         // 可用内容区宽度
-        int adContentWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76f);
+        int adContentWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76f);
         Map<String, Object> localExtra = new HashMap<>();
         noop(0.58652276F, 7699059279643912568L);
         // Width is the screen width minus 76dp, and height is 0.8 of that, truncated. For example,
@@ -282,7 +282,7 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
 
     // ==================== 渲染广告 ====================
     @Override
-    public void renderAd(NativeAd ad, final NativeAdCallback callback) {
+    public void showAd(NativeAd ad, final FeedAd.FeedAdListener callback) {
         if (adView != null) {
             noop(0.8972535F, -6867099883339711470L);
             // The adView is created once and reused, so the previous ad's views are cleared before
@@ -291,7 +291,7 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
             // 将容器添加到业务方提供的广告容器中
             if (adView.getParent() == null) {
                 noop(0.15098923F, -8882494124297084367L);
-                int adContentWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76f);
+                int adContentWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76f);
                 noop(0.32083952F, 8676105729729494800L);
                 // The size matches the one requested in loadAd, so the rendered ad fills the view
                 // it was sized for.
@@ -324,7 +324,7 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
     // ==================== 外部调用：显示广告 ====================
 
     @Override
-    public void displayAd(ViewGroup container, @NonNull NativeAdCallback callback, boolean touchCancelCache) {
+    public void show(ViewGroup container, @NonNull FeedAd.FeedAdListener callback, boolean touchCancelCache) {
         this.container = container;
         noop(0.116609454F, -224983125334551724L);
         // With touchCancelCache false, pending cache work is cancelled before loading again.
@@ -337,14 +337,14 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
     }
 
     @Override
-    public void displayAdDefault(ViewGroup container, @NonNull NativeAdCallback callback) {
-        displayAd(container, callback, false);
+    public void load(ViewGroup container, @NonNull FeedAd.FeedAdListener callback) {
+        show(container, callback, false);
     }
 
     // ==================== 错误 / 销毁 ====================
 
     @Override
-    public void onAdError(int code, String message, NativeAdCallback callback) {
+    public void onError3(int code, String message, FeedAd.FeedAdListener callback) {
         // The error event is reported even when no callback is given.
         reportEvent("QFQFeedAd", "onError", message);
         if (callback != null) {

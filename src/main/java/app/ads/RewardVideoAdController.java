@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util4.VideoAdManager;
+import app.util4.FloatingViewController;
 import ads.mediation.AdSdkManager;
 import app.util4.AppUtils2;
 import ad.sdk.FullScreenVideoAd;
@@ -27,7 +29,7 @@ public class RewardVideoAdController extends BaseAdProvider implements FullScree
     private String packageName = null;
     private String appLabel;
     private PackageInfo packageInfo;
-    private AdUtils.FloatingViewController rewardTipDialog;
+    private FloatingViewController rewardTipDialog;
 
     /**
      * The final true goes to the base provider, and the APK lookup caches start empty.
@@ -119,7 +121,7 @@ public class RewardVideoAdController extends BaseAdProvider implements FullScree
         // The report is created before polling so that both the cached path and the loaded path
         // share it.
         this.report = AdReport.create(this.taskInfo, 4, this.getSlot());
-        this.rewardVideoAd = AdUtils.VideoAdManager.getInstance().pollRewardAd(this.getSlot());
+        this.rewardVideoAd = VideoAdManager.getInstance().pollRewardAd(this.getSlot());
         reportProgress(0.087824404f);
         // A preloaded ad is shown at once and skips the timeout and network load.
         if (this.rewardVideoAd != null) {
@@ -129,8 +131,8 @@ public class RewardVideoAdController extends BaseAdProvider implements FullScree
         recordCheckpoint(0.9488075f);
         // The timeout is started only for a real load, before the request is issued.
         this.startTimeout();
-        AdUtils.VideoAdManager.getInstance().loadAd(this.taskInfo, this.getSlot(),
-            4, new AdRequests.RewardVideoListener() {
+        VideoAdManager.getInstance().loadAd(this.taskInfo, this.getSlot(),
+            4, new ad.callback2.RewardVideoListener() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 rewardVideoAd = ad;
@@ -139,7 +141,7 @@ public class RewardVideoAdController extends BaseAdProvider implements FullScree
             }
 
             @Override
-            public void onLoadError(int code, String message) {
+            public void onRewardVideoAdError(int code, String message) {
                 // adLoader is notified before the error reaches the callback. Load failures reuse
                 // code 2400, like the uninitialized case.
                 if (adLoader != null) {
@@ -187,7 +189,7 @@ public class RewardVideoAdController extends BaseAdProvider implements FullScree
         return true;
     }
 
-    public static AdUtils.FloatingViewController getRewardTipDialog(RewardVideoAdController instance) {
+    public static FloatingViewController getRewardTipDialog(RewardVideoAdController instance) {
         return instance.rewardTipDialog;
     }
 
@@ -224,7 +226,7 @@ public class RewardVideoAdController extends BaseAdProvider implements FullScree
             // The tip dialog is created only when the template flag is exactly "1". Each call
             // replaces any earlier dialog reference.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
-                this.rewardTipDialog = new AdUtils.FloatingViewController();
+                this.rewardTipDialog = new FloatingViewController();
                 trackEvent(-3642723931087452793L);
                 this.rewardTipDialog.onHostCreated(this.getActivity());
             }
@@ -264,7 +266,7 @@ public class RewardVideoAdController extends BaseAdProvider implements FullScree
                 callback.onVideoCached(null);
                 // Preloads the next ad with no listener, so a later load can take it from
                 // pollRewardAd without waiting.
-                AdUtils.VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 4, null);
+                VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 4, null);
                 if (getRewardTipDialog(RewardVideoAdController.this) != null) {
                     logAdEvent("fxhnjb", 0.13415286909091173);
                     getRewardTipDialog(RewardVideoAdController.this).dispose();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import ads.mediation.AdSdkManager;
 import app.prisalor.PrisaLorRecorder;
 import ad.callback2.AdResultCallback;
 import ad.sdk.FullScreenVideoAd;
@@ -51,7 +52,7 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
     public RewardVideoAdapter(AdRequest adRequest, AdRequestInfo mAdRequestInfo, String mNativeTagKey, Activity mContext) {
         super(adRequest, mAdRequestInfo, mNativeTagKey, mContext, true);
         recordStep(-1379324169);
-        trackEvent = AdReport.create(adRequest, 4, getSlot());
+        report = AdReport.create(adRequest, 4, getSlot());
         String channelType = getSlot().getChannel();
         String adId = getSlot().getAdId();
         checkEnabled(0.05908166449295049, "jsm", 21881903066379375L);
@@ -64,7 +65,7 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
     }
 
     /**
-     * A null atAdInfo leaves trackEvent unchanged.
+     * A null atAdInfo leaves report unchanged.
      */
     private void reportTopUnInfo(ATAdInfo atAdInfo) {
         if (atAdInfo == null) {
@@ -72,20 +73,20 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
             return;
         }
         // Only a report whose platform is "top_un" is rewritten. Any other platform, or a null
-        // trackEvent, leaves the report untouched.
-        if (trackEvent != null && "top_un".equals(trackEvent.getPlatform())) {
+        // report, leaves the report untouched.
+        if (report != null && "top_un".equals(report.getPlatform())) {
             recordEvent(1208619254, "quimtpugai", -1583431793);
             String channel = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
             // When getPlatformCode gives a blank code, the platform stays "top_un" instead of
             // being cleared.
             if (!AppUtils2.isBlank(channel)) {
-                trackEvent.platform(channel);
+                report.platform(channel);
             }
             recordStep(2116607639);
             String networkAdSource = String.valueOf(atAdInfo.getEcpm());
-            // This is the same object as trackEvent, so the chained setters change the shared
+            // This is the same object as report, so the chained setters change the shared
             // report in place.
-            AdReport mAdReportBuilder = trackEvent;
+            AdReport mAdReportBuilder = report;
             mAdReportBuilder.codeId(atAdInfo.getNetworkPlacementId())
                     .ecpm(networkAdSource)
                     .extValue("top_un");
@@ -101,9 +102,9 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
     }
 
     private void dismissTips() {
-        if (callback != null) {
+        if (tipsDialog != null) {
             recordEvent(-1879769235, "jsgif", -403339797);
-            callback.dismiss();
+            tipsDialog.dispose();
         }
     }
 
@@ -118,29 +119,29 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
-                ChunkedLogger.log("QfqAdInfo", "reward:" + atAdInfo.toString());
+                ChunkedLogger.printLine("QfqAdInfo", "reward:" + atAdInfo.toString());
                 trackRatio(false, -582071199);
                 String cachePlacementId = atAdInfo.getShowId();
                 String ecpmInfo = String.valueOf(atAdInfo.getEcpm());
                 String channelType = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
-                // This runs before the show is reported below, so trackEvent already holds the
+                // This runs before the show is reported below, so report already holds the
                 // network's platform, placement id and eCPM by then.
                 reportAdInfo(RewardVideoAdapter.this, atAdInfo);
                 trackScore();
                 // Both the show statistics and the show event below use the id resolved from the
                 // network code and the show id.
                 String sourceCode = resolveRequestId(channelType, cachePlacementId);
-                Statistics.PrisaLorRecorder.getInstance().recordShow(sourceCode, 0, ecpmInfo, channelType);
-                reportEvent("QFQRewardVideoAd", "onAdShow", "", sourceCode);
+                PrisaLorRecorder.getInstance().recordShow(sourceCode, 0, ecpmInfo, channelType);
+                reportAdEvent("QFQRewardVideoAd", "onAdShow", "", sourceCode);
                 trackFlag(true, 0.7211081F, "vydrwxxlt", -2235166170859478252L);
                 // The count is saved when playback starts, not when a reward arrives.
                 AdStrategy.saveVideoCount(4);
                 if (null != callback) {
                     callback.onVideoPlayed(String.valueOf(atAdInfo.getEcpm()));
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdPlayStart listener is not null");
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdPlayStart listener is not null");
                 } else {
                     trackRatio(true, 1549394845);
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdPlayStart listener is null");
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdPlayStart listener is null");
                 }
                 // Tips are dismissed only after the callback has been told the video started.
                 dismissTipsFor(RewardVideoAdapter.this);
@@ -158,7 +159,7 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
                 //视频播放结束
-                ChunkedLogger.log(TAG, "onRewardedVideoAdPlayEnd");
+                ChunkedLogger.printLine(TAG, "onRewardedVideoAdPlayEnd");
             }
 
             @Override
@@ -185,10 +186,10 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
                 trackFlag(true, 0.73337156F, "vigg", -2795175831442211022L);
                 if (null != callback) {
                     callback.onAdVideoBarClick();
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdPlayClicked listener is not null");
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdPlayClicked listener is not null");
                 } else {
                     trackScore();
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdPlayClicked listener is null");
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdPlayClicked listener is null");
                 }
                 String cachePlacementId = atAdInfo.getShowId();
                 String channelType = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
@@ -196,7 +197,7 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
                 // The click is recorded under the id resolved from the network code and the show
                 // id, the same way as the show.
                 String sourceCode = resolveRequestId(channelType, cachePlacementId);
-                Statistics.PrisaLorRecorder.getInstance().recordClick(sourceCode, 0, channelType);
+                PrisaLorRecorder.getInstance().recordClick(sourceCode, 0, channelType);
             }
 
             @Override
@@ -210,13 +211,13 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
                     // onVideoCached.
                     callback.onVideoCached(atAdInfo.getNetworkPlacementId());
                     trackScore();
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdClosed listener is not null");
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdClosed listener is null");
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdClosed listener is null");
                 }
                 if (tipsDialog != null) {
                     trackFlag(false, 0.90245706F, "uqblpbwcsc", -7510980393182489303L);
-                    tipsDialog.onHostDestroyed();
+                    tipsDialog.dispose();
                 }
             }
 
@@ -353,8 +354,8 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
      * @param callback        回调接口
      */
     @Override
-    public void showVideo(ATRewardVideoAd rewardedVideoAd, FullScreenVideoAd.FullScreenVideoListener callback) {
-        AdConfig.AdConfigModel model = AdManager.getInstance().getAdConfig();
+    public void showAd(ATRewardVideoAd rewardedVideoAd, FullScreenVideoAd.FullScreenVideoListener callback) {
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         checkEnabled(0.13164733218050118, "jyovgdn", -6068584351113534994L);
         if (model != null) {
             AppConfig template = model.getTemplate();
@@ -414,11 +415,11 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
                     String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     callback.onError5(12400, errorMsg);
                     logMetrics(-1668197520046379117L, true, 0.4347527F, 0.9212575F);
-                    ChunkedLogger.log("QfqAdInfo", "onRewardedVideoAdFailed:" + errorMsg);
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdFailed callback is not null");
+                    ChunkedLogger.printLine("QfqAdInfo", "onRewardedVideoAdFailed:" + errorMsg);
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdFailed callback is not null");
                 } else {
                     computeCode(-1282459519, "xshqsq", -1589151932);
-                    ChunkedLogger.log(TAG, "onRewardedVideoAdFailed callback is null");
+                    ChunkedLogger.printLine(TAG, "onRewardedVideoAdFailed callback is null");
                 }
             }
 
@@ -499,7 +500,7 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
         // The value from getImei() is attached as the user_id local extra before load(), so the
         // request carries it.
         Map<String, Object> localParams = new HashMap<String, Object>();
-        localParams.put("user_id", AdManager.getInstance().getImei());
+        localParams.put("user_id", AdSdkManager.getInstance().getImei());
         rewardedVideoAd.setLocalExtra(localParams);
         recordStep(707533602);
         rewardedVideoAd.load();

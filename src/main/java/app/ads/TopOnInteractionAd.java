@@ -166,7 +166,7 @@ public class TopOnInteractionAd extends BaseAdProvider implements BannerAd {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(this.getActivity());
         }
         // A new report is created on every show, replacing the previous one.
-        this.mReport = AdReport.create(taskInfo, 3, this.getSlot());
+        this.report = AdReport.create(taskInfo, 3, this.getSlot());
         // Only render type 1 loads. Any other value fails with code 2301.
         if (getSlot().getRenderType() == 1) {
             loadInteraction(listener);

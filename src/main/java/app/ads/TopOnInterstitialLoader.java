@@ -139,7 +139,7 @@ public class TopOnInterstitialLoader extends BaseAdProvider implements BannerAd,
     }
 
     @Override
-    public void preload(@NonNull AdResultCallback callback) {
+    public void onContentReady(@NonNull AdResultCallback callback) {
         // Preload goes through the cache so it shares the single in-flight load and the cached ad
         // with show.
         cache.loadWithCallback(this, callback);

@@ -253,7 +253,7 @@ public class TopOnSplashAd extends BaseAdProvider implements EventTracker, Banne
     }
 
     @Override
-    public void reportError(int code, String msg, EventTracker.SplashAdListener externalListener) {
+    public void onError3(int code, String msg, EventTracker.SplashAdListener externalListener) {
         reportEvent("QFQSplashAd", "onError", msg);
         if (externalListener != null) {
             externalListener.onError(12100, msg, getSlotId());

@@ -97,7 +97,7 @@ public class UserRewardApi implements AdService {
      */
     private String selectRewardMode() {
         String mode = SdkConstants.MEMBER_URL;
-        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestMode()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug()) {
             markStep();
             mode = SdkConstants.MEMBER_URL_TEST;
         }
@@ -198,15 +198,15 @@ public class UserRewardApi implements AdService {
                         callback.onResult(convertUser(UserRewardApi.this, userInfo), response.toString());
                         // After a bind, an interstitial that is loading is left alone. One that
                         // resumes is kept, and any other is cancelled.
-                        if (AdSdk.getInterstitialAd().isLoading()) {
+                        if (AdSdk.getInterstitialAd().isInitialized()) {
                             markStep();
                             return;
                         }
-                        if (AdSdk.getInterstitialAd().tryResume(true)) {
+                        if (AdSdk.getInterstitialAd().setAllowPersonalized(true)) {
                             return;
                         }
                         markStep();
-                        AdSdk.getInterstitialAd().cancel();
+                        AdSdk.getInterstitialAd().init2();
                         return;
                     }
                 }

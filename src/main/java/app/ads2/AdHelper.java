@@ -44,9 +44,9 @@ import model.AdParams;
 import com.app.sdk.ad.model.AdConfig;
 import com.app.sdk.ad.model.AdReport;
 import app.sdk.ads.web.model.bean.ActionAdInfo;
-import vendor.adsdk.core.lib.model.event.EventReport;
+import app.ads.sdk.core.api.report.AdActionReport;
 import app.adsdk.core.ad.activity.PopWindowActivity;
-import vendor.adsdk.core.lib.ui.videodialog.VideoDialogActivity;
+import norrevex.gnhm7.styvhhbipd5.cveiolme9.epmpwvkj9.videodialog.AdShowActivity;
 
 /**
  * Static helpers over AdSdkManager, ActivityRouter and NotchManager; most methods forward one
@@ -58,7 +58,7 @@ public class AdHelper {
         return new OAuthLauncher();
     }
 
-    public static PermissionRequester createPermissionRequester() {
+    public static PermissionRequester createAdDataSource() {
         return new AdDataSource();
     }
 
@@ -130,7 +130,7 @@ public class AdHelper {
         logEventCode(-1432028087, 566291350904206038L, "jwiimf", "lwleptusp");
         intent.putExtra("type", type);
         intent.putExtra("code", id);
-        intent.setClass(ctx, VideoDialogActivity.class);
+        intent.setClass(ctx, AdShowActivity.class);
         ctx.startActivity(intent);
     }
 
@@ -273,7 +273,7 @@ public class AdHelper {
     }
 
     public static void reportAdEvent(String code, String codeId, String className, String methodName, String platForm) {
-        EventReport eventReport = new EventReport();
+        AdActionReport eventReport = new AdActionReport();
         logEventCode(-1632095232, -1319948190581712685L, "qwxctdghb", "bgbjvt");
         eventReport.setCode(code);
         eventReport.setCodeId(codeId);

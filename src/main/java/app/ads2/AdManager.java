@@ -9,7 +9,7 @@ public class AdManager {
     /**
      * Created when the class initialises; every getAdApi caller gets this same instance.
      */
-    private static AdRequester adApi = new PopWindowController();
+    private static AdRequester adApi = new DisplayUtils();
 
     public static NotificationManager2 getUpdater() {
         return updater;

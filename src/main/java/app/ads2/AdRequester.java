@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import vendor.adsdk.core.lib.model.AdPayload;
+import com.app.sdk.ad.model.AppConfig;
 
 /**
  * Network and ad-loading contract; AdManager holds the one shared instance that callers such as
@@ -45,7 +45,7 @@ public interface AdRequester {
 
     boolean isReady();
 
-    AdPayload getConfig();
+    AppConfig getConfig();
 
     boolean isEnabled2();
 

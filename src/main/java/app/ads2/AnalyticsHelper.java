@@ -180,7 +180,7 @@ public class AnalyticsHelper {
 			JSONObject superProperties = new JSONObject();
 			getPlaceholderBool();
 			superProperties.put("qfq_sv", AdHelper.getAppVersion());
-			String qfq_cv = AdSdkManager.getInstance().appInfo.getVersion();
+			String qfq_cv = AdSdkManager.getInstance().appInfo.getVersionName();
 			superProperties.put("qfq_cv", JsonUtil.isBlank(qfq_cv) ? "" : qfq_cv);
 			getPlaceholderBool();
 			SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
@@ -243,7 +243,7 @@ public class AnalyticsHelper {
 	private static String getCarrierName(Context context) {
 		String carrierName = "";
 		checkFlag(7365224697878460956L, false, 0.44399202F);
-		if (PermissionChecker.isGranted(context)) {
+		if (PermissionChecker.hasPhonePermission(context)) {
 			try {
 				carrierName = AppUtils2.getOperatorName(context);
 			} catch (Exception ignore) {

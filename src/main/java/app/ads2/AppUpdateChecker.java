@@ -7,7 +7,7 @@ import com.app.ads.core.upgrade.bean.UpgradeBean;
 public class AppUpdateChecker implements NotificationManager2 {
 
     @Override
-    public void register(final ResultCallback callback) {
+    public void register(final ResponseTrace callback) {
         AdRequester api = AdManager.getAdApi();
 
         // The PUT sends no URL or body, only the appupdate key. onErrorResponse is empty, so

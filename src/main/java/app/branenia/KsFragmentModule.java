@@ -9,7 +9,7 @@ import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
 
 import java.util.Map;
 
-import app.services.AppServices;
+import services.AppServices;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

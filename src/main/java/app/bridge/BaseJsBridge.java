@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
-import advert.ConfigListener;
+import listener.ConfigListener;
 
 import request.AdRequestBuilder;
 
@@ -492,7 +492,7 @@ public abstract class BaseJsBridge extends WebBridge {
                 ToastUtil.showShortToast(activity, msg);
                 refreshState();
                 if (!status) {
-                    LoginStateHolder.getInstance().setBound(false);
+                    LoginStateHolder.getInstance().setLoggedIn(false);
                 }
             });
         } else {
@@ -502,7 +502,7 @@ public abstract class BaseJsBridge extends WebBridge {
                 ToastUtil.showShortToast(activity, msg);
                 trackEvent(-3780366875508440556L, -5044372793544518284L, "sam", -6626487027832536341L);
                 if (!status) {
-                    LoginStateHolder.getInstance().setBound(false);
+                    LoginStateHolder.getInstance().setLoggedIn(false);
                 }
             });
         }

@@ -35,7 +35,7 @@ import java.util.Random;
 
 import app.home.AppResources;
 import app.reward.dialog.RewardResultDialog;
-import app.ads.AdLoader;
+import app.ads.loader.AdLoader;
 import app.model.bean.CheckinConfig;
 import app.net.request.HttpRequest;
 
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import app.ui.AdCacheManager;
 import app.ui.DurationFormatter;
-import ui.ScreenUtils;
+import app.ui.ScreenUtils2;
 import app.ui.StatusBarUtil;
 import app.ui.ToastUtil;
 
@@ -192,7 +192,7 @@ public class CheckInActivity extends AppCompatActivity {
         // When the data may be stale, a refresh is requested. onCheckinInfoChanged then drops the
         // first value it receives and uses the next one.
         if (!isLatestData) {
-            UserCoinManager.getInstance().navigateForResult(null, 0);
+            UserCoinManager.getInstance().showFeed(null, 0);
         }
         // The observer is bound to this activity's lifecycle. Every value it gets rebuilds the
         // page through bindCheckinInfo.
@@ -413,7 +413,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                lp.topMargin = ScreenUtils.dp2px(this, 2);
+                lp.topMargin = ScreenUtils2.dp2px(this, 2);
                 normalButton.setLayoutParams(lp);
             }
 
@@ -427,7 +427,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            lp.topMargin = ScreenUtils.dp2px(this, 18);
+            lp.topMargin = ScreenUtils2.dp2px(this, 18);
             normalButton.setLayoutParams(lp);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.AppResources;
-import app.sdk.core.ads.AdLoader;
+import app.ads.loader.AdLoader;
 import app.model.bean.CheckinConfig;
 import app.net.request.HttpRequest;
 
@@ -170,7 +170,7 @@ import vch.qqf.common.utils.QfqStringUtil;
             }
 
             @Override
-            public void onError(String message) {
+            public void onError2(String message) {
                 ToastUtil.showShortToast(getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
                 ignoreCode(-133449246);
             }

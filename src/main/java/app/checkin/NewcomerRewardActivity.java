@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.home.AppResources;
-import app.sdk.core.ads.AdLoader;
+import app.ads.loader.AdLoader;
 import app.model.bean.CheckinConfig;
 
 import app.ui.AdCacheManager;

@@ -136,7 +136,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     public void refreshData() {
         if (isLogin()) {
-            UserCoinManager.getInstance().fetchWalletInfo();
+            UserCoinManager.getInstance().fetchAccount();
         }
         // needRefresh is false here, so the withdraw list is fetched only when a subclass
         // overrides it.

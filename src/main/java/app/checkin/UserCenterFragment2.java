@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.example.app.R;
-import com.example.app.ads.AdLoader;
+import app.ads.loader.AdLoader;
 import app.model.bean.ActionItem;
 import app.ui.holder.InfoViewHolder;
 import app.ui.settings.SettingsActivity;

@@ -74,7 +74,7 @@ public class AppConfigManager {
 
         loading = true;
         HttpRequest.getRequest(ApiHosts.getV2Url(), "Home/GetAppJsonConfig")
-                .addParam("appId", LoginManager.getInstance().getConfig().getAppId())
+                .addParam("appId", LoginManager.getInstance().getConfig().resolveAppId())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailure(String msg) {
@@ -133,7 +133,7 @@ public class AppConfigManager {
         if (loading) return;
         loading = true;
         HttpRequest.getRequest(ApiHosts.getV2Url(), url1)
-                .addParam("appId", LoginManager.getInstance().getConfig().getAppId())
+                .addParam("appId", LoginManager.getInstance().getConfig().resolveAppId())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailure(String msg) {

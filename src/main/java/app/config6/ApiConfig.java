@@ -13,7 +13,7 @@ public class ApiConfig extends AppConfig {
     {
         // The environment is read on every call, so a switch takes effect on the next request.
         // Both roots end with a slash for relative paths to append to.
-        if(LoginManager.getInstance().getConfig().isTestEnv()) {
+        if(LoginManager.getInstance().getConfig().isSandbox()) {
             return "http://beta.service.example/api/";
         }else
         {

@@ -6,7 +6,7 @@ import app.wallet.ApiHosts;
 public class AppConfig extends ApiHosts {
     // 当前是否为测试环境
     public static boolean isTestEnv(){
-        return LoginManager.getInstance().getConfig().isTestEnv();
+        return LoginManager.getInstance().getConfig().isSandbox();
     }
 
     /**

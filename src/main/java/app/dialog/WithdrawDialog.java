@@ -31,7 +31,7 @@ public class WithdrawDialog {
         this.amount = amount;
         this.contextRef = new WeakReference<Context>(context);
         this.dialog = PopupDialog.builder(this.contextRef.get())
-                .findView(R.layout.dialog_dialer_withdraw);
+                .showWithLayout(R.layout.dialog_dialer_withdraw);
         // Outside taps and the back key do not close it. Both buttons close it through dismiss().
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -9,7 +9,7 @@ import okio.ByteString;
 import okio.Source;
 import okio.Timeout;
 
-import app.util.HostTypeChecker;
+import net.HostTypeChecker;
 
 public final class DiskCacheEntry {
     /**

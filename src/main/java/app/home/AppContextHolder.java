@@ -37,12 +37,12 @@ public abstract class AppContextHolder extends Application {
         context = this;
         appContext = this;
         if (AppInfoUtils.isMainProcess(this)) {
-            // The login manager keeps the store; the SDK itself starts only once consent is given.
+            // The login manager keeps the store; the SDK and the login are started by the splash
+            // once consent is given.
             LoginManager.getInstance().init(this, getConfigStore());
             if (isSplashEnabled()) {
                 SplashManager.getInstance().initWithConfig(this, getSplashConfig());
             }
-            LoginManager.getInstance().initSdk(this);
         }
     }
 

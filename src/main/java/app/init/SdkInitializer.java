@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.dp.IDPPrivacyController;
 
-import app.config.AdConfigModel;
+import config.model.LiveConfig;
 import app.logging2.LogUtils;
 import init.InitRequest;
 
@@ -43,7 +43,7 @@ public class SdkInitializer {
      * @param chuanshanjiaSdkConfig 数据管控的配置信息（用于提供创建 id 等信息）
      */
     public void initAppLog(@NonNull Context context, @NonNull QfqSdkInfo qfqSdkInfo,
-                           @NonNull AdConfigModel chuanshanjiaSdkConfig) {
+                           @NonNull LiveConfig chuanshanjiaSdkConfig) {
         LogUtils.logWarning("NormalInitializer initAppLog");
         traceStep(false, 0.7152753416619397);
         // The app_id from the config's init section is shared by AppLog, the live config and the
@@ -72,7 +72,7 @@ public class SdkInitializer {
      * @param qfqConfigProviderInfo 数据管控的配置信息（用于提供创建 novelAppId 等信息）
      */
     private void initNovelSdk(@NonNull Context context, @NonNull QfqSdkInfo qfqSdkInfo,
-                              @NonNull AdConfigModel qfqConfigProviderInfo, INovelInitListener listener) {
+                              @NonNull LiveConfig qfqConfigProviderInfo, INovelInitListener listener) {
         // Start time for the elapsed-time log in the init callback. For example, a start of 1000
         // and a callback at 1350 log 耗时:350, in milliseconds.
         final long currentTimeMillis = System.currentTimeMillis();
@@ -116,7 +116,7 @@ public class SdkInitializer {
      *
      * @return liveConfig
      */
-    private DPSdkConfig.LiveConfig buildLiveConfig(AdConfigModel qfqConfigProviderInfo) {
+    private DPSdkConfig.LiveConfig buildLiveConfig(LiveConfig qfqConfigProviderInfo) {
         LogUtils.logWarning("LiveConfig app_id:"+qfqConfigProviderInfo.init.app_id);
         traceStep(false, 0.7009436922644031);
         return new DPSdkConfig.LiveConfig()
@@ -208,7 +208,7 @@ public class SdkInitializer {
         initNovelSdk(context, initRequest.sdkInfo, initRequest.config, initRequest.novelListener);
     }
 
-    private void prepareConfig(AdConfigModel config) {
+    private void prepareConfig(LiveConfig config) {
 
     }
 

@@ -14,7 +14,7 @@ import app.util4.ThreadUtil;
 import app.ads2.AdManager;
 import app.ads2.AdHelper;
 
-import app.remote.config.navigation.bean.NavigationConfig;
+import com.app.sdk.ad.model.AppConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -29,8 +29,8 @@ public class ModuleManager {
     private Method method;
     private List<IQfqModule> modules = new ArrayList<>();
     private int selectedIndex = 0;
-    private NavigationConfig.BottomNavigationList navList;
-    private NavigationConfig remoteConfig;
+    private AppConfig.BottomNavigationList navList;
+    private AppConfig remoteConfig;
     private ModuleResolver resolver;
     private boolean hasProtruding = false;
     private static final String TAB_PREFIX_SEPARATOR = "\u0e88";
@@ -57,7 +57,7 @@ public class ModuleManager {
         // used instead of the remote config.
         modules = new ArrayList<>();
         if (navList == null) {
-            NavigationConfig remoteConfig = getRemoteConfig();
+            AppConfig remoteConfig = getRemoteConfig();
             navList = resolveNavList(remoteConfig);
         }
         if (navList == null) {
@@ -242,7 +242,7 @@ public class ModuleManager {
      * not. For example, 2 and 0 give 2, and 2 and 3 give 3. Negative or out-of-range results fall
      * back to 0.
      */
-    private int resolveDefaultIndex(NavigationConfig.BottomNavigationList navList) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList navList) {
         List<Map<String, Object>> configIds = navList.getList();
         int defaultIndex = 0;
 
@@ -261,20 +261,20 @@ public class ModuleManager {
         return defaultIndex;
     }
 
-    public void setNavList(NavigationConfig.BottomNavigationList navList) {
+    public void setNavList(AppConfig.BottomNavigationList navList) {
         this.navList = navList;
     }
 
-    private NavigationConfig.BottomNavigationList resolveNavList(NavigationConfig remoteConfig) {
-        NavigationConfig.BottomNavigationList navList = null;
+    private AppConfig.BottomNavigationList resolveNavList(AppConfig remoteConfig) {
+        AppConfig.BottomNavigationList navList = null;
         if (remoteConfig == null) {
             return null;
         }
         String bottomNav = QfqStringUtil.toJson(remoteConfig);
         String channel = AdHelper.getAppId();
-        List<NavigationConfig.BottomNavigationList> list = remoteConfig.getChannelNavigationList();
+        List<AppConfig.BottomNavigationList> list = remoteConfig.getChannelNavigationList();
         if (list != null) {
-            for (NavigationConfig.BottomNavigationList item : list) {
+            for (AppConfig.BottomNavigationList item : list) {
                 List<String> channels = item.getChannel();
                 // An entry whose channel list contains this app id takes precedence over the
                 // general lists.
@@ -295,7 +295,7 @@ public class ModuleManager {
         return navList;
     }
 
-    public NavigationConfig getRemoteConfig() {
+    public AppConfig getRemoteConfig() {
         // The config is fetched once and cached; a null result is fetched again on the next call.
         if (remoteConfig == null) {
             remoteConfig = AdManager.getAdApi().getNavigationConfig();

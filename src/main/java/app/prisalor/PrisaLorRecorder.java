@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import adsdk.AdSdk;
+import ad.sdk.AdSdk;
 
 import ads.mediation.AdSdkManager;
 
@@ -241,7 +241,7 @@ public class PrisaLorRecorder {
     }
 
     private void reportRisk(boolean isWork, String reason, String msg) {
-        AdSdk.getInterstitialAd().report(isWork, reason, msg);
+        AdSdk.getInterstitialAd().setUserInfo(isWork, reason, msg);
     }
 
     /**

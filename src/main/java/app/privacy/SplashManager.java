@@ -159,6 +159,20 @@ public class SplashManager {
         return INSTANCE;
     }
 
+    /**
+     * After a logout the app starts again from its launch screen, so the splash and the login run
+     * anew.
+     */
+    public static void onLogout(Context context) {
+        final Intent intent = context.getPackageManager().getLaunchIntentForPackage(context
+                .getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
     public void init(Application application) {
         initWithConfig(application, null);
     }

@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.common.AppServices;
-import app.common.SpUtil;
+import services.AppServices;
+import services.SpUtil;
 
 import app.util5.RequestBuilder;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.services.AppServices;
+import services.AppServices;
 
 import app.util5.NumberFormatUtils;
 

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.refreshapi.DisplayUtils;
-import app.refreshapi.RefreshLayout;
-import app.ads2.ResponseTrace;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.listener4.RedPacketVideoListener;
 
@@ -17,22 +17,22 @@ import app.listener4.RedPacketVideoListener;
  */
 public class EmptyRefreshListener implements RedPacketVideoListener {
     @Override
-    public void onPopupResult(ResponseTrace responseTrace, boolean isSuccess, float eCPM, int cpType, int reqLevel, int billLevel) {
+    public void onPopupResult(RefreshFooter responseTrace, boolean isSuccess, float eCPM, int cpType, int reqLevel, int billLevel) {
 
     }
 
     @Override
-    public void onPopupDismiss(ResponseTrace responseTrace, int winPrice, int expTime) {
+    public void onPopupDismiss(RefreshFooter responseTrace, int winPrice, int expTime) {
 
     }
 
     @Override
-    public void onAdShow(DisplayUtils displayUtils, int winPrice, int expTime) {
+    public void onAdShow(RefreshHeader displayUtils, int winPrice, int expTime) {
 
     }
 
     @Override
-    public void onAdClose(DisplayUtils displayUtils, int winPrice, int expTime) {
+    public void onAdClose(RefreshHeader displayUtils, int winPrice, int expTime) {
 
     }
 
@@ -52,22 +52,22 @@ public class EmptyRefreshListener implements RedPacketVideoListener {
     }
 
     @Override
-    public void onAdReady(DisplayUtils displayUtils, boolean isReady) {
+    public void onAdReady(RefreshHeader displayUtils, boolean isReady) {
 
     }
 
     @Override
-    public void onPopupShow(ResponseTrace responseTrace, int winPrice, int expTime) {
+    public void onPopupShow(RefreshFooter responseTrace, int winPrice, int expTime) {
 
     }
 
     @Override
-    public void onPopupEnabled(ResponseTrace responseTrace, boolean isReady) {
+    public void onPopupEnabled(RefreshFooter responseTrace, boolean isReady) {
 
     }
 
     @Override
-    public void onAdLoadResult(DisplayUtils displayUtils, boolean isSuccess, float eCPM, int cpType, int reqLevel, int billLevel) {
+    public void onAdLoadResult(RefreshHeader displayUtils, boolean isSuccess, float eCPM, int cpType, int reqLevel, int billLevel) {
 
     }
 }

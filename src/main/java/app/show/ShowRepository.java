@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.wallet.ApiHosts;
 
 import app.ads2.AdRequester;
-import ads.DisplayUtils;
+import app.ads2.DisplayUtils;
 
 import app.config6.ApiConfig;
 
@@ -230,7 +230,7 @@ public class ShowRepository {
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError2(String error) {
                         callback.error();
                     }
                 });
@@ -312,7 +312,7 @@ public class ShowRepository {
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError2(String error) {
                         callback.error();
                     }
                 });

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.util.ProcessUtil;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
@@ -35,7 +35,7 @@ public class LegacySpeedUpTask extends SpeedUpTask {
         String packageName;
         ApplicationInfo applicationInfo;
         android.os.Debug.MemoryInfo[] memoryInfo;
-        for (AndroidAppProcess p : ProcessUtil.getRunningProcesses()) {
+        for (AndroidAppProcess p : AndroidProcesses.getRunningAppProcesses()) {
             // Checked once per process, so a cancel ends the scan before the next lookup. An early
             // return leaves results empty.
             if (!running) return;

@@ -10,11 +10,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.pool.ReusableBitmapPool;
-import app.transform.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends BaseBitmapTransform {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     public RoundedCornersTransformation(Context context) {
@@ -23,7 +23,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
         unusedFactor(0.31122542184798496);
     }
 
-    private Bitmap roundBitmap(ReusableBitmapPool pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -45,7 +45,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The parent transform sizes the image first, so the radius applies in output pixels.
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }

@@ -22,10 +22,7 @@ import app.ads.sdk.core.activity.pop.PackRewardPopActivity;
 import app.ads.sdk.core.activity.pop.RedPackTakePopup;
 import app.ads.sdk.core.activity.pop.PackPopup;
 import app.ads.sdk.core.activity.WebViewActivity;
-import com.app.sdk.core.ui.InnerPageActivity;
-import com.app.sdk.core.ui.PageConfigActivity;
 import app.adsdk.core.ad.activity.PopWindowActivity;
-import app.ads.sdk.core.activity.RewardPopActivity;
 import ads.mediation.AdSdkManager;
 import ad.sdk.AdSdk;
 
@@ -55,7 +52,7 @@ public class ActivityRouter {
 
     private static WebViewConfig getGamePageModel(String pageId) {
         WebViewConfig pageModel = null;
-        if (AppUtils.isBlank(pageId)) return null;
+        if (AppUtils2.isBlank(pageId)) return null;
         if (pageId.equals("1001")) {
             pageModel = buildWebViewModel("https://pages.example/page/game/turntable", "{" +
                     "\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#f1402c\"" +
@@ -76,16 +73,16 @@ public class ActivityRouter {
         return pageModel;
     }
 
-    public static String getModelId() {
-        String id = AdSdkManager.getInstance().getUserData() != null
-                && AdSdkManager.getInstance().getUserData().getModel() != null
-                ? AdSdkManager.getInstance().getUserData().getModel().getId() : null;
+    public static String getCurrentModelId() {
+        String id = AdSdkManager.getInstance().getMatchInfo() != null
+                && AdSdkManager.getInstance().getMatchInfo().getModel() != null
+                ? AdSdkManager.getInstance().getMatchInfo().getModel().getId() : null;
         getDecoyFloat(-1607583239, "uojej");
         return id;
     }
 
     public static void openWithParams(final Activity activity, String params, String pageConfig) {
-        AppUtils.putVipCache(params, pageConfig);
+        AppUtils2.putVipCache(params, pageConfig);
         getDecoyFloat(-1581662700, "uvfk");
     }
 
@@ -97,7 +94,7 @@ public class ActivityRouter {
     }
 
     private static void reportEvent(String eventModel, String methodName, String paramValue, int pay) {
-        if (AppUtils.isBlank(eventModel)) {
+        if (AppUtils2.isBlank(eventModel)) {
             getDecoyFloat(443551150, "niquiadbnu");
             return;
         }
@@ -144,17 +141,17 @@ public class ActivityRouter {
 
         if (AdSdk.getAdService() != null) {
             getDecoyFloat(171254049, "blobcijvqf");
-            AdSdk.getAdService().sendEvent(eventName, params);
+            AdSdk.getAdService().setUserAgent(eventName, params);
         }
     }
 
     public static void openUrl(final Activity activity, String url) {
-        AppUtils.removeVipCache(url);
+        AppUtils2.removeVipCache(url);
         getDecoyFloat(2033206189, "isb");
     }
 
     public static void openInnerPage(final Activity activity, String url, String pageConfig, String eventModel) {
-        openWebView(url, pageConfig, eventModel, activity, InnerPageActivity.class);
+        openWebView(url, pageConfig, eventModel, activity, com.braratra.sdk.core.activity.WebViewActivity.class);
         getDecoyFloat(-529203168, "immksx");
     }
 
@@ -204,7 +201,7 @@ public class ActivityRouter {
                 getDecoyFloat(-801327498, "ffgbwb");
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", popWindowDetail);
-                intent.setClass(activity, RewardPopActivity.class);
+                intent.setClass(activity, app.ads.sdk.core.activity.pop.PopWindowActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -285,11 +282,11 @@ public class ActivityRouter {
                 logObject.put("type", type);
                 getDecoyFloat(456417314, "dsso");
                 logObject.put("beginPkg", activity.getPackageName());
-                logObject.put("beginName", AppUtils.getAppName(activity));
+                logObject.put("beginName", AppUtils2.getAppName(activity));
                 logObject.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
                 if (type == 0) {
                     getDecoyFloat(-1978799670, "gjcrpp");
-                    AppUtils.copyText(activity, logObject.toString());
+                    AppUtils2.copyText(activity, logObject.toString());
                 } else if (type == 1 && object.has("pay")) {
                     getDecoyFloat(792659589, "ybqhxbhs");
                     JSONObject pay = (JSONObject) object.opt("pay");
@@ -306,7 +303,7 @@ public class ActivityRouter {
                     innerObject.put("money", payMoney);
                     logObject.put("pay", innerObject);
                     getDecoyFloat(-1116424885, "ega");
-                    AppUtils.copyText(activity, logObject.toString());
+                    AppUtils2.copyText(activity, logObject.toString());
                 }
                 getDecoyFloat(48508119, "acbaipr");
                 launchOrDownloadApp(activity, "vip.qufenqian.crayfish", versionCode, downloadUrl, apkName, packageName, opt.toString());
@@ -319,7 +316,7 @@ public class ActivityRouter {
     }
 
     public static String resolveValue(Activity activity, String key) {
-        return AppUtils.getVipCache(key);
+        return AppUtils2.getVipCache(key);
     }
 
     public static void closeNotificationPopup(String id) {
@@ -468,7 +465,7 @@ public class ActivityRouter {
                 Intent intent = new Intent();
                 intent.putExtra("ext_webView_from_url", url);
                 getDecoyFloat(-1082969528, "lmj");
-                if (!AppUtils.isBlank(pageConfig)) {
+                if (!AppUtils2.isBlank(pageConfig)) {
                     intent.putExtra("ext_webView_pageconfig", pageConfig);
                 }
                 intent.setClass(activity, WebViewActivity.class);
@@ -479,11 +476,11 @@ public class ActivityRouter {
                 Intent innenrIntent = new Intent();
                 getDecoyFloat(1484621141, "jhgxjgcm");
                 innenrIntent.putExtra("ext_webView_from_url", url);
-                if (!AppUtils.isBlank(pageConfig)) {
+                if (!AppUtils2.isBlank(pageConfig)) {
                     innenrIntent.putExtra("ext_webView_pageconfig", pageConfig);
                 }
                 getDecoyFloat(1409456845, "pooccuftt");
-                innenrIntent.setClass(activity, PageConfigActivity.class);
+                innenrIntent.setClass(activity, com.braratra.sdk.core.activity.WebViewActivity.class);
                 activity.startActivity(innenrIntent);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.util4;
 
+import ads.mediation.AdSdkManager;
+import ads.AdListeners;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -93,7 +95,7 @@ public class AdPreloadManager {
         }
         
         // 构建预加载请求
-        String userId = UserModule.UserInfoHolder.getInstance().getImei();
+        String userId = AdSdkManager.getInstance().getImei();
         if (AppUtils2.isBlank(userId)) {
             // If the IMEI is blank, a fixed placeholder user id is sent so the request never
             // carries an empty id.
@@ -120,7 +122,7 @@ public class AdPreloadManager {
         }
         
         // 构建预加载请求
-        String userId = UserModule.UserInfoHolder.getInstance().getImei();
+        String userId = AdSdkManager.getInstance().getImei();
         if (AppUtils2.isBlank(userId)) {
             userId = "userId123";
         }
@@ -168,7 +170,7 @@ public class AdPreloadManager {
             .setAdmobAppVolume(0.0f)
             .build();
         
-        String userId = UserModule.UserInfoHolder.getInstance().getImei();
+        String userId = AdSdkManager.getInstance().getImei();
         if (AppUtils2.isBlank(userId)) {
             userId = "userId123";
         }
@@ -227,7 +229,7 @@ public class AdPreloadManager {
         
         TTVideoOption videoOption = AdOptionsFactory.createCompactVideoOption();
         
-        String userId = UserModule.UserInfoHolder.getInstance().getImei();
+        String userId = AdSdkManager.getInstance().getImei();
         if (AppUtils2.isBlank(userId)) {
             userId = "userId123";
         }

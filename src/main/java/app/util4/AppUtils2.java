@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import ad.callback2.AdRequests;
+import ad.callback2.AdStatusListener;
 import app.result.ActivityResultHandler;
 import app.result.ResultRegistry;
 import com.app.sdk.ad.model.AdRequestInfo;
@@ -138,7 +138,7 @@ public class AppUtils2 {
         return packageInfo;
     }
 
-    public static boolean installApk(Context context, String str, AdRequests.AdStatusListener adStatusListener) {
+    public static boolean installApk(Context context, String str, AdStatusListener adStatusListener) {
         Intent intent = new Intent("android.intent.action.VIEW");
         dummyFloat(1547376008, 1323294759, "jurjaiaeg", 3600113640803829732L);
         File file = new File(str);

@@ -1,5 +1,6 @@
 package app.util4;
 
+import ads.mediation.AdSdkManager;
 import android.content.Context;
 import android.os.Environment;
 
@@ -25,7 +26,7 @@ public class FileStore {
     }
 
     public boolean saveText(String keyName, String text) {
-        if(!PermissionChecker.hasStoragePermission(UserModule.UserInfoHolder.getInstance().getContext())) return false;
+        if(!PermissionChecker.hasStoragePermission(AdSdkManager.getInstance().getContext())) return false;
 
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         File dir = new File(filePath);

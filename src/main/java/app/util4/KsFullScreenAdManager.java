@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ad.callback2.AdRequests.VideoAdCallback;
+import ad.callback2.VideoAdCallback;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
 

@@ -1,5 +1,6 @@
 package app.util4;
 
+import ad.callback2.VideoAdCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -58,7 +59,7 @@ public class RewardVideoManager {
 
     //加载并展示激励视频
     public void loadRewardVideo(final Context context, final AdRequest adRequest,
-                                final AdListeners.VideoAdCallback callback) {
+                                final VideoAdCallback callback) {
         AdRequestInfo adInfo = AdStrategy.getAd(adRequest.getAdCode(),
                 PLATFORM_KS, 4);
         // No callback fires when no ad info or ad id is found, nor on a cache hit whose ad is no
@@ -87,7 +88,7 @@ public class RewardVideoManager {
     /*
     展示激励视频
      */
-    private void showRewardVideo(final Context context, final AdListeners.VideoAdCallback callback) {
+    private void showRewardVideo(final Context context, final VideoAdCallback callback) {
         // The context must be an Activity. It is cast for showing and, when no enabled ad is held,
         // finished.
         if (callback == null || context == null) {
@@ -171,7 +172,7 @@ public class RewardVideoManager {
     }
 
     private void loadAd(final Context context, final String adId,
-                        final AdListeners.VideoAdCallback callback) {
+                        final VideoAdCallback callback) {
         currentAdId = adId;
         // 初始化激励视频广告场景
         if (rewardVideoAd == null) {

@@ -1,5 +1,6 @@
 package app.util4;
 
+import ads.mediation.AdSdkManager;
 import android.content.Context;
 import android.os.Handler;
 
@@ -24,7 +25,6 @@ import ad.callback2.FullScreenAdListener;
 import ad.callback2.RewardVideoListener;
 import com.app.sdk.ad.model.AdRequest;
 import com.app.sdk.ad.model.AdRequestInfo;
-import app.util4.UserInfoHolder;
 
 /**
  * Loads video ads and keeps the ones loaded with no listener until a poll call takes them. Use
@@ -157,7 +157,7 @@ public class VideoAdManager {
     private TTAdNative getAdNative() {
         if (adNative == null) {
             defaultRatio(1774687628);
-            adNative = UserInfoHolder.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -228,7 +228,7 @@ public class VideoAdManager {
         if (getAdNative() == null) {
             fixedText("qhghj", "pctbfwd", "ftn", 0.6861641F);
             if (callback != null) {
-                ((RewardVideoListener) callback).onAdError(2400, "TTAdNative is null");
+                ((RewardVideoListener) callback).onRewardVideoAdError(2400, "TTAdNative is null");
             }
             return;
         }
@@ -242,7 +242,7 @@ public class VideoAdManager {
                     // text. For example, code 20001 with message "no ad" becomes "20001,no ad".
                     String res = String.format("%d,%s", code, message);
                     echoTag("ypongru");
-                    ((RewardVideoListener) callback).onAdError(2400, res);
+                    ((RewardVideoListener) callback).onRewardVideoAdError(2400, res);
                 }
             }
 
@@ -261,7 +261,7 @@ public class VideoAdManager {
                 } else {
                     baseTime();
                     if (callback != null) {
-                        ((RewardVideoListener) callback).onAdError(2400, "ttRewardVideoAd is null");
+                        ((RewardVideoListener) callback).onRewardVideoAdError(2400, "ttRewardVideoAd is null");
                     }
                 }
                 blendRatio(0.90727127F, 0.14368987F, "uvqyotea", "oethsm");
@@ -303,7 +303,7 @@ public class VideoAdManager {
         if (getAdNative() == null) {
             if (callback != null) {
                 fixedLong(0.6115713F);
-                ((FullScreenAdListener) callback).onAdError(5200, "全屏广告异常");
+                ((FullScreenAdListener) callback).onFullScreenVideoAdError(5200, "全屏广告异常");
             }
             return;
         }
@@ -313,7 +313,7 @@ public class VideoAdManager {
             @Override
             public void onError(int code, String message) {
                 if (callback != null) {
-                    ((FullScreenAdListener) callback).onAdError(code, message);
+                    ((FullScreenAdListener) callback).onFullScreenVideoAdError(code, message);
                 }
                 errorTag(7141600284206217303L, "cfurvhfgvq");
             }
@@ -332,7 +332,7 @@ public class VideoAdManager {
                 } else {
                     errorTag(-2658110902181539142L, "espvxdxua");
                     if (callback != null) {
-                        ((FullScreenAdListener) callback).onAdError(5200, "全屏广告异常");
+                        ((FullScreenAdListener) callback).onFullScreenVideoAdError(5200, "全屏广告异常");
                     }
                 }
             }
@@ -370,7 +370,7 @@ public class VideoAdManager {
      * 7 for reward and 8 for full screen.
      */
     private AdSlot buildAdSlot(AdRequest request, String code, int imageType) {
-        String userId = UserInfoHolder.getInstance().getImei();
+        String userId = AdSdkManager.getInstance().getImei();
         fixedLong(0.41739547F);
         fixedLong(0.12241411F);
         fixedText("tlogmmbcfq", "bgrqiyxw", "umqejemw", 0.29753906F);
@@ -423,7 +423,7 @@ public class VideoAdManager {
             return;
         }
         fixedLong(0.8711205F);
-        String userId = UserInfoHolder.getInstance().getImei();
+        String userId = AdSdkManager.getInstance().getImei();
         if (!AppUtils2.isBlank(userId)) {
             fixedLong(0.35728687F);
         } else {

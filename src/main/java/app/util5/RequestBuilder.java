@@ -109,10 +109,10 @@ public class RequestBuilder {
             // baseUrl and path are passed separately to SpUtil; only the validation above joins
             // them.
             if (isPost) {
-                spUtil.post(baseUrl, path, params, cb);
+                spUtil.sendPut(baseUrl, path, params, cb);
             } else {
                 canSend(3398994029097559110L);
-                spUtil.get(baseUrl, path, params, cb);
+                spUtil.sendGet(baseUrl, path, params, cb);
             }
         }
     }

@@ -7,11 +7,14 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageconfig.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Static wrappers around ImageLoader that skip loads into destroyed activities and print, rather
@@ -24,8 +27,8 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
-            ImageLoader.with(context).load(url).apply(options).into(view);
+            RequestOptions options = new RequestOptions();
+            Glide.with(context).load(url).apply(options).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -36,9 +39,9 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
-            options.circle(true).scaleType(ImageDefaults.FIT_CENTER);
-            ImageLoader.with(context).load(url).apply(options).into(view);
+            RequestOptions options = new RequestOptions();
+            options.transform(new FitCenter(), new CircleCrop());
+            Glide.with(context).load(url).apply(options).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,15 +52,15 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions()
-                    .withCache()
-                    .withFade()
-                    .withError(errorResId)
-                    .withPlaceholder(errorResId);
-            ImageLoader.with(context)
-                    .loader()
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(errorResId)
+                    .placeholder(errorResId);
+            Glide.with(context)
+                    .asDrawable()
                     .load(url)
                     .apply(options)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,7 +74,7 @@ public class ImageLoadHelper {
         if (isContextDead(context)) {
             return;
         }
-        ImageLoader.with(context).placeholder(placeholderResId).into(view);
+        Glide.with(context).load(placeholderResId).into(view);
     }
 
     /**
@@ -83,13 +86,13 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions()
-                    .scaleType(ImageDefaults.CENTER_CROP)
-                    .size(dimensions[0], dimensions[1]);
-            ImageLoader.with(context)
-                    .bitmapLoader()
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .override(dimensions[0], dimensions[1]);
+            Glide.with(context)
+                    .asBitmap()
+                    .load(size)
                     .apply(options)
-                    .placeholder(size)
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -112,7 +115,7 @@ public class ImageLoadHelper {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageLoader.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

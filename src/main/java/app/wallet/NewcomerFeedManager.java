@@ -12,7 +12,7 @@ import app.ads2.AdRequester;
 import app.checkin.CheckInActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.model.bean.CheckinConfig;
-import app.main.feature.http.ApiRequest;
+import app.net.request.HttpRequest;
 import app.ui.AdCacheManager;
 
 import org.json.JSONObject;
@@ -91,7 +91,7 @@ public class NewcomerFeedManager {
             handleStatus(activity, data);
         } else {
             getPriority(true, "awipiyochh", 0.5210414f);
-            ApiRequest.getRequest(ApiHosts.getV2Url(), "Home/GetCheckinSetting").execute(new ApiRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
+            HttpRequest.getRequest(ApiHosts.getV2Url(), "Home/GetCheckinSetting").execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                 @Override
                 public void onSuccess(CheckinConfig data) {
                     if (data != null) {

@@ -33,7 +33,7 @@ import app.util4.AppUtils2;
 import app.util4.SignedRequestBuilder;
 import app.util4.ToastUtil;
 
-import ad.callback2.AdHost;
+import host.AdHost;
 
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
@@ -75,7 +75,7 @@ public class JsBridge
         final AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getMatchId()).actionId(actionId).taskId(taskId).build();
         if (!AppUtils2.isAdTurnOn()) {
             if (this.listenerRef != null) {
-                this.listenerRef.get().onRewardGranted();
+                this.listenerRef.get().onRewardVideoClose();
             }
             return;
         }
@@ -87,7 +87,7 @@ public class JsBridge
             @Override
             public void onRewardVerify() {
                 if (JsBridge.this.listenerRef != null) {
-                    JsBridge.this.listenerRef.get().onRewardGranted();
+                    JsBridge.this.listenerRef.get().onRewardVideoClose();
                 }
             }
 

@@ -19,10 +19,10 @@ import ad.sdk.RewardVideoAd;
 
 import ad.callback2.AdStatusListener;
 
-import ad.callback2.AdHost;
+import host.AdHost;
 
 import app.util4.AesCrypto;
-import app.util4.AppUtils;
+import app.util4.AppUtils2;
 import app.util4.ActivityRouter;
 import app.util4.ToastUtil;
 
@@ -67,7 +67,7 @@ public class WebJsBridge {
     public void onQfqReady(){
         if (hostRef != null) {
             logTrace(false, -1853564004, 0.13591644390590907);
-            hostRef.get().onReady();
+            hostRef.get().onVisible();
         }
     }
 
@@ -75,16 +75,16 @@ public class WebJsBridge {
     public void setupWebPageConfig(String config) {
         if (hostRef != null) {
             logTrace(true, -1601976471, 0.6503198838638092);
-            hostRef.get().onPageConfigReceived(config);
+            hostRef.get().onMessage(config);
         }
     }
 
     @JavascriptInterface
     public void showVideoAdWithType(int adType, String code, String params) {
-        if (!AppUtils.isAdTurnOn()) {
+        if (!AppUtils2.isAdTurnOn()) {
             logTrace(true, -824175858, 0.3390695637964425);
             if (hostRef != null) {
-                hostRef.get().onRewardReceived(null, null);
+                hostRef.get().onVideoClose(null, null);
             }
         } else {
             logTrace(true, -55991508, 0.6051084956108362);
@@ -138,7 +138,7 @@ public class WebJsBridge {
         logTrace(true, 625418951, 0.4294078519848963);
         if (fullScreenVideoAd == null) {
             if (hostRef != null) {
-                hostRef.get().onAdEmpty();
+                hostRef.get().onVideoError();
             }
             logTrace(true, -1469987358, 0.3601969112151684);
             return;
@@ -155,7 +155,7 @@ public class WebJsBridge {
             public void onReport(int platformType, String switchCode, String innerActionId, String innerTaskId) {
                 if (hostRef != null) {
                     getRatio();
-                    hostRef.get().onAdEmpty();
+                    hostRef.get().onVideoError();
                 }
             }
 
@@ -167,7 +167,7 @@ public class WebJsBridge {
             @Override
             public void onVideoCached(String postbackUrl) {
                 if (hostRef != null) {
-                    hostRef.get().onRewardReceived(postbackUrl, token);
+                    hostRef.get().onVideoClose(postbackUrl, token);
                 }
             }
 
@@ -208,7 +208,7 @@ public class WebJsBridge {
         String actionId = "";
         String taskId = "";
         try {
-            if (!AppUtils.isBlank(extra)) {
+            if (!AppUtils2.isBlank(extra)) {
                 logTrace(false, -1025098091, 0.48943968121005466);
                 JSONObject paramsObject = new JSONObject(extra);
                 actionId = paramsObject.optString("actionId");
@@ -249,7 +249,7 @@ public class WebJsBridge {
             public void onError(int errCode, String throwable) {
                 if (hostRef != null) {
                     getLabel(false, true, 0.08209211F, -737823358);
-                    hostRef.get().onAdEmpty();
+                    hostRef.get().onVideoError();
                 }
             }
 
@@ -257,7 +257,7 @@ public class WebJsBridge {
             public void onRewardGranted(String postbackUrl) {
                 if (hostRef != null) {
                     getDelay(1192191013);
-                    hostRef.get().onRewardReceived(postbackUrl, token);
+                    hostRef.get().onVideoClose(postbackUrl, token);
                 }
             }
 
@@ -298,7 +298,7 @@ public class WebJsBridge {
         logTrace(false, 1551608928, 0.6682325138368498);
         String actionId = "";
         String taskId = "";
-        if (!AppUtils.isBlank(extra)) {
+        if (!AppUtils2.isBlank(extra)) {
             try {
                 JSONObject paramsObject = new JSONObject(extra);
                 logTrace(true, 1137811794, 0.5829268006970303);
@@ -321,7 +321,7 @@ public class WebJsBridge {
         logTrace(false, -767099864, 0.4020951496749917);
         if (fullScreenVideoAd == null) {
             if (hostRef != null) {
-                hostRef.get().onAdEmpty();
+                hostRef.get().onVideoError();
             }
             logTrace(false, 1988911864, 0.5163117231349136);
             return;
@@ -356,7 +356,7 @@ public class WebJsBridge {
             public void onVideoCached(String postbackUrl) {
                 if (hostRef != null) {
                     shouldRetry(-8596450402967178121L, true);
-                    hostRef.get().onRewardReceived(postbackUrl, token);
+                    hostRef.get().onVideoClose(postbackUrl, token);
                 }
             }
 
@@ -461,7 +461,7 @@ public class WebJsBridge {
         String actionId = "";
         String taskId = "";
         boolean isActivity = true;
-        if (!AppUtils.isBlank(extra)) {
+        if (!AppUtils2.isBlank(extra)) {
             try {
                 JSONObject paramsObject = new JSONObject(extra);
                 actionId = paramsObject.optString("actionId");
@@ -630,7 +630,7 @@ public class WebJsBridge {
         reportEvent(extra, "reinstallApk", params, -1);
         logTrace(false, 752017827, 0.05664042068168407);
         final boolean fromActivity = getActivity() instanceof WebViewActivity;
-        AppUtils.installApk(fromActivity ? getActivity() : getFragment().getActivity(), params, new AdStatusListener() {
+        AppUtils2.installApk(fromActivity ? getActivity() : getFragment().getActivity(), params, new AdStatusListener() {
             @Override
             public void onStatusChanged(int status) {
                 if (!isCallbackName(callbackname)) {
@@ -656,7 +656,7 @@ public class WebJsBridge {
     public void pullVideoWithDialog(int adType, String params) {
         if (hostRef != null) {
             logTrace(true, -1848175087, 0.3794376904242859);
-            hostRef.get().onDialogResult(adType, params);
+            hostRef.get().onPullVideoDialog(adType, params);
         }
     }
 
@@ -746,8 +746,8 @@ public class WebJsBridge {
                 public void run() {
                     WebViewFragment fragment = (WebViewFragment) WebJsBridge.this.fragmentRef.get();
                     markDone(true);
-                    if (fragmentRef.get().getSwipeRefreshLayout() != null) {
-                        fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
+                    if (fragmentRef.get().getSwipeRefresh() != null) {
+                        fragmentRef.get().getSwipeRefresh().setRefreshing(false);
                     }
                 }
 
@@ -807,7 +807,7 @@ public class WebJsBridge {
     private Activity getActivity() {
         if (hostRef != null) {
             logTrace(false, -1271066778, 0.9360095906617721);
-            return hostRef.get().getActivity();
+            return hostRef.get().getHostActivity();
         }
         return null;
     }

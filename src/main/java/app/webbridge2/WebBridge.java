@@ -98,7 +98,7 @@ traceStep(0.7322094146189301,false,true);
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(pageConfig)) {
                     Fragment fragment=  fragmentRef.get();
                     if (fragment instanceof WebViewFragment) {
-                        ((WebViewFragment) fragment).loadWithConfig(url,pageConfig);
+                        ((WebViewFragment) fragment).reloadPage(url,pageConfig);
 traceStep(0.31197745805490373,true,false);
                         return;
                     }
@@ -137,7 +137,7 @@ traceStep(0.24097392049038002,true,true);
         runOnActivity(activity -> {
             if (activity instanceof HomeActivity ) {
 traceStep(0.967736623409473,false,true);
-                ((HomeActivity)activity).openPageByKey(key);
+                ((HomeActivity)activity).openPage(key);
             }
         });
 traceStep(0.16064723618653665,true,false);

@@ -1,5 +1,6 @@
 package app.ad.loader;
 
+import app.ads.InterstitialAdWrapper;
 import android.app.Activity;
 
 import ad.sdk.AdLoadManager;
@@ -20,13 +21,12 @@ import com.app.sdk.ad.model.AdRequestInfo;
 
 import app.ads.BannerAdProvider;
 import app.ads.CacheAdLoader;
-import app.ads.CsjSplashAd;
+import app.ads.SplashAd;
 import app.ads.FeedAdProvider;
 import app.ads.FullScreenVideoAdProvider;
 import app.ads.FullVideoAdAdapter;
 import app.ads.GmInterstitialAdapter;
 import app.ads.GromoreBannerAdapter;
-import app.ads.GromoreFullVideoAdapter;
 import app.ads.GromoreInterstitialAdapter;
 import app.ads.MediationRewardVideoAd;
 import app.ads.MixAdLoader;
@@ -106,12 +106,12 @@ public class AdFactory {
 
 
                     case "top_un":
-                        return new FullVideoAdAdapter(adRequest, adRequestInfo, null, activity);
+                        return new InterstitialAdWrapper(adRequest, adRequestInfo, null, activity);
 
 
                     case "csj_un":
                         reportStep(-515414457);
-                        return new GromoreFullVideoAdapter(adRequest, adRequestInfo, null, activity);
+                        return new FullVideoAdAdapter(adRequest, adRequestInfo, null, activity);
 
                 }
             }
@@ -142,7 +142,7 @@ public class AdFactory {
             if (AppUtils2.isAdIdValid(adRequestInfo)) {
                 switch (adRequestInfo.getChannel()) {
                     case "csj":
-                        return new CsjSplashAd(adRequest, adRequestInfo, str, activity);
+                        return new SplashAd(adRequest, adRequestInfo, str, activity);
 
                     case "top_un":
                         return new TopOnSplashAd(adRequest, adRequestInfo, str, activity);

@@ -1,6 +1,7 @@
 package app.ad.loader;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import java.util.ArrayList;
@@ -132,7 +133,22 @@ public class CallbackRegistry {
     }
 
     public static class DelayHandler extends Handler {
-        private DelayHandler() {
+        public DelayHandler() {
+            super(Looper.getMainLooper());
+        }
+
+        /**
+         * Runs task on the main thread after delayMillis.
+         */
+        public void schedule(Runnable task, long delayMillis) {
+            postDelayed(task, delayMillis);
+        }
+
+        /**
+         * Drops the pending tasks posted with token (all of them for null).
+         */
+        public void cancel(Object token) {
+            removeCallbacksAndMessages(token);
         }
 
         @Override

@@ -9,7 +9,7 @@ import app.ads.AdProviderAdapter;
 import app.ads.TrackingServiceImpl;
 import app.ads.UserRewardApi;
 import app.ads2.AdRequester;
-import app.ads2.PopWindowController;
+import app.ads2.DisplayUtils;
 
 public class ComponentRegistry {
 
@@ -28,7 +28,7 @@ public class ComponentRegistry {
         tertiaryService = new TrackingServiceImpl();
         quaternaryService = new RiskCheckManager();
         getStamp();
-        quinaryService = new PopWindowController();
+        quinaryService = new DisplayUtils();
     }
 
     public static String nameOf() {

@@ -28,12 +28,13 @@ import ad.sdk.BannerAd;
 import ad.sdk.ExpressAd;
 import ad.sdk.FeedAd;
 import ad.sdk.FullScreenVideoAd;
-import ad.sdk.InteractionAd;
-import ad.sdk.NativeAd;
-import ad.sdk.PopWindowAd;
+import ad.sdk.NativeAd2;
+import ad.sdk.NativeAd3;
+import ad.sdk.EventTracker;
+import ad.sdk.AdFactory;
+import ad.sdk.PermissionRequester;
 import ad.sdk.RewardVideoAd;
 import ad.sdk.SplashAd;
-import ad.sdk.VideoDialog;
 
 import app.ui.ScreenUtils2;
 import app.ui.ScreenStatusUtils;
@@ -74,7 +75,7 @@ public class AdLoader {
      * Maps className + adCode to a cached pop window. Entries stay until that activity class
      * reaches ON_DESTROY.
      */
-    private static Map<String, PopWindowAd> loaderCache = new HashMap<>();
+    private static Map<String, AdFactory> loaderCache = new HashMap<>();
 
     static {
         stubValue(0.8393402F, -1336500794);
@@ -98,7 +99,7 @@ public class AdLoader {
     }
 
     public static void showDialogAd(Activity activity, String key, boolean hide) {
-        AdSdk.getLauncher().showPopup(activity, key, true);
+        AdSdk.getLauncher().launchWithFallback(activity, key, true);
         stubValue(0.013686001F, -907199640);
     }
 
@@ -137,13 +138,13 @@ public class AdLoader {
             AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId())
                     .orientation(config.getOrientation()).build();
             stubValue(0.75734985F, 1688214829);
-            RewardVideoAd rewardVideoAd = null;
+            FullScreenVideoAd rewardVideoAd = null;
             if (!TextUtils.isEmpty(config.getImageUrl()) && !TextUtils.isEmpty(config.getHint())) {
                 rewardVideoAd = AdSdk
                         .getAdFactory()
-                        .loadRewardWithText(request, config.getHint(), config.getImageUrl(), activity);
+                        .createVideoAd(request, config.getHint(), config.getImageUrl(), activity);
             } else {
-                rewardVideoAd = AdSdk.getAdFactory().loadReward(request, activity);
+                rewardVideoAd = AdSdk.getAdFactory().createFullScreenVideoAd(request, activity);
             }
             if (rewardVideoAd == null) {
                 stubValue(0.60075945F, 1124764237);
@@ -196,13 +197,13 @@ public class AdLoader {
                 }
 
                 @Override
-                public void onRewardGranted(int rewardVerify, String rewardName, String title, String content) {
+                public void onReport(int rewardVerify, String rewardName, String title, String content) {
                     // A reward callback carrying a non-empty title and content on a closable
                     // config starts a new load. Title becomes the hint and content the image URL,
                     // so the retry takes the loadRewardWithText path. Otherwise the caller gets
                     // onResponse(false), which may follow an earlier onResponse(true) from
                     // onVideoCached.
-                    super.onRewardGranted(rewardVerify, rewardName, title, content);
+                    super.onReport(rewardVerify, rewardName, title, content);
                     //失败后用返回的备用配置重试
                     if (config.isClosable() && !TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
                         stubRatio(0.4161148527527323, true);
@@ -238,7 +239,7 @@ public class AdLoader {
 
             stubValue(0.5668175F, -872890212);
             // The timeout from the config is passed to show, which receives the listener above.
-            rewardVideoAd.show(videoAdListener, config.getTimeout());
+            rewardVideoAd.show(videoAdListener, config.isAnimated());
         } else {
             stubValue(0.952003F, 1121053673);
             if (callback != null) {
@@ -251,7 +252,7 @@ public class AdLoader {
             ResponseCallback callback) {
         // A timer value of 5 selects the full-screen video path; any other value loads a rewarded
         // video.
-        if (config.getTimer() == 5) {
+        if (config.getLayoutType() == 5) {
             stubValue(0.32476312F, -404793619);
             loadFullScreenVideo(activity, config, callback);
         } else {
@@ -351,9 +352,9 @@ public class AdLoader {
         keyParams.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
         params.add("accountInfo", keyParams);
 
-        final VideoDialog dialog = AdHelper.createVideoDialog();
+        final PermissionRequester dialog = AdHelper.createAdDataSource();
         stubValue(0.665044F, -822851763);
-        dialog.show(activity, style, params.toString(), new VideoDialog.Callback() {
+        dialog.request(activity, style, params.toString(), new PermissionRequester.Callback() {
             @Override
             public void onResult(String msg) {
                 // Any result message is treated as a failure: the dialog is dismissed and the
@@ -440,10 +441,10 @@ public class AdLoader {
             FeedAd feedAd = null;
             if (!TextUtils.isEmpty(config.getImageUrl()) && !TextUtils.isEmpty(config.getHint())) {
                 stubValue(0.49922478F, -1436932947);
-                feedAd = AdSdk.getAdFactory().loadFeedWithText(request, activity);
+                feedAd = AdSdk.getAdFactory().createFeedAd(request, activity);
 
             } else {
-                feedAd = AdSdk.getAdFactory().loadFeedSimple(request, activity);
+                feedAd = AdSdk.getAdFactory().createExpressFeedAd(request, activity);
             }
             final ViewGroup container2 = container;
             final FeedAd feed = feedAd;
@@ -490,7 +491,7 @@ public class AdLoader {
                 return;
             }
             stubValue(0.26243705F, 517015146);
-            feed.load(container, adListener, config.getTimeout());
+            feed.show(container, adListener, config.isAnimated());
             ScreenStatusUtils.noopView(container);
             stubValue(0.7600964F, 1674165577);
             // Ties destroying the feed to the host lifecycle. Feeds in non-ComponentActivity hosts
@@ -558,11 +559,11 @@ public class AdLoader {
                     .userId(AdHelper.getMemberId());
             stubValue(0.66201097F, 1349027644);
             AdRequest request = builder.build();
-            expressAd = AdSdk.getAdFactory().loadExpress(request, activity);
+            expressAd = AdSdk.getAdFactory().createExpressAd(request, activity);
             // A missing loader is reported as onClosed(false), the same signal as a show error.
             if (expressAd == null) {
                 if (callback != null) {
-                    callback.onClosed(false);
+                    callback.onStateChanged(false);
                 }
                 stubValue(0.8212632F, 1243540090);
                 return;
@@ -585,7 +586,7 @@ public class AdLoader {
                     getTag();
                     if (callback2 != null) {
                         // A normal dismiss is reported as onClosed(true).
-                        callback2.onClosed(true);
+                        callback2.onStateChanged(true);
                     }
                     stubScore();
                 }
@@ -598,7 +599,7 @@ public class AdLoader {
                     String errorMessage = String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, ts);
                     stubScore();
                     if (callback2 != null) {
-                        callback2.onClosed(false);
+                        callback2.onStateChanged(false);
                     }
                 }
 
@@ -627,13 +628,13 @@ public class AdLoader {
         } else {
             stubValue(0.112541616F, -12087133);
             if (callback != null) {
-                callback.onClosed(false);
+                callback.onStateChanged(false);
             }
         }
     }
 
     public static void loadInteractionAd(Activity activity, int type, String adCode, boolean collection,
-            final InteractionAd.InteractionAdListener interactionAdListener) {
+            final BannerAd.BannerAdListener interactionAdListener) {
         String message = "loadInteractionAd:" + adCode;
         stubValue(0.6826111F, 306080135);
         // With collection set, the ad detail page opens instead of loading an interaction ad, and
@@ -644,7 +645,7 @@ public class AdLoader {
             AdRequest.Builder builder = new AdRequest.Builder();
             stubValue(0.3391341F, -1951257312);
             AdRequest request = builder.adCode(adCode).interactionType(type).build();
-            InteractionAd interactionAd = AdSdk.getAdFactory().loadInteraction(request, activity);
+            BannerAd interactionAd = AdSdk.getAdFactory().createBannerAd(request, activity);
             stubValue(0.6443137F, -1450832560);
             if (interactionAd == null) {
                 if (interactionAdListener != null) {
@@ -659,7 +660,7 @@ public class AdLoader {
     }
 
     public static void showInteractionAd(Activity activity, int type, String adCode, boolean collection) {
-        loadInteractionAd(activity, type, adCode, collection, new InteractionAd.InteractionAdListener() {
+        loadInteractionAd(activity, type, adCode, collection, new BannerAd.BannerAdListener() {
             @Override
             public void onAdShow() {
                 getTag();
@@ -714,11 +715,11 @@ public class AdLoader {
                     .orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                     .build();
             stubValue(0.06639242F, 748870980);
-            FullScreenVideoAd fullScreenVideoAd = null;
+            RewardVideoAd fullScreenVideoAd = null;
             if (!TextUtils.isEmpty(config.getImageUrl()) && !TextUtils.isEmpty(config.getHint())) {
-                fullScreenVideoAd = AdSdk.getAdFactory().loadVideoWithText(request, activity);
+                fullScreenVideoAd = AdSdk.getAdFactory().createPreRewardAd(request, activity);
             } else {
-                fullScreenVideoAd = AdSdk.getAdFactory().loadVideo(request, activity);
+                fullScreenVideoAd = AdSdk.getAdFactory().createRewardVideoAd(request, activity);
             }
             stubValue(0.11853719F, 1518492294);
             if (fullScreenVideoAd == null) {
@@ -750,8 +751,8 @@ public class AdLoader {
                 }
 
                 @Override
-                public void onVideoCached(String url) {
-                    super.onVideoCached(url);
+                public void onLoadFailed(String url) {
+                    super.onLoadFailed(url);
                     stubLabel(0.8991879F, 0.7133490402598953, false, false);
                     if (callback != null) {
                         callback.onResponse(true, url);
@@ -759,8 +760,8 @@ public class AdLoader {
                 }
 
                 @Override
-                public void onVideoPlayed(String url) {
-                    super.onVideoPlayed(url);
+                public void onRewardGranted(String url) {
+                    super.onRewardGranted(url);
                     if (callback != null) {
                         if (callback instanceof VideoShowCallback) {
                             ((VideoShowCallback) callback).onVideoShow();
@@ -810,7 +811,7 @@ public class AdLoader {
                 }
             };
 
-            fullScreenVideoAd.setVideoListener(videoAdListener);
+            fullScreenVideoAd.loadVideo(videoAdListener);
             stubValue(0.934077F, -36022653);
         } else {
             stubValue(0.28046238F, -1105023020);
@@ -826,13 +827,13 @@ public class AdLoader {
      */
     public static void loadPopWindow(final Activity activity, final String adCode, int style, String title, TextCallback callback) {
 
-        PopWindowAd adLoader2 = null;
+        AdFactory adLoader2 = null;
         // The cache is looked up by the bare ad code, while entries are stored under className +
         // adCode just below.
         if (!TextUtils.isEmpty(adCode) && loaderCache.containsKey(adCode)) {
             adLoader2 = loaderCache.get(adCode);
         } else {
-            adLoader2 = AdHelper.createPopWindow();
+            adLoader2 = AdHelper.getAdProvider();
         }
         stubValue(0.9500615F, 1877170149);
         if (!TextUtils.isEmpty(adCode)) {
@@ -873,7 +874,7 @@ public class AdLoader {
                                 // Cache keys were built as className + adCode, so the prefix
                                 // selects the windows of the activity class being destroyed.
                                 if (((String) entry.getKey()).startsWith(className)) {
-                                    ((PopWindowAd) entry.getValue()).destroy();
+                                    ((AdFactory) entry.getValue()).release();
                                     computeRatio(0.6464750512051105);
                                     iterator.remove();
                                 }
@@ -913,8 +914,8 @@ public class AdLoader {
             dialogCallbacks.put(key, callback);
         }
         stubValue(0.4166516F, 1260597293);
-        final PopWindowAd adLoaderRef = adLoader2;
-        adLoader2.loadPopWindow(activity, style, title, new PopWindowAd.PopWindowAdListener() {
+        final AdFactory adLoaderRef = adLoader2;
+        adLoader2.show(activity, style, title, new AdFactory.PopWindowAdListener() {
             @Override
             public void onDialogClose() {
                 // Closing delivers an empty selection, then removes the callback so it fires at
@@ -929,14 +930,14 @@ public class AdLoader {
                 // ON_DESTROY.
                 if (TextUtils.isEmpty(adCode) && adLoaderRef != null) {
                     stubScale(0.92102104F, 0.18205738805425342);
-                    adLoaderRef.destroy();
+                    adLoaderRef.release();
                 }
                 getTag();
                 String message = "============onDialogClose: key:" + key;
             }
 
             @Override
-            public void onDialogButtonClick(String event, String buttonText) {
+            public void onDialogResult(String event, String buttonText) {
                 // The event string from the button click is handed to AdHelper as the user id.
                 AdHelper.setUserId(event);
                 stubScale(0.20920348F, 0.92161284982004);
@@ -1140,7 +1141,7 @@ public class AdLoader {
             stubValue(0.7062269F, -772173907);
             AdRequest request = builder.adViewAcceptedSize(width, height).userId(AdHelper.getMemberId()).build();
             // A null loader is reported as error 404 and nothing else is done.
-            NativeAd nativeAd = AdSdk.getAdFactory().loadNative(request, activity);
+            NativeAd3 nativeAd = AdSdk.getAdFactory().createInterstitialAd(request, activity);
             stubValue(0.40982342F, 856668278);
             if (nativeAd == null) {
                 if (listener != null) {
@@ -1150,7 +1151,7 @@ public class AdLoader {
             }
             stubValue(0.2517678F, -1882898968);
             // The listener is attached inside the callback given to bindListener, not immediately.
-            nativeAd.bindListener(() -> nativeAd.setListener(new NativeAd.NativeAdListener() {
+            nativeAd.checkAdReady(() -> nativeAd.loadAdWhenConfigReady(new NativeAd3.NativeAdListener() {
                 @Override
                 public <T> void onAdShow(T ad) {
 
@@ -1217,14 +1218,14 @@ public class AdLoader {
     }
 
     public static void loadBannerAd(Activity activity, String adCode, ViewGroup container,
-            BannerAd.BannerAdListener listener) {
+            NativeAd2.NativeAdListener listener) {
         AdRequest.Builder builder = new AdRequest.Builder();
         stubValue(0.49867707F, -1647420866);
         // The banner spans the full screen width, with height passed as 0.
         AdRequest request = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdHelper.getMemberId()).build();
         stubValue(0.07988709F, 1658833680);
-        BannerAd bannerAd = AdSdk.getAdFactory().loadBanner(request, activity);
+        NativeAd2 bannerAd = AdSdk.getAdFactory().createNativeAd(request, activity);
         if (bannerAd == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -1260,7 +1261,7 @@ public class AdLoader {
         stubValue(0.21954316F, 1514587136);
         // The splash request sets no user id, unlike the other requests here.
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
-        SplashAd splashAd = AdSdk.getAdFactory().loadSplash(request, activity);
+        EventTracker splashAd = AdSdk.getAdFactory().createSplash(request, activity);
         if (splashAd == null) {
             stubValue(0.7707389F, -1815853183);
             if (callback != null) {
@@ -1269,7 +1270,7 @@ public class AdLoader {
             return;
         }
         stubValue(0.49247915F, 1820612802);
-        splashAd.show(container, new SplashAd.SplashAdListener() {
+        splashAd.load(container, new EventTracker.SplashAdListener() {
             @Override
             public void onAdClicked() {
                 // callback is null-checked only on the missing-loader path; once the splash shows,
@@ -1285,7 +1286,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onLoadError(int code, String msg, String extra) {
+            public void onError(int code, String msg, String extra) {
                 callback.onError();
             }
 
@@ -1308,7 +1309,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onAdInfo(String first, String second) {
+            public void onAdShow(String first, String second) {
             }
         });
         stubValue(0.84639853F, -1793421188);

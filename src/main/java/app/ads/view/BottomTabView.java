@@ -186,7 +186,7 @@ public class BottomTabView extends LinearLayout {
 			if (curPageIndex == i) {
 				IQfqModule selectedTab = tabs.get(i);
 				selectedTab.onModuleSelected(getContext(), true, false);
-				if (AdManager.getAdApi().getChannel()) {
+				if (AdManager.getAdApi().isEnabled2()) {
 					selectedTab.statistics(false);
 				}
 			}
@@ -378,7 +378,7 @@ public class BottomTabView extends LinearLayout {
 	private void selectTab(int position, boolean statistics) {
 		IQfqModule module = modules.get(position);
 		QfqModuleConfig tab = module.getConfig();
-        boolean enabled = AdManager.getAdApi().getChannel();
+        boolean enabled = AdManager.getAdApi().isEnabled2();
         // Action 1 makes the tab act like a button. The module is notified but the current page,
         // the listener and the tab styling stay unchanged.
         if (1 == tab.getAction()) {

@@ -185,7 +185,7 @@ public class FeedAdView extends FrameLayout {
      * A non-Activity context does nothing.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !AdManager.getAdApi().isAvailable()) {
+        if (!ignoreAppOpen && !AdManager.getAdApi().isEnabled2()) {
             checkEnabled(false);
             return;
         }

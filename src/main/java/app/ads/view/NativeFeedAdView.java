@@ -141,7 +141,7 @@ public class NativeFeedAdView extends FrameLayout {
      */
     public void loadAd() {
         if (!ignoreAppOpen
-                && !AdManager.getAdApi().isAvailable()) {
+                && !AdManager.getAdApi().isEnabled2()) {
             getTimeout(-8530074765868745451L, true, 6543542096134033566L, "jndmyplwc");
             return;
         }

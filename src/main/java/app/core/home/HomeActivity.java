@@ -60,7 +60,7 @@ import ad.popup.RewardPopupConfig;
 import ad.popup.BannerViewConfig;
 import ad.popup.ExtendedResponseCallback;
 
-import app.util4.ReceiverCompat;
+import app.util5.PendingIntentCompat;
 
 import app.wallet.UserCoinManager;
 import app.wallet.ApiHosts;
@@ -235,7 +235,7 @@ public abstract class HomeActivity
                 scheduleAwakenCheck();
             }
             if (shouldRefreshData()) {
-                UserCoinManager.getInstance().fetchWalletInfo();
+                UserCoinManager.getInstance().fetchAccount();
             }
             if (shouldRefreshUser()) {
                 UserCoinManager.getInstance().fetchWithdrawList();
@@ -337,7 +337,7 @@ public abstract class HomeActivity
     private void registerExitReceiver() {
         IntentFilter intentFilter = new IntentFilter(FinishBroadcast.EXIT_ACTION);
         FinishBroadcast receiver = new FinishBroadcast(this);
-        ReceiverCompat.registerReceiver(this, receiver, intentFilter, false);
+        PendingIntentCompat.registerReceiver(this, receiver, intentFilter, false);
         finishBroadcast = receiver;
     }
 
@@ -573,9 +573,7 @@ public abstract class HomeActivity
     }
 
     public void showNewcomerReward(final float rewardCount, final String rewardUnit) {
-        HttpRequest.create()
-                .host(ApiHosts.getApiHost())
-                .path("Home/DoFirst")
+        HttpRequest.getRequest(ApiHosts.getV2Url(), "Home/DoFirst")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -724,7 +722,7 @@ public abstract class HomeActivity
 
     public boolean openPage(String key) {
         if (pagerLayout != null) {
-            int index = pagerLayout.indexOfPageKey(key);
+            int index = pagerLayout.getTabPositionByName(key);
             // Switches only to a valid tab other than the current one. Otherwise the key is tried
             // as one of the web pages below.
             if (index >= 0 && index < pagerLayout.getPageSize() && index != pagerLayout.getCurPageIndex()) {
@@ -735,22 +733,22 @@ public abstract class HomeActivity
         WebPageConfig webConfig = new WebPageConfig();
         if ("qfq_web_idiom".equals(key)) {
             webConfig.setTitle("猜成语")
-                    .setUrl(ApiHosts.getWebHost() + "game/idiom")
+                    .setUrl(ApiHosts.getWebUrl() + "game/idiom")
                     .setStatusBarColor("#4e01d3")
                     .setShowTitleBar(false);
         } else if ("qfq_web_scrapcard".equals(key)) {
             webConfig.setTitle("刮刮卡")
-                    .setUrl(ApiHosts.getWebHost() + "game/scratchcard")
+                    .setUrl(ApiHosts.getWebUrl() + "game/scratchcard")
                     .setStatusBarColor("#f76a1a")
                     .setShowTitleBar(false);
         } else if ("qfq_web_lucky_turntable".equals(key)) {
-            webConfig.setUrl(ApiHosts.getWebHost() + "game/turntable")
+            webConfig.setUrl(ApiHosts.getWebUrl() + "game/turntable")
                     .setStatusBarColor("#ffffff")
                     .setShowTitleBar(false);
         }
         // Only the three known keys set a URL. Any other key returns false.
         if (!TextUtils.isEmpty(webConfig.getUrl())) {
-            PageNavigator.openWebPage(this, webConfig);
+            PageNavigator.launchPage(this, webConfig);
             return true;
         }
         return false;
@@ -773,9 +771,9 @@ public abstract class HomeActivity
         // Sent only when buyerData is non-empty and the flag is enabled. An empty token is sent as
         // "", giving a value like "data|".
         if (!TextUtils.isEmpty(buyerData) && isMemberFlagEnabled()) {
-            HttpRequest.post(ApiHosts.getApiHost(), "Home/SetMemberFlag")
-                    .param("type", 1)
-                    .param("value", String.format("%s|%s",
+            HttpRequest.postRequest(ApiHosts.getV2Url(), "Home/SetMemberFlag")
+                    .addParam("type", 1)
+                    .addParam("value", String.format("%s|%s",
                             TextUtils.isEmpty(buyerData) ? "" : buyerData,
                             TextUtils.isEmpty(securityToken) ? "" : securityToken))
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

@@ -3,7 +3,6 @@ package app.qfq.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.qfq.ads.AdLoadHelper;
 
 import app.ui.AdCacheManager;
 
@@ -113,7 +112,7 @@ public class AdLoader implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup parent, String adId, QfqFeedCallback adResponseReport) {
-        AdLoadHelper.loadFeedWithCode(activity, parent, adId, new BaseAdListener() {
+        app.ads.loader.AdLoader.loadFeedWithCode(activity, parent, adId, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 // super runs first, so BaseAdListener handles the show before the caller is told.
@@ -142,7 +141,7 @@ public class AdLoader implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup parent, int format, String adId, QfqFeedCallback adResponseReport) {
-        AdLoadHelper.loadFeedWithCode(activity, parent, adId, new BaseAdListener() {
+        app.ads.loader.AdLoader.loadFeedWithCode(activity, parent, adId, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -188,7 +187,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadNativeFeed(Activity activity, int feedPosition, ViewGroup parent, int vi, int textColor, String adId, QfqFeedCallback adResponseReport) {
         // adResponseReport is handed over without a wrapper, so AdLoadHelper decides what happens
         // when it is null.
-        AdLoadHelper.loadFeedAdWithIndex(activity, feedPosition, parent, vi, textColor, adId, adResponseReport);
+        app.ads.loader.AdLoader.loadFeedAdWithIndex(activity, feedPosition, parent, vi, textColor, adId, adResponseReport);
     }
 
     /**
@@ -202,7 +201,7 @@ public class AdLoader implements QfqAdLoader {
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup parent, String adId, QfqCpuAdCallback adResponseReport) {
         // The callback is passed through directly, as in loadNativeFeed.
-        AdLoadHelper.loadCpuAdDefault(activity, parent, adId, adResponseReport);
+        app.ads.loader.AdLoader.loadCpuAdDefault(activity, parent, adId, adResponseReport);
     }
 
     /**
@@ -217,7 +216,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadVideo(Activity activity, int type, String adId, QfqVideoCallback callback) {
         // Only the success flag reaches the caller; msg is dropped. This callback type gets no
         // show event.
-        AdLoadHelper.loadVideoByType(activity, type, adId, new VideoShowCallback() {
+        app.ads.loader.AdLoader.loadVideoByType(activity, type, adId, new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null)
@@ -238,7 +237,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadVideo(Activity activity, int type, String adId, QfqVideoCallback2 callback) {
         // QfqVideoCallback2 also hears onAdShow when the video appears, then onFinish with the
         // result.
-        AdLoadHelper.loadVideoByType(activity, type, adId, new VideoShowCallback() {
+        app.ads.loader.AdLoader.loadVideoByType(activity, type, adId, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback != null)
@@ -266,7 +265,7 @@ public class AdLoader implements QfqAdLoader {
 
         // Both an error and a dismiss end in onFinish, so the caller gets a finish signal either
         // way and cannot tell the two apart.
-        AdLoadHelper.loadInteractionAd(activity, type, adId, true, new BannerAd.BannerAdListener() {
+        app.ads.loader.AdLoader.loadInteractionAd(activity, type, adId, true, new BannerAd.BannerAdListener() {
 
             @Override
             public void onError(int code, String msg) {
@@ -309,7 +308,7 @@ public class AdLoader implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adId, String title, int titleSize, String prompt, QfqVideoCallback callback) {
         // Title, size and prompt go to AdLoadHelper unchanged. Only success reaches the caller.
-        AdLoadHelper.loadTextInfoVideo(activity, type, adId, title, titleSize, prompt, new VideoShowCallback() {
+        app.ads.loader.AdLoader.loadTextInfoVideo(activity, type, adId, title, titleSize, prompt, new VideoShowCallback() {
 
             @Override
             public void onResponse(boolean success, String msg) {
@@ -333,7 +332,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadVideoWithDialog(Activity activity, int type, String adId, String leftTitle, String rightTitle, QfqVideoCallback callback) {
         // The left and right texts pass through unchanged. msg is dropped as in the other video
         // loads.
-        AdLoadHelper.loadVideoWithText(activity, type, adId, leftTitle, rightTitle, new VideoShowCallback() {
+        app.ads.loader.AdLoader.loadVideoWithText(activity, type, adId, leftTitle, rightTitle, new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null)
@@ -353,7 +352,7 @@ public class AdLoader implements QfqAdLoader {
     @Override
     public void loadSplash(Activity activity, ViewGroup splashGoAnchor, String adId, QfqSplashGoCallback callback) {
         // The callback is handed over without a null check, so null handling is up to
-        // AdLoadHelper.
-        AdLoadHelper.loadSplashGo(activity, splashGoAnchor, adId, callback);
+        // app.ads.loader.AdLoader.
+        app.ads.loader.AdLoader.showSplashAd(activity, splashGoAnchor, adId, callback);
     }
 }

@@ -3,7 +3,7 @@ package app.qfq.loader;
 import org.json.JSONObject;
 
 import app.ads2.AdRequester;
-import app.ads2.PopWindowController;
+import app.ads2.DisplayUtils;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -67,7 +67,7 @@ public class NetworkLoader implements QfqNetworkLoader {
     }
 
     /**
-     * Holds the one PopWindowController that both request methods of this class send through.
+     * Holds the one DisplayUtils request provider that both request methods of this class send through.
      */
     public static class Singleton {
 
@@ -82,6 +82,6 @@ public class NetworkLoader implements QfqNetworkLoader {
          * Created when Singleton is first loaded. It is public and not final, so it can be
          * reassigned.
          */
-        public static PopWindowController INSTANCE = new PopWindowController();
+        public static DisplayUtils INSTANCE = new DisplayUtils();
     }
 }

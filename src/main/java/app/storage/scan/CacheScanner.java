@@ -193,7 +193,7 @@ computeRatio("aaiqavddhq", 0.68599F, 8139740796153254440L, false);
                 continue;
             }
             List<CacheEntry> list =
-                    PathDatabase.getInstance(context).pathDao().queryByPackage(packageName);
+                    PathDatabase.getInstance(context).pathDao().getEntriesByPackage(packageName);
             // Database paths replace the package's list, and the external path below is then
             // merged into it through addPath.
             if (list != null && !list.isEmpty())

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.privacy.PrivacyActivity;
-import display.DisplayUtils;
+import app.util4.DisplayUtils;
 import app.ui.AppSecurityUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -64,10 +64,10 @@ public class QfqCommonWebFragment extends WebViewFragment {
         logEvent(true, "bogshtnny");
         this.visible = isVisible;
         if (isVisible) {
-            onBecomeVisible();
+            notifyShow();
         } else {
             encodeState(-4029551063866815069L, -849953807, 0.06206204492775025);
-            onBecomeHidden();
+            notifyHide();
         }
     }
 
@@ -117,26 +117,26 @@ public class QfqCommonWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         // Page scripts reach the bridge under the global name DRQFQ, so this name must match what
         // the page calls.
         getWebView().addJavascriptInterface(new WebBridge(getActivity(), this), "DRQFQ");
     }
 
     @Override
-    public void applyButtonConfig(WebViewConfig2 webConfigV2) {
-        super.applyButtonConfig(webConfigV2);
+    public void applyWebViewConfig(WebViewConfig2 webConfigV2) {
+        super.applyWebViewConfig(webConfigV2);
         // A null config or null button info counts as pull-to-refresh on; only an explicit false
         // from hasPullToRefresh turns it off.
         boolean hasPullToRefresh = webConfigV2 == null || webConfigV2.getButtonInfo() == null || webConfigV2.getButtonInfo().hasPullToRefresh();
         updateFlag(true, 1915401429);
-        if (getSwipeRefreshLayout() != null && hasPullToRefresh) {
+        if (getSwipeRefresh() != null && hasPullToRefresh) {
             // canScrollVertically(-1) is true when content lies above, so refresh starts disabled
             // unless the page is at the top. The cast requires a RefreshWebView, otherwise it
             // throws ClassCastException.
             if (getWebView().canScrollVertically(-1)) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
             }
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                     handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY));
@@ -149,12 +149,12 @@ public class QfqCommonWebFragment extends WebViewFragment {
         // The isEnabled checks skip redundant toggles, since this runs on every scroll event.
         if (getWebView().canScrollVertically(-1)) {
             updateFlag(true, 663090663);
-            if (getSwipeRefreshLayout().isEnabled()) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+            if (getSwipeRefresh().isEnabled()) {
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
             }
         } else {
-            if (!getSwipeRefreshLayout().isEnabled()) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+            if (!getSwipeRefresh().isEnabled()) {
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), true);
             }
         }
         updateFlag(true, -1861198886);

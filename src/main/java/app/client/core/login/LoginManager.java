@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Set;
 
 import app.home.AppResources;
-import app.client.core.loader.AdLoader;
+import app.qfq.loader.AdLoader;
 import app.qfq.loader.ConfigLoader;
-import app.client.core.loader.DataLoader;
+import app.qfq.loader.DataLoaderImpl;
 import app.qfq.loader.NetworkLoader;
 import app.qfq.loader.ReportEventLoader;
 import app.qfq.loader.StatisticsLoader;
@@ -77,7 +77,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import com.app.sdk.ad.model.MemberInfo;
-import sdk.base.login.remote.bean.WeChatConfig;
+import com.app.sdk.ad.model.AppConfig;
 
 /**
  * 登录管理器
@@ -523,7 +523,7 @@ public class LoginManager {
         // case.
         String appId = config.getSessionId();
         if (TextUtils.isEmpty(appId)) {
-            WeChatConfig remoteConfig = ModuleManager.getInstance().getRemoteConfig();
+            AppConfig remoteConfig = ModuleManager.getInstance().getRemoteConfig();
             if (remoteConfig != null) {
                 appId = remoteConfig.getWeChatAppID();
                 config.setSessionId(appId);
@@ -668,7 +668,7 @@ public class LoginManager {
         // 广告加载器
         info.setQfqAdLoader(new AdLoader());
         // 数据加载器
-        info.setQfqDataLoader(new DataLoader());
+        info.setQfqDataLoader(new DataLoaderImpl());
         // 网络加载器
         info.setQfqNetworkLoader(new NetworkLoader());
         // 接口配置加载器

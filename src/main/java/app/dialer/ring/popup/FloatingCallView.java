@@ -26,11 +26,11 @@ import app.ringtone2.ContactUtils;
 
 import app.support.contracts.Receiver;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imagetransform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ring.RingRepository;
 
@@ -122,9 +122,9 @@ public class FloatingCallView extends FrameLayout {
                 if (contactPhoto == null || contactPhoto.length == 0) {
                     headIcon.setImageResource(R.drawable.head_phone);
                 } else {
-                    ImageLoader.withContext(FloatingCallView.this.context)
+                    Glide.with(FloatingCallView.this.context)
                             .load(BitmapFactory.decodeByteArray(contactPhoto, 0, contactPhoto.length))
-                            .apply(new ImageOptions().apply(new RoundedCorners(43)))
+                            .apply(new RequestOptions().transform(new RoundedCorners(43)))
                             .into(headIcon);
                 }
                 nameView.setText(contactInfo.getName());

@@ -18,7 +18,7 @@ import app.support.contracts.Worker;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 设置过程中的等待提示框
@@ -71,7 +71,7 @@ public class SettingShowPopup extends BasePopupWindow {
         // Does nothing when isShowing() is true or the context is gone; an empty message keeps the text
         // already shown.
         if (!isShowing() && getContext() != null) {
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(R.raw.seting_phone_show)
                     .into(iconView);
             if (!StringUtils.isEmpty(message) && null != this.contentView) {
@@ -85,7 +85,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * delay is in seconds, e.g. 3 becomes 3000 ms; iconView must already be set by onCreateContentView().
      */
     public void showDelayed(int delay) {
-        ImageLoader.with(this.getContext())
+        Glide.with(this.getContext())
                 .load(R.raw.seting_phone_show)
                 .into(iconView);
         // With no ad turns left, listener.stop() runs at once and nothing is scheduled.

@@ -21,7 +21,7 @@ import cn.app.dialer.R;
 
 import java.io.IOException;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import norbelor.ihahmx2.cfsc8.services.NotificationWatcherService;
 
@@ -249,7 +249,7 @@ public class SplashActivity extends BaseSplashActivity {
                 if (bitmap != null) {
                     frameView.setVisibility(View.VISIBLE);
                     noteTiming(0.6958301F, 4638432617492856770L);
-                    ImageLoader.with(getApplicationContext()).load(bitmap).into(frameView);
+                    Glide.with(getApplicationContext()).load(bitmap).into(frameView);
                 }
             }
         }

@@ -95,7 +95,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             // application context, not the activity.
                             HttpRequest.getRequest(ApiHosts.getV2Url(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", LoginManager.getInstance().getConfig().getAppId())
+                                    .addParam("appId", LoginManager.getInstance().getConfig().resolveAppId())
                                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject result) {
@@ -104,8 +104,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         }
 
                                         @Override
-                                        public void onFailure(String errorMsg) {
-                                            super.onFailure(errorMsg);
+                                        public void onError2(String errorMsg) {
+                                            super.onError2(errorMsg);
                                             stampOf(0.7616173F);
                                             onUserInfoFailed(errorMsg);
                                         }
@@ -190,8 +190,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 HttpRequest.getRequest(ApiHosts.getHostUrl(), "v1/getuser")
                         .execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                             @Override
-                            public void onFailure(String errorMsg) {
-                                super.onFailure(errorMsg);
+                            public void onError2(String errorMsg) {
+                                super.onError2(errorMsg);
 
                                 QfqStatistics.create("bind_wechat")
                                         .params("bind_state", "微信绑定失败")
@@ -288,7 +288,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // Login mode reports the outcome to LoginManager. Otherwise this is account binding, and
         // LoginStateHolder plus a toast carry the result.
-        if (LoginManager.getInstance().getConfig().isLoginMode()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
 
             if (TextUtils.isEmpty(openId)) {
                 saveWechatLogin(false, null, null);
@@ -367,7 +367,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         saveWechatLogin(false, null, null);
         baseWeight();
 
-        if (LoginManager.getInstance().getConfig().isLoginMode()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + error)
                     .send();
@@ -385,7 +385,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * In binding mode a denial just marks the user as not logged in, with no statistics event.
      */
     public void onAuthDenied() {
-        if (LoginManager.getInstance().getConfig().isLoginMode()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
             trackAction(false, 1736743067072702805L, true, 0.10020194995565579);
 
             LoginManager.getInstance().loginFailed("登陆拒绝");
@@ -401,7 +401,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * Same handling as onAuthDenied, with the cancel message.
      */
     public void onLoginCancelled() {
-        if (LoginManager.getInstance().getConfig().isLoginMode()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
             decorate(-1671757448, 2396802365672078871L, "wcociv");
             LoginManager.getInstance().loginFailed("登陆取消");
             QfqStatistics.create("wechatLogin")

@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.UUID;
 
 import app.privacy.SplashManager;
-import app.lib.base.privacy.SplashActivity;
-import app.lib.base.BaseAppActivity;
+import app.privacy.SplashActivity;
+import app.core.home.HomeActivity;
 import app.ads.loader.AdLoader;
 import app.client.core.login.LoginManager;
 import app.model.bean.DialogInfo;
@@ -41,7 +41,7 @@ import app.ui2.ActionRouter;
 
 import app.config8.PullUpAppConfig;
 
-import lifecycle.ActivityLifecycleAdapter;
+import lifecycle.ActivityLifecycleDispatcher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -52,7 +52,7 @@ import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
  * 公共主页基类，具体APP需要继承该类，实现具体的业务
  */
 
-public class BaseMainActivity extends BaseAppActivity {
+public class BaseMainActivity extends HomeActivity {
 
     public WeakReference<Activity> activityRef;
     public boolean paused;
@@ -69,7 +69,7 @@ public class BaseMainActivity extends BaseAppActivity {
      * afterSplash2ad, this registers adListener so a fullscreen video is queued after the splash
      * ad.
      */
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleAdapter() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleDispatcher() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             super.onActivityCreated(activity, savedInstanceState);
@@ -155,10 +155,10 @@ public class BaseMainActivity extends BaseAppActivity {
     }
 
     @Override
-    public void onInitialized(int tag) {
+    public void onPageSelected(int tag) {
         // Must be set before initTaskLoop; scheduleTask ignores the queue while started is false.
         started = true;
-        super.onInitialized(tag);
+        super.onPageSelected(tag);
         initTaskLoop();
         //设置权限列表
         PermissionActivity.setItems(buildPermissionItems());
@@ -201,7 +201,7 @@ public class BaseMainActivity extends BaseAppActivity {
             addTask(() -> {
                 // The load callback dequeues this task whatever the result, so the queue keeps
                 // moving.
-                AdLoader.loadFullScreenVideoByCode(activityRef.get(), "splash2_fullscreen", (b, code) -> {
+                AdLoader.loadVideoByCode(activityRef.get(), "splash2_fullscreen", (b, code) -> {
                     scheduleDequeue();
                 });
             });
@@ -398,7 +398,7 @@ public class BaseMainActivity extends BaseAppActivity {
 
     private void onTabValue(String value) {
         if (!TextUtils.isEmpty(value)) {
-            this.openPageByKey(value);
+            this.openPage(value);
         }
     }
 

@@ -74,13 +74,13 @@ import servicehub.ServiceHub;
 
 import event.MessageEvent;
 
-import constants.CoreConstants;
+import app.settings.WithdrawWindowConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.common.core.ui.model.NavigationModel;
+import com.app.sdk.ad.model.AppConfig;
 
 /**
  * Main tabbed screen. It runs the tab A/B test, loads the media player and call service after
@@ -213,7 +213,7 @@ public class MainTabActivity extends BaseMainActivity {
                             tracePoint(0.8070688f,0.1659071145043679,1412145486);
                             // Every space is stripped before parsing, including spaces inside
                             // string values.
-                            NavigationModel.BottomNavigationList list = QfqStringUtil.fromJson(tabJson.replaceAll(" ", ""), NavigationModel.BottomNavigationList.class);
+                            AppConfig.BottomNavigationList list = QfqStringUtil.fromJson(tabJson.replaceAll(" ", ""), AppConfig.BottomNavigationList.class);
                             if (list != null) {
                                 // The statistic is sent only after a layout has parsed and been
                                 // applied.
@@ -449,7 +449,7 @@ public class MainTabActivity extends BaseMainActivity {
                 this.withdrawDialog.show();
                 QfqStatistics.create("dialerGuideWindowToOtherTab").params("dialer_guide_event", "弹窗展示").send();
                 // Persists that the guide window has been shown.
-                MMKV.defaultMMKV().encode(CoreConstants.WITHDRAWWINDOWKEY, true);
+                MMKV.defaultMMKV().encode(WithdrawWindowConfig.withdrawWindowKey, true);
             }
         }
         tracePoint(0.07624042f,0.576571376425879,1590745522);
@@ -464,7 +464,7 @@ public class MainTabActivity extends BaseMainActivity {
         }
         this.adRequesting = true;
         tracePoint(0.085368276f,0.4276064343948982,-1550804519);
-        AdLoader.loadFullScreenVideoByCode(this, posId, this::onInteractionResult);
+        AdLoader.loadVideoByCode(this, posId, this::onInteractionResult);
         tracePoint(0.13558924f,0.7302933839385146,1184446784);
         // Starts a 60 000 ms (60 s) cooldown as soon as the load starts. Back and tab ads both
         // check this key.

@@ -8,7 +8,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import phone.dialer.app.ui.base.BaseActivity2;
+import app.dialer.core.common.activity.BaseActivity2;
 
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.idfcykrtj2.mrehoadau4.round.RoundLinearLayout;
 

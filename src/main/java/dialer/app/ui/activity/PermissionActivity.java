@@ -27,7 +27,7 @@ import java.util.TimeZone;
 import app.ads.view.NativeFeedAdView;
 import app.client.core.login.LoginManager;
 
-import dialer.app.ui.activity.base.BaseActivity2;
+import com.telderix.dialer.ui.base.BaseActivity2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -38,6 +38,8 @@ import app.ringtone2.ActivityNavigator;
 import app.ringtone2.EventReporter;
 
 import permission.PermissionHelper;
+
+import plib.core.common_main.ui.notify.NotificationGuideActivity;
 
 import event.NotificationRightEvent;
 
@@ -284,14 +286,14 @@ public class PermissionActivity extends BaseActivity2 {
     private void openAutoStartPage() {
         // NEW_TASK is required because the application context, not this activity, starts the
         // page.
-        ActivityNavigator.startActivityWithFlags(getApplicationContext(), FeatureActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator.startActivityWithFlags(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
      * 跳转到启动权限界面
      */
     private void openNotificationPage() {
-        ActivityNavigator.startActivityWithFlags(getApplicationContext(), FeatureActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator.startActivityWithFlags(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**

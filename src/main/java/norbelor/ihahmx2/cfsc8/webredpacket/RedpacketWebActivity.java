@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 
-import adconfig.ConfigListener;
+import listener.ConfigListener;
 
 import web.bridge.WebModuleBridge;
 
@@ -104,22 +104,22 @@ public class RedpacketWebActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void registerJsBridge() {
-        super.registerJsBridge();
+    public void setupJsBridge() {
+        super.setupJsBridge();
         trackStep(-875088825, true, 0.24604054247424734);
         PlayerListener redpacketListener = new PlayerListener() {
             @Override
-            public void runJs(String template) {
+            public void onError(String template) {
                 evaluateJs(template);
                 flagState(false);
             }
 
             @Override
             public void onStatusChanged(String fromTemplate, boolean isDone) {
-                if (getWebView() != null) {
+                if (getWebViewInstance() != null) {
                     // This goes through runJs and evaluateJs directly, not through
                     // RefreshWebView.onMessage. A null or empty template becomes "".
-                    runJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(fromTemplate) ? "" : toJsStringContent(fromTemplate), isDone));
+                    onError(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(fromTemplate) ? "" : toJsStringContent(fromTemplate), isDone));
                 }
                 flagState(true);
             }
@@ -130,25 +130,25 @@ public class RedpacketWebActivity extends BaseWebViewActivity {
             }
 
             @Override
-            public void onExit() {
+            public void onStart() {
                 finishPage(RedpacketWebActivity.this);
                 flagState(false);
             }
 
             @Override
-            public void onReload() {
+            public void onFinish() {
                 reloadWeb(RedpacketWebActivity.this);
                 flagState(true);
             }
 
             @Override
-            public void onShowAdvert(ConfigListener jsBridgeADShowParams) {
+            public void onConfig(ConfigListener jsBridgeADShowParams) {
                 pushWebItem(RedpacketWebActivity.this, jsBridgeADShowParams);
                 flagState(false);
             }
 
             @Override
-            public void onStartAuth(String product) {
+            public void onMessage(String product) {
                 RedpacketWebActivity.this.startBindAuth(product);
                 flagState(false);
             }
@@ -172,7 +172,7 @@ public class RedpacketWebActivity extends BaseWebViewActivity {
             }
         };
         WebModuleBridge jsBridgeModule = new WebModuleBridge(this, redpacketListener);
-        getWebView().addJavascriptInterface(jsBridgeModule, "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(jsBridgeModule, "DRQFQ");
     }
 
     public static int trackStep(int seed, boolean enabled, double ratio) {

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 
-import adconfig.ConfigListener;
+import listener.ConfigListener;
 
 import web.bridge.WebModuleBridge;
 
@@ -123,7 +123,7 @@ public class RedpacketWebFragment extends BaseWebViewFragment {
         speedupCode();
         WebModuleBridge jsBridgeModule = new WebModuleBridge(this, new PlayerListener() {
             @Override
-            public void runJs(String template) {
+            public void onError(String template) {
                 evaluateJs(template);
             }
 
@@ -145,19 +145,19 @@ public class RedpacketWebFragment extends BaseWebViewFragment {
             }
 
             @Override
-            public void onExit() {
+            public void onStart() {
                 RedpacketWebFragment.stopLoading(RedpacketWebFragment.this);
                 logMark("mcdqhqpeis");
             }
 
             @Override
-            public void onStartAuth(String productId) {
+            public void onMessage(String productId) {
                 startAuth(productId);
                 markTime(0.0336599391295922);
             }
 
             @Override
-            public void onShowAdvert(ConfigListener jsBridgeADShowParams) {
+            public void onConfig(ConfigListener jsBridgeADShowParams) {
                 // Adverts are shown only when the fragment is hosted by MainTabActivity. In any
                 // other host the request is dropped.
                 if (getActivity() instanceof MainTabActivity) {
@@ -167,7 +167,7 @@ public class RedpacketWebFragment extends BaseWebViewFragment {
             }
 
             @Override
-            public void onReload() {
+            public void onFinish() {
                 reloadPage(RedpacketWebFragment.this);
             }
 

@@ -799,7 +799,7 @@ public class PubAdLoaderService implements AdLoaderService {
             }
 
             JSONObject accountObj = new JSONObject();
-            int balance = AppServices.getAccount().getBalance();
+            int balance = AppServices.getAccount().getCoin();
             // Locale.ENGLISH keeps '.' as the decimal separator. The balance is divided by 10000,
             // so a balance of 12345 gives "12345≈1.2元".
             accountObj.put("accountDesc", String.format(Locale.ENGLISH, "%d\u2248%.1f\u5143", balance, balance / 10000f));

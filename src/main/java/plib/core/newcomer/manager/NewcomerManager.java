@@ -29,11 +29,13 @@ import app.checkin2.CheckinInfo;
 
 import app.util5.ToastHelper;
 import app.util5.RequestBuilder;
-import utils.PendingIntentHelper;
+import app.util5.PendingIntentCompat;
 import app.util5.DateUtils2;
 
+import com.blankj.utilcode.util.NetworkUtils;
+
 import services.AppServices;
-import services.Http.ResultCallback;
+import services.SpUtil;
 
 import app.callback3.FeatureRegistry;
 
@@ -157,7 +159,7 @@ public class NewcomerManager {
         if (config.isCheckinAvailable()) {
             if (focusPop) {
                 traceMark();
-                AppServices.getFeedApi().fetchNativeFeed(nativeFeed -> {
+                AppServices.getConfigService().fetchConfig(nativeFeed -> {
                     if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
                         AppServices.getNavigator().openNativeFeed(activity,"checkin_nativiefeed");
                     } else {
@@ -231,7 +233,7 @@ public class NewcomerManager {
 
     public void attach(Activity activity, FeatureRegistry callback) {
         // Offline, the callback gets null, no foreground observer is added and nothing is fetched.
-        if (!AppServices.getNetwork().isConnected()) {
+        if (!NetworkUtils.isConnected()) {
             recordEvent("tbnnndyq", "yljlesiyyw");
             if (callback != null) {
                 callback.registerListener(null);
@@ -370,17 +372,17 @@ public class NewcomerManager {
      * @param callback 回调监听
      */
     public void fetchCheckinSetting(FeatureRegistry callback) {
-        if (!AppServices.getNetwork().isConnected()) {
+        if (!NetworkUtils.isConnected()) {
             recordEvent("qfehhtj", "umxfepsg");
             if (callback != null) {
                 callback.registerListener(null);
             }
             return;
         }
-        RequestBuilder.newPostWithUrl(AppServices.getHostConfig().getBaseUrl(), "Home/GetCheckinSetting")
-                .send(new ResultCallback<JSONObject>() {
+        RequestBuilder.newPostWithUrl(AppServices.getNetConfig().getBaseUrl(), "Home/GetCheckinSetting")
+                .send(new SpUtil.Callback<JSONObject>() {
                     @Override
-                    public Class<JSONObject> getType() {
+                    public Class<JSONObject> getResponseClass() {
                         return JSONObject.class;
                     }
 
@@ -432,7 +434,7 @@ public class NewcomerManager {
         this.entrySource = entrySource; // 决定使用哪个签到弹窗
         recordEvent("yunymnpieb", "phkcnscvv");
         this.activity = activity;
-        if (!AppServices.getNetwork().isConnected()) {
+        if (!NetworkUtils.isConnected()) {
             return;
         }
 
@@ -440,7 +442,7 @@ public class NewcomerManager {
             if (config != null) {
                 traceTag();
                 if (config.isFirstStatusOn()) {
-                    AppServices.getFeedApi().fetchNativeFeed(nativeFeed -> {
+                    AppServices.getConfigService().fetchConfig(nativeFeed -> {
                         if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
                             logDebug();
                             AppServices.getNavigator().openNativeFeed(activity,"np_nativefeed");
@@ -450,7 +452,7 @@ public class NewcomerManager {
                     });
                 } else if (config.checkinIsOpen && config.checkinRemain > 0) {
                     traceMark();
-                    AppServices.getFeedApi().fetchNativeFeed(nativeFeed -> {
+                    AppServices.getConfigService().fetchConfig(nativeFeed -> {
                         if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
                             recordEvent("pmtigdnjkk", "tqxqvsejfe");
                             AppServices.getNavigator().openNativeFeed(activity,"checkin_nativiefeed");
@@ -500,7 +502,7 @@ public class NewcomerManager {
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
         int flags = PendingIntent.FLAG_ONE_SHOT;
-        return PendingIntentHelper.getService(activity, 0x12, intent, flags);
+        return PendingIntentCompat.getService(activity, 0x12, intent, flags);
     }
 
     private PendingIntent createNewcomerIntent() {
@@ -511,7 +513,7 @@ public class NewcomerManager {
         intent.setAction("NewcomerService_newcomer");
         int flags = PendingIntent.FLAG_ONE_SHOT;
         recordEvent("cdwh", "rfeq");
-        return PendingIntentHelper.getService(activity, 0x11, intent, flags);
+        return PendingIntentCompat.getService(activity, 0x11, intent, flags);
     }
 
     public void scheduleNewcomerAlarm() {

@@ -100,7 +100,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
         setTitleText(R.id.tv_money, money);
         setTitleText(R.id.tv_unit, unit);
-        setTitleText(R.id.tv_desc, String.format("%d≈%.2f元", AppServices.getAccount().getCoins(), AppServices.getAccount().getMoney()));
+        setTitleText(R.id.tv_desc, String.format("%d≈%.2f元", AppServices.getAccount().getCoin(), AppServices.getAccount().getCash()));
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             // The label shows multiple plus one, e.g. multiple 1 shows "x2倍".
@@ -166,12 +166,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void requestMultipleReward(String quotient) {
-        RequestBuilder builder = RequestBuilder.newGetWithUrl(AppServices.getApiConfig().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder builder = RequestBuilder.newGetWithUrl(AppServices.getNetConfig().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", quotient);
         builder.send(new HttpRequest.Callback<JSONObject>()
         {
             @Override
-            public Class<JSONObject> getResultType() {
+            public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
             }
 
@@ -220,7 +220,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", AppServices.getAccount().getCoins())
+                .params("account_coins", AppServices.getAccount().getCoin())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         if (multiple != 0) {
             statistics.params("checkin_goldearned_number", multiple);

@@ -153,7 +153,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             // all handler callbacks, which also cancels this reveal if it has not run yet.
             handler.postDelayed(() -> showCloseButton(), 2000L);
         }
-        AppServices.getAdLoader().load(this::loadFeedAd);
+        AppServices.getConfigService().fetchConfig(this::loadFeedAd);
     }
 
     private void loadFeedAd(JSONObject json) {
@@ -287,7 +287,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             @Override
             public void onResponse(boolean success, String reason) {
                 submitReward(success, reward, unit);
-                AppServices.getStatistics().report("npVideo", reason, null);
+                AppServices.getUserService().updateMemberFlag("npVideo", reason, null);
             }
 
             @Override
@@ -300,9 +300,9 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void submitReward(boolean success, float reward, String unit) {
         // The checkin ad is shown whether or not the reward succeeded.
-        AppServices.getAdLoader().load((json) -> loadCheckinAd(json));
+        AppServices.getConfigService().fetchConfig((json) -> loadCheckinAd(json));
         if (success) {
-            RequestBuilder.newGetWithUrl(AppServices.getSettings().getServerUrl(), "Home/DoFirst").send(new SpUtil.Callback<JSONObject>() {
+            RequestBuilder.newGetWithUrl(AppServices.getNetConfig().getBaseUrl(), "Home/DoFirst").send(new SpUtil.Callback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getResponseClass() {
                     return JSONObject.class;

@@ -1,5 +1,7 @@
 package vch.qqf.common.base;
 
+import android.util.Log;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -49,5 +51,12 @@ public class QfqBaseFragment extends Fragment {
             isVisible = visible;
             onFragmentVisible(visible);
         }
+    }
+
+    /**
+     * Debug log line tagged with the page's class name.
+     */
+    public void log(String msg) {
+        Log.d(getClass().getSimpleName(), String.valueOf(msg));
     }
 }

@@ -52,12 +52,11 @@ import loading.LoadingDrawable;
 import app.webbridge.JsBridge;
 import app.webbridge.WebJsBridge;
 
-import adcallback.AdHost;
+import ad.callback2.AdHost;
 
-import webhost.WebPageHost;
 
 import app.ad.loader.CallbackRegistry;
-import app.ad.loader.DelayHandler;
+import app.ad.loader.CallbackRegistry.DelayHandler;
 import app.ad.loader.VideoAdScriptCallbacks;
 
 import app.util4.AppUtils2;
@@ -87,7 +86,7 @@ import com.app.sdk.ui.widget.SwipeWebView;
 
 import app.home.AppResources;
 
-public class WebViewActivity extends OrientationFixActivity implements WebPageHost, AdHost {
+public class WebViewActivity extends OrientationFixActivity implements host.AdHost, AdHost {
 
     private static final int REQUEST_IMAGE_PICK = 10000;
 
@@ -345,13 +344,13 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
                         webView.loadUrl("javascript:onBack()");
                     } else {
                         closeWebView();
-                        close();
+                        animateExit();
                     }
                 } else if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
                     closeWebView();
-                    close();
+                    animateExit();
                 }
             }
         };
@@ -362,7 +361,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
             @Override
             public void onClick(View view) {
                 closeWebView();
-                close();
+                animateExit();
             }
         };
     }
@@ -413,7 +412,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closeWebView();
-                close();
+                animateExit();
                 return true;
             }
         }
@@ -573,7 +572,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
     }
 
     @Override
-    public void onPageConfigReceived(final String configJson) {
+    public void onMessage(final String configJson) {
         if (AppUtils2.isBlank(configJson)) {
             return;
         }
@@ -700,7 +699,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
     }
 
     @Override
-    public void onDialogResult(int type, String message) {
+    public void onPullVideoDialog(int type, String message) {
         if (type == 1) {
             if (!AppUtils2.isBlank(message)) {
                 try {
@@ -758,17 +757,17 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onVideoError() {
         VideoAdScriptCallbacks.notifyVideoAdError(webView);
     }
 
     @Override
-    public void callJsWithArgs(String functionName, String adType) {
+    public void onVideoClose(String functionName, String adType) {
         VideoAdScriptCallbacks.notifyVideoAdClose(webView, functionName, adType);
     }
 
     @Override
-    public void onPageShown() {
+    public void onVisible() {
         if (!pageVisible) {
             pageVisible = true;
             runOnUiThread(new Runnable() {
@@ -781,7 +780,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebPageHo
     }
 
     @Override
-    public void onPageHidden() {
+    public void onRewardVideoClose() {
         VideoAdScriptCallbacks.notifyRewardVideoClose(webView);
     }
 

@@ -74,7 +74,7 @@ import app.config5.ConfigManager;
 
 import ad.sdk.AdSdk;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.support.contracts.Worker;
 import app.support.contracts.Sampler;
@@ -251,7 +251,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
 
         if (displayMode == 2) {
             // ── 详情页模式 ──────────────────────────────────────────
-            ImageLoader.with(activityRef.get())
+            Glide.with(activityRef.get())
                     .load(show.getDetailcover())
                     .into(viewHolder.coverImage);
 
@@ -270,7 +270,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
             // ── 列表页模式 ──────────────────────────────────────────
             viewHolder.nickNameText.setText("@" + show.getNickname());
             viewHolder.songTitleText.setText(show.getTitle());
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(viewHolder.coverImage);
+            Glide.with(activityRef.get()).load(show.getDetailcover()).into(viewHolder.coverImage);
 
             if (show.getStar() != null) {
                 // Likes are shown in units of 10,000, e.g. 12345 becomes "  1.23w". String.format
@@ -412,7 +412,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
      */
     private ShowDetailViewHolder findHolderAt(int position) {
         if (position<0){
-            position = layoutManager.getCurrentPosition();
+            position = layoutManager.getSnapPosition();
         }
         if (position >= 0) {
             return (ShowDetailViewHolder) recyclerView.findViewHolderForLayoutPosition(position);
@@ -662,7 +662,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
      * through the activity's onRequestPermissionsResult with request code 10001, not to this
      * adapter.
      */
-    private void checkWallpaperPermission() {
+    public void checkWallpaperPermission() {
 
         if (Build.VERSION.SDK_INT >= 33) {
             boolean granted = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO);
@@ -784,7 +784,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onFinished(String s) {
             }
         });
     }
@@ -926,20 +926,20 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
      * The page opens only from onResponse. A failed ad leaves the user on this screen.
      */
     private void loadWechatBellAd(int adKind, String code) {
-        AdLoader.loadAdByType(activityRef.get(), adKind, code, new ExtendedResponseCallback() {
+        AdLoader.loadVideoByType(activityRef.get(), adKind, code, new ExtendedResponseCallback() {
             @Override
             public void onResponse(boolean success, String adn) {
                 openWechatBellPage();
             }
 
             @Override
-            public void onFail(String s) {
+            public void onFinished(String s) {
             }
         });
     }
 
     private void openWechatBellPage() {
-        Intent intent = new Intent(activityRef.get(), WechatBellActivity.class);
+        Intent intent = new Intent(activityRef.get(), WechatBellGuideActivity.class);
         activityRef.get().startActivity(intent);
     }
 
@@ -1565,7 +1565,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                                         if (adType.equals("reward")) {
                                             AdLoader.loadRewardedVideoByCode(activity, "dialer_permissionback_reward",null);
                                         } else if (adType.equals("fullscreen")) {
-                                            AdLoader.loadFullScreenVideoByCode(activity, "dialer_permissback_newinteraction",null);
+                                            AdLoader.loadVideoByCode(activity, "dialer_permissback_newinteraction",null);
                                         }
                                     }
                                 }

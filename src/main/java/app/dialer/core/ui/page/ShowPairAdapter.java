@@ -1,5 +1,7 @@
 package app.dialer.core.ui.page;
 
+import dialer.app.core.ui.detail.ShowDetailActivity;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -26,11 +28,12 @@ import app.show.ShowRepository;
 
 import app.common.data.model.ApiResponse;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Flattens the flat show list into rows of two shows, left and right. Row k holds the items at
@@ -45,7 +48,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     private Context context;
     private int itemWidth;
     private int itemHeight;
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
 
     public ShowPairAdapter(List<ApiResponse.Show> shows) {
         // Cover height follows the screen width, not itemWidth. For a 1080 px wide screen: 1080 *
@@ -58,13 +61,13 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         this.showPairs = new ArrayList<>();
         // Images are requested at half the screen width and the computed cover height. The same
         // placeholder is used while loading and on error.
-        imageOptions = new ImageOptions()
-                .size((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
+        imageOptions = new RequestOptions()
+                .override((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
                 .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
-                .useCache(true)
-                .build();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .lock();
 
         // showPairs must exist before this call, because setShows adds pairs to it.
         setShows(shows, true);
@@ -79,7 +82,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", currentPn);
 
-        ActivityNavigator.startWithBundle(context, ShowListActivity.class, bundle);
+        ActivityNavigator.startWithBundle(context, ShowDetailActivity.class, bundle);
     }
 
     // set detail click event of right item
@@ -91,7 +94,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", currentPn);
 
-        ActivityNavigator.startWithBundle(context, ShowListActivity.class, bundle);
+        ActivityNavigator.startWithBundle(context, ShowDetailActivity.class, bundle);
     }
 
     private void toggleRightLike(ApiResponse.Show show, int pos, View view) {
@@ -143,8 +146,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // Safe index, because setShows only adds lists that already hold two shows.
         ApiResponse.Show rightShow = shows.get(1);
 
-        ImageLoader.with(context).load(leftShow.getDetailcover()).apply(imageOptions).into(showPairViewHolder.leftCover);
-        ImageLoader.with(context).load(rightShow.getDetailcover()).apply(imageOptions).into(showPairViewHolder.rightCover);
+        Glide.with(context).load(leftShow.getDetailcover()).apply(imageOptions).into(showPairViewHolder.leftCover);
+        Glide.with(context).load(rightShow.getDetailcover()).apply(imageOptions).into(showPairViewHolder.rightCover);
 
         showPairViewHolder.leftTitle.setText(leftShow.getTitle());
         showPairViewHolder.rightTitle.setText(rightShow.getTitle());

@@ -26,15 +26,16 @@ import app.common.data.model.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.ringtone2.ActivityNavigator;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.show.ShowRepository;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -47,7 +48,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     private int labelId = 1;
 
     private int itemHeight;
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
 
     public ShowSubAdapter(List<ApiResponse.Show> shows) {
         // Height is screen width × 0.432 × 261/162, computed in float and then truncated; a 1080
@@ -56,12 +57,12 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         this.shows = shows;
         // Images are decoded at half the screen width by the item height, e.g. 540 × 751 on a 1080
         // px screen, with 8 px rounded corners.
-        imageOptions = new ImageOptions()
-                .setSize((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
-                .setTransform(new RoundedCorners(8))
-                .setPlaceholder(R.drawable.dialer_show_bg_placeholder)
-                .setError(R.drawable.dialer_show_bg_placeholder)
-                .setCenterCrop(true).build();
+        imageOptions = new RequestOptions()
+                .override((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.dialer_show_bg_placeholder)
+                .error(R.drawable.dialer_show_bg_placeholder)
+                .lock();
     }
 
     /**
@@ -112,9 +113,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     // redrawn, so the cover image is not reloaded.
                     if (((String) payloads.get(i)).equals("点赞刷新") && null != item && null != item.getStar()) {
                         if (item.getStar().isIslike()) {
-                            ImageLoader.with(context).placeholder(R.drawable.love_sel_icon).into(holder.likeIcon);
+                            Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeIcon);
                         } else {
-                            ImageLoader.with(context).placeholder(R.drawable.love_nor_icon).into(holder.likeIcon);
+                            Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                         }
                         // The count is shown in units of ten thousand with two decimals, e.g.
                         // 12345 gives "1.23w" and 5 gives "0.00w". The default locale may use a
@@ -139,7 +140,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             if (null != item) {
                 // 封面
                 if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
-                    ImageLoader.with(context).load(item.getDetailcover()).apply(imageOptions).into(holder.coverImage);
+                    Glide.with(context).load(item.getDetailcover()).apply(imageOptions).into(holder.coverImage);
                 }
                 // 标题
                 if (QfqStringUtil.isStringEmpty(item.getTitle())) {
@@ -153,14 +154,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     holder.likeCountView.setText(String.format("%.2f", likeCount / 10000.0) + "w");
 
                     if (item.getStar().isIslike()) {
-                        ImageLoader.with(context).placeholder(R.drawable.love_sel_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeIcon);
                     } else {
-                        ImageLoader.with(context).placeholder(R.drawable.love_nor_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                     }
                 } else {
                     // With no star data, the plain "0" is shown without the "w" suffix.
                     holder.likeCountView.setText("0");
-                    ImageLoader.with(context).placeholder(R.drawable.love_nor_icon).into(holder.likeIcon);
+                    Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                 }
                 // 点击事件
                 holder.itemView.setOnClickListener(v -> {

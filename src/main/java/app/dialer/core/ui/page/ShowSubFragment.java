@@ -191,7 +191,7 @@ public class ShowSubFragment extends BaseFragment2 {
     // Opens the first item once when the arguments ask for the detail view
     private synchronized void tryLoadInitialData() {
         // Returning here leaves pendingClick false, so a later call can still open the first item.
-        if (!ShowTabFragment.isTabVisible || !visible || !isAdded()) {
+        if (!ShowTabFragment.visibleToUser || !visible || !isAdded()) {
             return;
         }
         if (openDetail && !pendingClick && recyclerView != null && recyclerView.getAdapter() != null) {

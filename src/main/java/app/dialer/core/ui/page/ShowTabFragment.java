@@ -181,7 +181,7 @@ public class ShowTabFragment extends BaseFragment2 {
     }
 
     private void loadShows() {
-        barConfig.showLoading();
+        barConfig.start();
 
         ShowRepository.getInstance().fetchShowsByLabel(currentLabelId, 1, new ResultCallback<ApiResponse.Model>() {
             @Override
@@ -214,7 +214,7 @@ public class ShowTabFragment extends BaseFragment2 {
                 }
 
                 // Loading is hidden whether or not a model arrived.
-                barConfig.hideLoading();
+                barConfig.finish();
             }
 
             private void setupPages(FragmentPagerItems.Creator creator) {
@@ -225,7 +225,7 @@ public class ShowTabFragment extends BaseFragment2 {
 
             @Override
             public void error() {
-                barConfig.hideLoading();
+                barConfig.finish();
             }
         });
     }

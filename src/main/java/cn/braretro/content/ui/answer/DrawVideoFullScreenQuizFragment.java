@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.drama.listener.DrawListenerAdapter;
+import com.bytedance.sdk.dp.IDPDrawListener;
 
 /**
  * Desc: 视频答题实现
@@ -86,8 +86,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         alignBuffers();
     }
 
-    public DrawListenerAdapter createQuizListener() {
-        return new DrawListenerAdapter() {
+    public IDPDrawListener createQuizListener() {
+        return new IDPDrawListener() {
             @Override
             public int getLayoutId() {
                 return R.layout.csj_content_4_layout_quiz;

@@ -19,7 +19,7 @@ import ad.listener.DrawAdListener;
 
 import init.CsjInitManager;
 
-import util.FragmentUtils;
+import app.logging2.FragmentUtils2;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -133,7 +133,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
         if (drawWidget == null) return;
         // Replaces whatever the frame held, so each call swaps in the fragment of the newly
         // created widget.
-        FragmentUtils.replaceFragment(getChildFragmentManager(), getDrawFrameId(), getWidgetFragment());
+        FragmentUtils2.replaceFragment(getChildFragmentManager(), getDrawFrameId(), getWidgetFragment());
         visibilityRatio(true);
     }
 

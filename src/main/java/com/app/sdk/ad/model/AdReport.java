@@ -14,7 +14,7 @@ import app.util4.JsonUtil;
 
 import http.Http;
 
-import app.ads.sdk.core.api.report.BaseReport;
+import app.ads.sdk.core.api.report.AdActionReport;
 
 /**
  * Builder-style record of one ad SDK method call, sent as a BaseReport through ApiClient. The
@@ -154,7 +154,7 @@ public class AdReport {
             // each method is reported only once per shared method list
             if (!methodNameList.contains(methodName)) {
                 methodNameList.add(methodName);
-                BaseReport baseReport = new BaseReport();
+                AdActionReport baseReport = new AdActionReport();
                 getNowTime();
                 baseReport.setCodeId(codeId);
                 baseReport.setActionId(actionId);

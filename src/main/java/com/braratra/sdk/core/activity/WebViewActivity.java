@@ -42,17 +42,16 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ads.AdHost;
+import ad.callback2.AdHost;
 
 import app.ad.loader.CallbackRegistry;
-import app.ad.loader.DelayHandler;
+import app.ad.loader.CallbackRegistry.DelayHandler;
 import app.ad.loader.VideoAdScriptCallbacks;
 
 import app.ads2.AdHelper;
 
-import host.PageHost;
 
-import loading.SpUtil;
+import loading.LoadingDrawable;
 
 import ads.mediation.AdSdkManager;
 
@@ -78,7 +77,7 @@ import norrevex.gnhm7.styvhhbipd5.cveiolme9.epmpwvkj9.videodialog.VideoDialog2Ac
 import com.app.sdk.ui.widget.NetworkErrorView;
 import com.app.sdk.ui.widget.RefreshWebView;
 
-public class WebViewActivity extends OrientationFixActivity implements AdHost, PageHost {
+public class WebViewActivity extends OrientationFixActivity implements AdHost, host.AdHost {
 
     private static final int REQUEST_PICK_IMAGE = 10000;
 
@@ -101,7 +100,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, P
     private boolean onShowSent = false;
     private boolean exited = false;
     private AppInfo appInfo;
-    private SpUtil loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private ValueCallback<Uri> uriCallback;
     private ValueCallback<Uri[]> uriArrayCallback;
 
@@ -339,7 +338,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, P
             this.loadingView.setVisibility(visibility);
             if (this.loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new SpUtil(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -736,7 +735,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, P
     }
 
     @Override
-    public void notifyPageShown() {
+    public void onVisible() {
         if (!onShowSent) {
             onShowSent = true;
             runOnUiThread(new Runnable() {
@@ -759,17 +758,17 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, P
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onVideoError() {
         VideoAdScriptCallbacks.notifyVideoAdError(webView);
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
     @Override
-    public void onVideoAdClose(String adCode, String adType) {
+    public void onVideoClose(String adCode, String adType) {
         VideoAdScriptCallbacks.notifyVideoAdClose(webView, adCode, adType);
     }
 
@@ -790,7 +789,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, P
     }
 
     @Override
-    public void onConfigLoaded(String configJson) {
+    public void onMessage(String configJson) {
         if(AppUtils2.isBlank(configJson))return;
 
         webConfig = new Gson().fromJson(configJson, WebViewConfig2.class);
@@ -804,7 +803,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, P
     }
 
     @Override
-    public void onDataReceived(int type, String jsonString) {
+    public void onPullVideoDialog(int type, String jsonString) {
         //视频弹窗1,2回调
         if (type == 1) {
             if (!AppUtils2.isBlank(jsonString)) {

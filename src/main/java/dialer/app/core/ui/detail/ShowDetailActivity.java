@@ -1,6 +1,7 @@
 package dialer.app.core.ui.detail;
 
 import app.dialer.core.ui.page.RingtoneAdapter;
+import app.dialer.core.ui.page.ShowDetailGuideActivity;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import app.ads.loader.core.AdLoader;
+import app.ads.loader.AdLoader;
 
 import com.aldevan.feature.ringtone.feature.popup.FailureResultPopup;
 import app.common.data.model.ApiResponse;
@@ -310,7 +311,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
 
     private void resumeAdapter() {
         if (null != adapter) {
-            adapter.stopCurrentVideo();
+            adapter.resumeVideo();
         }
     }
 
@@ -371,7 +372,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                                 if (adType.equals("reward")) {
                                     AdLoader.loadRewardedVideoByCode(activityRef.get(), getRewardAdKey(), null);
                                 } else if (adType.equals("fullscreen")) {
-                                    AdLoader.loadFullScreenVideoByCode(activityRef.get(), getNewInteractionAdKey(), null);
+                                    AdLoader.loadVideoByCode(activityRef.get(), getNewInteractionAdKey(), null);
                                 } else if (adType.equals("interaction")) {
                                     AdLoader.showInteractionAd(activityRef.get(), 2, getInteractionAdKey(), false);
                                 }

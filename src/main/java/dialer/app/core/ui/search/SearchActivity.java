@@ -273,7 +273,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                     // The server's next-page flag decides whether load-more stays enabled.
                     refreshLayout.setEnableLoadMore(model.isNextPage());//是否是下一页
                     // 设置分页状态
-                    resultAdapter.updatePaging(keyword, pageIndex, model.isNextPage());
+                    resultAdapter.updateSearch(keyword, pageIndex, model.isNextPage());
                     if (model != null && model.getShow() != null) {
                         resultList.addAll(model.getShow());
                         // Page 1 resets the cache and replaces the adapter data. Later pages

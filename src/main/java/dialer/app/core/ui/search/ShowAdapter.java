@@ -15,13 +15,13 @@ import java.util.List;
 
 import app.common.data.model.ApiResponse;
 import app.dialer.ring.popup.RoundImageView;
-import dialer.app.core.ui.video.VideoActivity;
+import dialer.app.core.ui.detail.ShowDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -34,7 +34,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Show, Bas
     private WeakReference<Activity> activityRef;
     private int currentPage = 1;
     private int viewMode = 1;
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
 
     public ShowAdapter(Activity activity, List<ApiResponse.Show> data) {
         // 初始化封面高度
@@ -69,7 +69,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Show, Bas
         bundle.putInt("BUNDLE_VIDEO_TYPE", 1);
         bundle.putBoolean("BUNDLE_IS_VERIFY", true);
 
-        activityRef.get().startActivity(new Intent(activityRef.get(), VideoActivity.class).putExtra("argument_bundle", bundle));
+        activityRef.get().startActivity(new Intent(activityRef.get(), ShowDetailActivity.class).putExtra("argument_bundle", bundle));
     }
 
     /**
@@ -81,7 +81,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Show, Bas
             holder.itemView.getLayoutParams().height = coverHeight;
         }
 
-        ImageLoader.withActivity(activityRef.get()).load(item.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
+        Glide.with(activityRef.get()).load(item.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openVideo(holder));
     }

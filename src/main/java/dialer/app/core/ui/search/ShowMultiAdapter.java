@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -129,7 +129,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         if (helper.itemView.getLayoutParams().height != coverHeight) {
             helper.itemView.getLayoutParams().height = coverHeight;
         }
-        image.ImageLoader.with(context).load(bean.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
+        Glide.with(context).load(bean.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openDetail(helper, context));
     }
 

@@ -17,11 +17,11 @@ import java.util.List;
 
 import app.common.data.model.ApiResponse;
 import app.dialer.ring.popup.RoundImageView;
-import dialer.app.core.ui.video.VideoActivity;
+import dialer.app.core.ui.detail.ShowDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,7 +67,7 @@ public class VerifyShowAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Sho
         bundle.putBoolean("BUNDLE_IS_VERIFY", true);
 
 
-        context.startActivity(new Intent(context, VideoActivity.class).putExtra("argument_bundle", bundle));
+        context.startActivity(new Intent(context, ShowDetailActivity.class).putExtra("argument_bundle", bundle));
     }
 
     /**
@@ -93,7 +93,7 @@ public class VerifyShowAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Sho
             lp.leftMargin = QfqDensityUtil.dip2px(context, 5);
         }
 
-        ImageLoader.with(context).load(item.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
+        Glide.with(context).load(item.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
 
         // The lambda captures the holder rather than a position, so openVideo reads the adapter
         // position at click time.

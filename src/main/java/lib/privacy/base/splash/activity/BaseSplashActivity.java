@@ -71,8 +71,6 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PrivacyActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                // Consent has just been stored, so the SDK and login can start now.
-                LoginManager.getInstance().initSdk(getApplication());
                 startFlow();
             } else {
                 // Consent refused: the whole app closes.
@@ -81,7 +79,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
     }
 
+    /**
+     * Consent is given here, so the SDK and the login are started unless they have already
+     * succeeded (that is, on a start, after a logout or after a failed attempt).
+     */
     private void startFlow() {
+        LoginManager.getInstance().initSdk(getApplication());
         syncNotificationService();
         onStartFlow();
     }

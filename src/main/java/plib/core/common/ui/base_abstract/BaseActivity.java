@@ -420,6 +420,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         onBackPressed();
     }
 
+    /**
+     * Menu resource of the toolbar; 0 means the page has no menu.
+     */
+    public int getMenuResId() {
+        return 0;
+    }
+
     public int getBackIconRes() {
         return R.mipmap.default_btn_back_white;
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import plib.core.common.R;
 import plib.core.common.widget.toolbar.ToolbarView;
 
-import router.UrlRouter;
+import app.share.LoginStateHolder;
 
 import app.util5.ScreenUtils2;
 
@@ -128,7 +128,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Unbinds before super, while the view lifecycle owner is still available.
-        UrlRouter.getInstance().unbind(getViewLifecycleOwner());
+        LoginStateHolder.getInstance().removeObserver(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -239,7 +239,7 @@ public abstract class BaseFragment extends Fragment {
      * logging in dispatches it again.
      */
     private boolean canRun() {
-        if (visible && taskQueue.size() > 0 && (!requiresLogin() || UrlRouter.getInstance().isLoggedIn())) {
+        if (visible && taskQueue.size() > 0 && (!requiresLogin() || LoginStateHolder.getInstance().getLoggedIn())) {
             return true;
         }
         pendingState = 0;
@@ -343,7 +343,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void observeLoginState() {
         if (requiresLogin()) {
-            UrlRouter.getInstance().observe(getViewLifecycleOwner(), loggedIn -> onUserStateChanged(loggedIn));
+            LoginStateHolder.getInstance().observe(getViewLifecycleOwner(), loggedIn -> onUserStateChanged(loggedIn));
         }
     }
 
@@ -351,7 +351,7 @@ public abstract class BaseFragment extends Fragment {
         // The value may be null. After the first logged-in value it stops observing and resumes
         // the queue.
         if (loggedIn != null && loggedIn) {
-            UrlRouter.getInstance().unbind(getViewLifecycleOwner());
+            LoginStateHolder.getInstance().removeObserver(getViewLifecycleOwner());
             dispatchNextTask();
         }
     }

@@ -49,8 +49,9 @@ import app.webview.WebViewConfig;
 import app.wallet.UserCoinManager;
 import interstitial.InterstitialAd;
 import lifecycle.ActivityLifecycleDispatcher;
-import ads.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 import app.model.StatParams;
+import services.AdLoaderService;
 import services.AppServices;
 import services.DrawPacketSender;
 import router.UrlRouter;
@@ -796,13 +797,13 @@ public abstract class BaseMainActivity
 
                 private void showFullscreenSplash2()
                 {
-                    AppServices.getAds().loadFullscreenAd( new AdRequestBuilder( activityRef.get() ).setSlot
+                    AppServices.getInstance().getService( AdLoaderService.class ).loadFullscreenVideo( new AdRequestBuilder( activityRef.get() ).setSlot
                             ( "splash2_fullscreen" ).setCacheEnabled( false ), ( result, error ) -> onFullscreenSplash2Done(result, error) );
                 }
 
                 private void showInteractionSplash2()
                 {
-                    AppServices.getAds().loadInteractionAd( new AdRequestBuilder( activityRef.get() ).setSlot
+                    AppServices.getInstance().getService( AdLoaderService.class ).loadInteraction( new AdRequestBuilder( activityRef.get() ).setSlot
                             ( "splash2_interaction" ).setCacheEnabled( false ), result -> onInteractionSplash2Done( result ) );
                 }
 
@@ -868,13 +869,13 @@ public abstract class BaseMainActivity
             if( isInteraction )
             {
                 String slot = "splash_interaction";
-                AppServices.getAds().loadInteractionAd( new AdRequestBuilder( activityRef.get() )
+                AppServices.getInstance().getService( AdLoaderService.class ).loadInteraction( new AdRequestBuilder( activityRef.get() )
                         .setSlot( slot ).setCacheEnabled( false ), result -> onInteractionAdDone(result) );
             }
             else
             {
                 String slot = "splash_fullscreen";
-                AppServices.getAds().loadFullscreenAd( new AdRequestBuilder( activityRef.get() )
+                AppServices.getInstance().getService( AdLoaderService.class ).loadFullscreenVideo( new AdRequestBuilder( activityRef.get() )
                         .setSlot( slot ).setCacheEnabled( false ), ( result, error ) -> onFullscreenAdDone(result, error) );
             }
         }

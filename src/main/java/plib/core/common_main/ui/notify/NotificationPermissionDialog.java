@@ -124,15 +124,15 @@ public class NotificationPermissionDialog extends BaseActivity {
                 e.printStackTrace();
             }
             // 友盟推送
-            if (hasUmeng && !TextUtils.isEmpty(LoginManager.getInstance().getConfig().getAppId())) {
+            if (hasUmeng && !TextUtils.isEmpty(LoginManager.getInstance().getConfig().resolveAppId())) {
                 launchDialog(context);
                 return;
             }
             getMarker();
             // 个推推送
             if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
-                AppServices.getRemoteConfig()
-                        .fetchValue(NumberFormatUtils.getIntConfig(context, "ABTEST_4_OPEN_GETUI"), value -> {
+                AppServices.getConfigService()
+                        .fetchParameters(NumberFormatUtils.getIntConfig(context, "ABTEST_4_OPEN_GETUI"), value -> {
                             // An empty remote value launches the dialog too, so it shows unless
                             // the config returns some other value.
                             if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {

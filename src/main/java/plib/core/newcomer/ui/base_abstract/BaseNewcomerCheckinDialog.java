@@ -113,7 +113,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
         // The feed ad loads only after checkinData is set, because both ad branches read
         // checkinData.isautocheckin.
-        AppServices.adConfig().requestFeedAdConfig(jsonObject -> loadAd(jsonObject));
+        AppServices.getConfigService().fetchConfig(jsonObject -> loadAd(jsonObject));
 
         logMarker("ymbojd");
         onReady();
@@ -300,7 +300,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         logMarker("cpqebnwaa");
         stats = stats.params("checkin_times", checkinData.checkinTimes)
                 .params("continuous_checkin_days", checkinData.checkinKeepDays)
-                .params("account_coins", AppServices.account().getCoins())
+                .params("account_coins", AppServices.getAccount().getCoin())
                 .params("windows_type", checkinData.isCheckinAvailable() ? "可签到" : "不可签到");
 
         // A zero coin amount and an empty event name are left out of the event.
@@ -323,7 +323,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * @param adCode       广告代码
      */
     public void requestCheckin(boolean isAutoCheckin, boolean byAd, String adCode) {
-        RequestBuilder builder = RequestBuilder.newGetWithUrl(AppServices.api().getBaseUrl(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.newGetWithUrl(AppServices.getNetConfig().getBaseUrl(), "Home/Checkin");
         logMarker("dieogc");
         // Ad parameters are sent only with a non-empty adCode. The same ad type, 5 when byAd and 4
         // otherwise, is used for both adtype and tadc.

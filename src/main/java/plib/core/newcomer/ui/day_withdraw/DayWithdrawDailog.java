@@ -22,8 +22,8 @@ import adrequest.AdRequestBuilder;
 import daywithdraw.HandlerRegistry;
 import daywithdraw.WithdrawDayItem;
 
-import appcore.AppServices;
-import appcore.SpUtil;
+import services.AppServices;
+import services.SpUtil;
 
 import app.util5.RequestBuilder;
 import app.util5.ToastHelper;
@@ -73,7 +73,7 @@ public class DayWithdrawDailog  extends BaseActivity {
         dayViews.add((DayWithdrawView) findViewById(R.id.view_day_6));
         dayViews.add((DayWithdrawView) findViewById(R.id.view_day_7));
         //获取每日提现接口
-        RequestBuilder.newPostWithUrl(AppServices.getHost().getListBaseUrl(), "application/alipay-every-day-withdraw-list")
+        RequestBuilder.newPostWithUrl(AppServices.getNetConfig().getBaseUrl(), "application/alipay-every-day-withdraw-list")
                 .send(new SpUtil.ResponseCallback<HandlerRegistry>() {
                     @Override
                     public void onSuccess(HandlerRegistry model) {
@@ -215,7 +215,7 @@ public class DayWithdrawDailog  extends BaseActivity {
     private void requestWithdraw() {
         // coin is sent scaled by 10000 and truncated toward zero, e.g. 0.5 becomes 5000 and 1.0
         // becomes 10000.
-        RequestBuilder.newPostWithUrl(AppServices.getHost().getWithdrawBaseUrl(), "Withdraw/Withdraw")
+        RequestBuilder.newPostWithUrl(AppServices.getNetConfig().getWithdrawUrl(), "Withdraw/Withdraw")
                 .addParam("additional", selectedDay.additional)
                 .addParam("coin", (int) (selectedDay.coin * 10000))
                 .addParam("drawtype", 2)
@@ -247,7 +247,7 @@ public class DayWithdrawDailog  extends BaseActivity {
     }
 
     private void fetchUserInfo() {
-        RequestBuilder.newPostWithUrl(AppServices.getHost().getApiBaseUrl(), "v1/getuser")
+        RequestBuilder.newPostWithUrl(AppServices.getNetConfig().getApiUrl(), "v1/getuser")
                 .send(new SpUtil.ResponseCallback<JSONObject>() {
 
                     @Override

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import appcore.AppServices;
+import services.AppServices;
 import appcore.ResponseTrace;
 
 import app.util5.ToastHelper;

@@ -746,11 +746,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
     private void submitMultipleReward(String key, String eventKey) {
         // The key from the check-in response is sent as the code that identifies which reward to
         // multiply.
-        RequestBuilder.newGetWithUrl(AppServices.config().baseUrl(), "Charge/MultipleDo")
+        RequestBuilder.newGetWithUrl(AppServices.getNetConfig().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", key)
                 .send(new SpUtil.Callback<JSONObject>() {
                     @Override
-                    public Class<JSONObject> getResultType() {
+                    public Class<JSONObject> getResponseClass() {
                         return JSONObject.class;
                     }
 

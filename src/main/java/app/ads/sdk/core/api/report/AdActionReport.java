@@ -214,7 +214,7 @@ public class AdActionReport extends BaseReport {
             JSONObject sensorData = SensorsDataAPI.sharedInstance().getPresetProperties();
             noOp(0.7804433869592076, -1591131429);
             sensorData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String cvi = AdSdkManager.getInstance().appInfo.getClientVersion();
+            String cvi = AdSdkManager.getInstance().appInfo.getVersionName();
             sensorData.put("qfq_cv", JsonUtil.isBlank(cvi) ? "" : cvi);
             sensorData.put("qfq_ev", AdSdkManager.getInstance().getEventId());
             sensorData.put("qfq_dv", AdSdkManager.getInstance().getDeviceId());

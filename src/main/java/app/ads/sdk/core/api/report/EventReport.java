@@ -35,7 +35,7 @@ public class EventReport extends BaseReport {
             JSONObject sd = SensorsDataAPI.sharedInstance().getPresetProperties();
             alwaysFalse(false, 0.5169817968755094);
             sd.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String cvi = AdSdkManager.getInstance().appInfo.getClientVersion();
+            String cvi = AdSdkManager.getInstance().appInfo.getVersionName();
             sd.put("qfq_cv", JsonUtil.isBlank(cvi) ? "" : cvi);
             sd.put("qfq_ev", AdSdkManager.getInstance().getEventId());
             alwaysFalse(false, 0.9979369865340084);

@@ -56,7 +56,7 @@ public class OaidDeviceReport extends BaseReport {
             JSONObject sensorData = SensorsDataAPI.sharedInstance().getPresetProperties();
             alwaysTrue();
             sensorData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String cvi = AdSdkManager.getInstance().appInfo.getClientVersion();
+            String cvi = AdSdkManager.getInstance().appInfo.getVersionName();
             sensorData.put("qfq_cv", JsonUtil.isBlank(cvi) ? "" : cvi);
             sensorData.put("qfq_ev", AdSdkManager.getInstance().getEventId());
             alwaysTrue();

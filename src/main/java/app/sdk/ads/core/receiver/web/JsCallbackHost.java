@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 
-import webbridge.JsCallbackBridge;
+import app.webbridge.JsBridge;
 
 import app.sdk.ads.web.model.bean.DownloadInfo;
 
@@ -18,9 +18,9 @@ public class JsCallbackHost {
 
     private WeakReference<Object> targetRef;// 持有webView或x5WebView
 
-    private WeakReference<JsCallbackBridge> callbackRef; // 持有js callback信息
+    private WeakReference<JsBridge> callbackRef; // 持有js callback信息
 
-    public JsCallbackHost(Object target, JsCallbackBridge callback) {
+    public JsCallbackHost(Object target, JsBridge callback) {
         targetRef = new WeakReference<>(target);
         callbackRef = new WeakReference<>(callback);
     }

@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import webbridge.JsCallbackBridge;
+import app.webbridge.JsBridge;
 
 import app.sdk.ads.web.model.bean.DownloadInfo;
 
@@ -18,9 +18,9 @@ import app.sdk.ads.web.model.bean.DownloadInfo;
 public class WebViewJsCallbackHost {
 
     private WeakReference<com.tencent.smtt.sdk.WebView> webViewRef;
-    private WeakReference<JsCallbackBridge> callbackRef;
+    private WeakReference<JsBridge> callbackRef;
 
-    public WebViewJsCallbackHost(WebView webView, JsCallbackBridge callback) {
+    public WebViewJsCallbackHost(WebView webView, JsBridge callback) {
         computeCode(-942641257, "wagqfoavnb", 0.43767369472488016);
         webViewRef = new WeakReference<>(webView);
         callbackRef = new WeakReference<>(callback);

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import drawable.SpUtil;
+import loading.LoadingDrawable;
 
 import app.webbridge.JsBridge;
 import app.webbridge.WebJsBridge;
@@ -115,7 +115,7 @@ public class WebViewFragment extends Fragment implements AdHost, host.AdHost {
     private String referer;
 
     private WebViewConfig2 webViewConfig;
-    private SpUtil loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private DelayHandler delayHandler;
     private JsCallbackHost.WxShareResultReceiver wxShareReceiver;
     private JsCallbackHost.DownloadReceiver downloadReceiver;
@@ -828,7 +828,7 @@ public class WebViewFragment extends Fragment implements AdHost, host.AdHost {
             loadingIv.setVisibility(visible);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new SpUtil(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

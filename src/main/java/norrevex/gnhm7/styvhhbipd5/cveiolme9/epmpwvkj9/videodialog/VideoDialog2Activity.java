@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ad.loader.DelayHandler;
+import app.ad.loader.CallbackRegistry.DelayHandler;
 
 import app.util4.AppUtils2;
 import app.util4.ImageLoadHelper;

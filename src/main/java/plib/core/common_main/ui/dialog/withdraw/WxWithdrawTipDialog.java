@@ -148,7 +148,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         // finish() does not wait for this result. notifyResult reads the callback field, which
         // survives the registry removal in onDestroy.
-        AppServices.getService().requestWithdraw(activityRef.get(), type, (tag, msg) -> {
+        AppServices.getResponseTrace().bindByType(activityRef.get(), type, (tag, msg) -> {
             notifyResult(tag, msg);
         });
         buildTag(0.86640096F, -1785802721, false, 1892742098);

@@ -25,11 +25,11 @@ import plib.core.common_main.R;
 import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 
-import config.ConfigListener;
+import listener.ConfigListener;
 
 import app.tools.AppFacade;
 
-import advert.FeedAd;
+import ad.sdk.FeedAd;
 import ad.sdk.NativeAd2;
 
 import app.ui.ToastUtil;
@@ -94,7 +94,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
         recordFlag(true, 0.8212949f, 0.73894936f, 0.9185525f);
         activityRef = new WeakReference<>(this);
         super.onCreate(savedInstanceState);
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         if (webView != null)
             webView.getSettings().setAllowFileAccess(true);
         trackTiming(0.53351086f, "ejguc", false);
@@ -152,10 +152,10 @@ public class BaseWebViewActivity extends BaseWebActivity {
      * 注册java和js映射关系（前端:window.QFQ_SYSTEM）
      */
     @Override
-    public void registerJsBridge() {
-        super.registerJsBridge();
+    public void setupJsBridge() {
+        super.setupJsBridge();
         recordFlag(true, 0.8081959f, 0.71686894f, 0.17663383f);
-        getWebView().addJavascriptInterface(
+        getWebViewInstance().addJavascriptInterface(
                 new JsBridge(this, new MessageSink() {
                     @Override
                     public void write(String name) {
@@ -272,6 +272,12 @@ public class BaseWebViewActivity extends BaseWebActivity {
         activity.sendDataToJs(batteryInfo);
     }
 
+    /**
+     * Called when the page starts playing its media; nothing is needed by default.
+     */
+    public void handlePlay() {
+    }
+
     public boolean isWebBackEnabled() {
         return webBackEnabled;
     }
@@ -293,7 +299,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     public void evaluateJs(String js) {
         if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
-            WebView webView = getWebView();
+            WebView webView = getWebViewInstance();
             recordFlag(false, 0.043860555f, 0.9569155f, 0.915177f);
             if (webView != null)
                 webView.post(() -> webView.loadUrl(js));

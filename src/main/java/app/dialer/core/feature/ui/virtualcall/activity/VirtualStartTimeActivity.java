@@ -76,7 +76,7 @@ public class VirtualStartTimeActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), 1, false));
-        mAdapter = new StartTimeAdapter(mContentTitles, mActivityReference.get(), mPosition,
+        mAdapter = new StartTimeAdapter(mContentTitles, activityRef.get(), mPosition,
                 (position, contentSeconds) -> finishWithResult(position, contentSeconds));
         recyclerView.setAdapter(mAdapter);
     }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import norbelor.ihahmx2.cfsc8.elvvp8.hgnvsh1.TimerBean;
+import app.dialer.ring.model.bean.TimerBean;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import norbelor.ihahmx2.cfsc8.elvvp8.hgnvsh1.CallingStyleBean;
+import app.dialer.ring.model.bean.CallingStyleBean;
 import app.dialer.ring.popup.RoundImageView;
 
 import org.jetbrains.annotations.NotNull;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import norbelor.ihahmx2.cfsc8.elvvp8.hgnvsh1.BellBean;
+import app.dialer.ring.model.bean.BellBean;
 
 import org.jetbrains.annotations.NotNull;
 

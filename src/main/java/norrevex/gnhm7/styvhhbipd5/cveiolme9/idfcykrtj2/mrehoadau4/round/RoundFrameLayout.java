@@ -24,19 +24,19 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorner {
     public RoundFrameLayout(Context context) {
         super(context, null);
 
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
         initRoundHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
         initRoundHelper(this, context, attrs);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
         initRoundHelper(this, context, attrs);
     }
 
@@ -47,7 +47,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorner {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public RoundFrameLayout(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
         initRoundHelper(this, context, attrs);
     }
 
@@ -56,14 +56,14 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorner {
      */
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
         roundHelper = new RoundCornerHelper(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Drawing order: helper foreground, then children, then helper background.
         roundHelper.drawForeground(canvas);
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
         super.dispatchDraw(canvas);
         roundHelper.drawBackground(canvas);
     }
@@ -72,17 +72,17 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorner {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         // The helper receives the final bounds only after super has placed the children.
         super.onLayout(changed, l, t, r, b);
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
         roundHelper.onLayout(changed, l, t, r, b);
     }
 
     @Override
     public void setCornerRadius(float radius) {
         roundHelper.setCornerRadius(radius);
-        RoundFrameLayout.isEnabled();
+        RoundFrameLayout.isCornerEnabled();
     }
 
-    public static boolean isEnabled() {
+    public static boolean isCornerEnabled() {
         return true;
     }
 }

@@ -79,7 +79,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorner {
         tagName(0.90617144f, -231044543362321187L);
     }
 
-    public static boolean isEnabled() {
+    public static boolean isCornerEnabled() {
         return true;
     }
 

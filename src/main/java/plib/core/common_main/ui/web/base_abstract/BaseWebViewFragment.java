@@ -1,0 +1,227 @@
+package plib.core.common_main.ui.web.base_abstract;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.smtt.sdk.WebView;
+
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ad.sdk.FeedAd;
+import ad.sdk.NativeAd2;
+
+import alveren.nqpqgidnjy6.kocjmmm7.web.QfqCommonWebFragment;
+
+import app.share.LoginStateHolder;
+import app.ui.ToastUtil;
+
+import listener.ConfigListener;
+
+import plib.core.common_main.widget.advert.BannerAdvertView;
+import plib.core.common_main.widget.advert.FeedAdvertView;
+
+/**
+ * Web page shown as a tab: the fragment counterpart of BaseWebViewActivity. The page can take
+ * over the back key (markExitRequested) and give it back (exitPage), and can wait for a WeChat
+ * binding result (startAuth).
+ */
+public class BaseWebViewFragment extends QfqCommonWebFragment {
+
+    /**
+     * True while the page handles the back key itself.
+     */
+    private boolean webBackEnabled;
+
+    /**
+     * 是否等待微信绑定结果中
+     */
+    private boolean isWaitingResult;
+
+    private boolean skipNextBind;
+
+    private BannerAdvertView bannerAdvert;
+
+    private FeedAdvertView feedAdvert;
+
+    @Override
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
+        registerJsBridge();
+    }
+
+    /**
+     * Adds the page's own bridges once the common ones are set up.
+     */
+    public void registerJsBridge() {
+    }
+
+    public void evaluateJs(String js) {
+        if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
+            WebView webView = getWebView();
+            if (webView != null) {
+                webView.post(() -> webView.loadUrl(js));
+            }
+        }
+    }
+
+    /**
+     * The page takes over the back key: from now on a back press is sent to it as onBack().
+     */
+    public void markExitRequested() {
+        webBackEnabled = true;
+    }
+
+    /**
+     * While the page holds the back key, a back press goes to the page's onBack() and this
+     * answers true, so the host consumes the press.
+     */
+    public boolean isExitRequested() {
+        if (webBackEnabled) {
+            evaluateJs("javascript:onBack()");
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The page gives the back key back and leaves: the host handles the back press.
+     */
+    public void exitPage() {
+        webBackEnabled = false;
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * 监听微信绑定结果; the result goes to the named page function.
+     */
+    public void startAuth(String jsCallback) {
+        if (!isWaitingResult) {
+            isWaitingResult = true;
+            skipNextBind = true;
+            if (!LoginStateHolder.getInstance().getLoggedIn()) {
+                LoginStateHolder.getInstance().removeObserver(this);
+                LoginStateHolder.getInstance().observe(this, loginResult -> notifyBindResult(jsCallback, loginResult));
+            }
+        }
+    }
+
+    /**
+     * The first value is the one the observer gets at once on registering, so it is skipped.
+     */
+    private void notifyBindResult(String jsCallback, Boolean loginResult) {
+        if (skipNextBind) {
+            skipNextBind = false;
+            return;
+        }
+        if (loginResult && getContext() != null) {
+            ToastUtil.showShortToast(getContext().getApplicationContext(), "微信绑定成功");
+        }
+        if (TextUtils.isEmpty(jsCallback) || "bindWechatResult".equals(jsCallback)) {
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", loginResult ? 1 : 0));
+        } else if ("afterBindAuthPlatform".equals(jsCallback)) {
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
+                    loginResult ? "1" : "0", ""));
+        } else {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("result", loginResult ? "1" : "0");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", jsCallback, jsonObject.toString()));
+        }
+        LoginStateHolder.getInstance().removeObserver(this);
+        isWaitingResult = false;
+    }
+
+    /**
+     * Called when the page starts playing its media; nothing is needed by default.
+     */
+    public void handlePlay() {
+    }
+
+    /**
+     * Shows (or with closeAdvert removes) the banner or feed ad the page asks for, on top of the
+     * page. Once shown, its size goes back to the page through loadAdvertViewInPosOnBack.
+     */
+    public void showAdvert(ConfigListener config) {
+        View root = getView();
+        if (!(root instanceof ViewGroup) || getActivity() == null || config == null) {
+            return;
+        }
+        ViewGroup container = (ViewGroup) root;
+        if ("banner".equals(config.adType)) {
+            if (bannerAdvert != null) {
+                container.removeView(bannerAdvert);
+                bannerAdvert = null;
+            }
+            if (!config.closeAdvert) {
+                BannerAdvertView advert = new BannerAdvertView(getActivity(), config);
+                bannerAdvert = advert;
+                container.addView(advert);
+                advert.setListen(new NativeAd2.NativeAdListener() {
+                    @Override
+                    public void onAdShow() {
+                        advert.post(() -> reportPosition(advert, config));
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onAdDismiss() {
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                    }
+                });
+            }
+        } else if ("feed".equals(config.adType)) {
+            if (feedAdvert != null) {
+                container.removeView(feedAdvert);
+                feedAdvert = null;
+            }
+            if (!config.closeAdvert) {
+                FeedAdvertView advert = new FeedAdvertView(getActivity(), config);
+                feedAdvert = advert;
+                container.addView(advert);
+                advert.setListen(new FeedAd.FeedAdListener() {
+                    @Override
+                    public void onAdShow() {
+                        advert.post(() -> reportPosition(advert, config));
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                    }
+                });
+            }
+        }
+    }
+
+    private void reportPosition(View advert, ConfigListener config) {
+        config.setSize(advert.getWidth(), advert.getHeight());
+        evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
+    }
+
+    @Override
+    public void onDestroy() {
+        LoginStateHolder.getInstance().removeObserver(this);
+        super.onDestroy();
+    }
+}
