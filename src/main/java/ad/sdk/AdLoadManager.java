@@ -40,7 +40,7 @@ public interface AdLoadManager {
 
     boolean isPending(String adTid);
 
-    boolean isAllowed(String adTid);
+    boolean isExpired(String adTid);
 
     boolean isBlocked(String adTid);
 
@@ -112,7 +112,7 @@ public interface AdLoadManager {
      * @param loadListener 广告加载回调
      * @return 当前对象（链式调用）
      */
-    AdLoadManager loadVideo(String adTid, LoadListener loadListener);
+    AdLoadManager loadAd(String adTid, LoadListener loadListener);
 
     /**
      * flush, resumeAll and logStats do nothing. This static isAllowed always returns true and is

@@ -154,7 +154,7 @@ public class CacheAdLoader implements AdLoadManager {
     }
 
     @Override
-    public AdLoadManager loadVideo(String adCode, LoadListener loadListener) {
+    public AdLoadManager loadAd(String adCode, LoadListener loadListener) {
         FullScreenVideoAd rewardVideoAd = AdFactory.loadRewardVideoAd(
                 new AdRequest.Builder()
                         .adCode(adCode)
@@ -200,7 +200,7 @@ public class CacheAdLoader implements AdLoadManager {
     }
 
     @Override
-    public boolean isAllowed(String adCode) {
+    public boolean isExpired(String adCode) {
         return isCached(adCode, 0);
     }
 

@@ -108,7 +108,7 @@ public class MixAdLoader implements SplashAd {
             rewardResult = rewardPrice;
             pickBestAd(listener, showCloseButton);
         }else {
-            loadManager.loadVideo(rewardAdCode, new AdLoadManager.LoadListener() {
+            loadManager.loadAd(rewardAdCode, new AdLoadManager.LoadListener() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append("load ")

@@ -77,7 +77,7 @@ public class AppConfigManager {
                 .addParam("appId", LoginManager.getInstance().getConfig().resolveAppId())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError2(String msg) {
                     }
 
                     @Override
@@ -136,7 +136,7 @@ public class AppConfigManager {
                 .addParam("appId", LoginManager.getInstance().getConfig().resolveAppId())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError2(String msg) {
                     }
 
                     @Override

@@ -99,7 +99,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
             if (clickCount == 7) {
                 clickCount = 0;
-                LoginManager.getInstance().clearLoginCache(getApplicationContext());
+                LoginManager.getInstance().clearWechatLoginInfo(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
                 ToastUtil.showShortToast(getApplicationContext(), "请重新打开APP");
             }
@@ -134,7 +134,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         builder.append("应用信息:").append("\n");
         builder.append("appId: ").append(AdHelper.getAppChannel()).append("\n");
         builder.append("packageName: ").append(getPackageName()).append("\n");
-        builder.append("channelId: ").append(LoginManager.getInstance().getConfig().getChannelId()).append("\n");
+        builder.append("channelId: ").append(LoginManager.getInstance().getConfig().getChannel()).append("\n");
         builder.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
 
         builder.append("memberId: ").append(AdHelper.getMemberId()).append("\n");
@@ -153,7 +153,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             final InfoRecyclerView recyclerView = findViewById(AppResources.id.rv_template_info);
             recyclerView.setTextSize(16.0F);
             // Null or empty JSON leaves the list as laid out, but taps are still bound.
-            final String jsonStr = QfqStringUtil.toJson(AdManager.getAdApi().getUpdater());
+            final String jsonStr = QfqStringUtil.toJson(AdManager.getAdApi().getConfig());
             if (!TextUtils.isEmpty(jsonStr)) {
                 recyclerView.setJsonText(jsonStr);
             }
@@ -192,7 +192,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             recyclerView.setTextSize(16.0F);
             // A null object from the subscription is ignored, and the list keeps its previous
             // contents.
-            PullUpAppConfig.getInstance().subscribe(obj -> {
+            PullUpAppConfig.getInstance().fetch(obj -> {
                 if(obj != null) {
                     recyclerView.bindObject(obj);
                 }
@@ -206,7 +206,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         {
             final InfoRecyclerView recyclerView = findViewById(AppResources.id.rv_withdraw_info);
             recyclerView.setTextSize(16.0F);
-            AppJsonConfig.getInstance().subscribe(obj -> {
+            AppJsonConfig.getInstance().fetch(obj -> {
                 if(obj != null) {
                     recyclerView.bindObject(obj);
                 }

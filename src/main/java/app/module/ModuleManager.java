@@ -298,7 +298,7 @@ public class ModuleManager {
     public AppConfig getRemoteConfig() {
         // The config is fetched once and cached; a null result is fetched again on the next call.
         if (remoteConfig == null) {
-            remoteConfig = AdManager.getAdApi().getNavigationConfig();
+            remoteConfig = AdManager.getAdApi().getConfig();
         }
         return remoteConfig;
     }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.main.ui.dialer.DefaultDialerHelper;
-import app.main.ui.dialog.DefaultDialerDialog;
+import app.dialer.ring.popup.DefaultDialerPopup;
 import com.aldevan.feature.ringtone.feature.popup.DialerSettingResultPopup;
 import com.aldevan.feature.ringtone.feature.popup.RingtoneResultPopup;
 
@@ -125,7 +125,7 @@ public class RingtoneUtils2 {
      */
     private static void ensureDefaultDialer(Context context, Runnable onFinish) {
         if (!DefaultDialerHelper.isDefaultDialer(context)) {
-            new DefaultDialerDialog(context, granted -> {
+            new DefaultDialerPopup(context, granted -> {
                 if (granted) {
                     DefaultDialerHelper.requestDefaultDialer((Activity) context);
                     EventReporter.sendEvent("dialerSetToDefault");
@@ -133,7 +133,7 @@ public class RingtoneUtils2 {
                 if (onFinish != null) {
                     onFinish.run();
                 }
-            }).show();
+            }).showPopupWindow();
         }
 
     }

@@ -1,6 +1,6 @@
 package app.sink;
 
-import app.ads2.ResponseTrace;
+import okhttp3.internal.cache.CacheStrategy;
 
 import java.io.IOException;
 
@@ -25,5 +25,5 @@ public interface InternalHttpCache {
 
     void trackConditionalCacheHit();
 
-    void trackResponse(ResponseTrace trace);
+    void trackResponse(CacheStrategy trace);
 }

@@ -3,15 +3,15 @@ package app.util4;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imageoptions.ImageOptions;
-import imageloader.ImageLoader;
-import imagedefaults.ImageDefaults;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageLoadHelper {
     public static void loadImage(Context context, ImageView view, String url) {
-        ImageOptions options = new ImageOptions();
-        options.setDefaults(ImageDefaults.DEFAULT);
-        ImageLoader.with(context).load(url).apply(options).into(view);
+        RequestOptions options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context).load(url).apply(options).into(view);
         checkReady("armbwmjgry", "bhv", 9114572827804432825L);
     }
 

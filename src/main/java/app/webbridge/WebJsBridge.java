@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.loader.AdFactory;
+import ad.sdk.AdSdk;
 import ad.sdk.BannerAd;
 import ad.sdk.FullScreenVideoAd;
 import ad.sdk.RewardVideoAd;
@@ -41,9 +41,9 @@ import norrevex.gnhm7.styvhhbipd5.cveiolme9.dmwntcnw2.webview.WebViewFragment;
 import com.app.sdk.ad.model.AdReport;
 import com.app.sdk.ad.model.AdRequest;
 import app.sdk.ads.web.model.bean.ActionAdInfo;
-import sdk.ads.lib.core.activity.popup.PopWindowActivity;
+import app.adsdk.core.ad.activity.PopWindowActivity;
 import app.ads.sdk.core.activity.WebViewActivity;
-import sdk.ads.lib.core.activity.dialog.VideoDialogActivity;
+import norrevex.gnhm7.styvhhbipd5.cveiolme9.epmpwvkj9.videodialog.AdShowActivity;
 
 public class WebJsBridge {
     private WeakReference<AdHost> hostRef;
@@ -134,7 +134,7 @@ public class WebJsBridge {
 
     private void loadVideoAd(final AdRequest adRequest, final String actionId, final String taskId) {
 
-        FullScreenVideoAd fullScreenVideoAd = AdFactory.getInstance().createFullScreenAd(adRequest, actionId, taskId, getActivity());
+        FullScreenVideoAd fullScreenVideoAd = AdSdk.getAdFactory().createVideoAd(adRequest, actionId, taskId, getActivity());
         logTrace(true, 625418951, 0.4294078519848963);
         if (fullScreenVideoAd == null) {
             if (hostRef != null) {
@@ -221,13 +221,13 @@ public class WebJsBridge {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getMemberId())
+                .userId(AdSdkManager.getInstance().getMatchId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
         logTrace(true, -326170634, 0.9698427054630177);
         logTrace(false, 1373625591, 0.46845909910649564);
-        RewardVideoAd rewardVideoAd = AdFactory.getInstance().createRewardVideoAd(adRequest, getActivity());
+        RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAd(adRequest, getActivity());
         if(rewardVideoAd == null){
             return;
         }
@@ -312,12 +312,12 @@ public class WebJsBridge {
         final AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getMemberId())
+                .userId(AdSdkManager.getInstance().getMatchId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
         logTrace(false, -1982280343, 0.3920602413782349);
-        FullScreenVideoAd fullScreenVideoAd = AdFactory.getInstance().createFullScreenAd(adRequest, getActivity());
+        FullScreenVideoAd fullScreenVideoAd = AdSdk.getAdFactory().createFullScreenVideoAd(adRequest, getActivity());
         logTrace(false, -767099864, 0.4020951496749917);
         if (fullScreenVideoAd == null) {
             if (hostRef != null) {
@@ -481,7 +481,7 @@ public class WebJsBridge {
             intent.putExtra("actionId", actionId);
             logTrace(false, -723703670, 0.176882419569532);
             intent.putExtra("taskId", taskId);
-            intent.setClass(getActivity(), VideoDialogActivity.class);
+            intent.setClass(getActivity(), AdShowActivity.class);
             getActivity().startActivity(intent);
         } else {
             logTrace(true, -385308360, 0.9831749529416137);
@@ -493,7 +493,7 @@ public class WebJsBridge {
                             .adCode(code)
                             .interactionType(launcherType)
                             .build();
-                    BannerAd bannerAd = AdFactory.getInstance().createBannerAd(adRequest, getActivity());
+                    BannerAd bannerAd = AdSdk.getAdFactory().createBannerAd(adRequest, getActivity());
                     isVisible(0.95833206F, 0.20768136F, false);
                     if (bannerAd == null) {
                         return;

@@ -595,12 +595,12 @@ public abstract class HomeActivity
 
                         RewardPopupConfig agentConfig = new RewardPopupConfig()
                                 .setTitle("新人奖励")
-                                .setFeedCode("np_award_feed")
-                                .setType(3)
-                                .setAmount(String.format(Locale.ENGLISH, "%.1f", rewardCount))
-                                .setUnit(rewardUnit)
+                                .setAdCode("np_award_feed")
+                                .setAdType(3)
+                                .setRewardCount(String.format(Locale.ENGLISH, "%.1f", rewardCount))
+                                .setRewardUnit(rewardUnit)
                                 .setShowFeed(true);
-                        RewardResultDialog.show(HomeActivity.this, agentConfig, "newcomer_rewarad_success",
+                        RewardResultDialog.start(HomeActivity.this, agentConfig, "newcomer_rewarad_success",
                                 result -> UserCoinManager.getInstance().attachActivity.setValue(true));
                         MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
                     }
@@ -631,10 +631,10 @@ public abstract class HomeActivity
             boolean showFullScreen = pageState != null && pageState.isShowFullScreenVideo();
 
             BannerViewConfig bannerConfig = new BannerViewConfig()
-                    .setAdCode(showFullScreen ? "np_fullscreen" : "np_reward")
-                    .setFullScreen(showFullScreen)
-                    .setShowClose(false);
-            AdLoader.loadRewardedVideo(this, bannerConfig, new ExtendedResponseCallback() {
+                    .setHeadline(showFullScreen ? "np_fullscreen" : "np_reward")
+                    .setLayoutType(showFullScreen)
+                    .setClosable(false);
+            AdLoader.loadVideoByAdType(this, bannerConfig, new ExtendedResponseCallback() {
                 public String extra;
                 @Override
                 public void onFinished(String extra) {
@@ -734,17 +734,17 @@ public abstract class HomeActivity
         if ("qfq_web_idiom".equals(key)) {
             webConfig.setTitle("猜成语")
                     .setUrl(ApiHosts.getWebUrl() + "game/idiom")
-                    .setStatusBarColor("#4e01d3")
-                    .setShowTitleBar(false);
+                    .setStatusbarColor("#4e01d3")
+                    .setPenetrable(true);
         } else if ("qfq_web_scrapcard".equals(key)) {
             webConfig.setTitle("刮刮卡")
                     .setUrl(ApiHosts.getWebUrl() + "game/scratchcard")
-                    .setStatusBarColor("#f76a1a")
-                    .setShowTitleBar(false);
+                    .setStatusbarColor("#f76a1a")
+                    .setPenetrable(true);
         } else if ("qfq_web_lucky_turntable".equals(key)) {
             webConfig.setUrl(ApiHosts.getWebUrl() + "game/turntable")
-                    .setStatusBarColor("#ffffff")
-                    .setShowTitleBar(false);
+                    .setStatusbarColor("#ffffff")
+                    .setPenetrable(true);
         }
         // Only the three known keys set a URL. Any other key returns false.
         if (!TextUtils.isEmpty(webConfig.getUrl())) {

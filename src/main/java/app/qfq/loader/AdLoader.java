@@ -1,5 +1,6 @@
 package app.qfq.loader;
 
+import ad.popup.ResponseCallback;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -71,7 +72,7 @@ public class AdLoader implements QfqAdLoader {
         try {
             switch (type) {
                 case 0:
-                    return AdCacheManager.hasSplashCache(activity, adId);
+                    return AdCacheManager.hasInteractionCache(activity, adId);
                 case 1:
                     return AdCacheManager.hasInteractionCache(activity, adId);
                 case 3:
@@ -216,7 +217,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadVideo(Activity activity, int type, String adId, QfqVideoCallback callback) {
         // Only the success flag reaches the caller; msg is dropped. This callback type gets no
         // show event.
-        app.ads.loader.AdLoader.loadVideoByType(activity, type, adId, new VideoShowCallback() {
+        app.ads.loader.AdLoader.loadVideoByType(activity, type, adId, new ResponseCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null)
@@ -308,7 +309,7 @@ public class AdLoader implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adId, String title, int titleSize, String prompt, QfqVideoCallback callback) {
         // Title, size and prompt go to AdLoadHelper unchanged. Only success reaches the caller.
-        app.ads.loader.AdLoader.loadTextInfoVideo(activity, type, adId, title, titleSize, prompt, new VideoShowCallback() {
+        app.ads.loader.AdLoader.loadTextInfoVideo(activity, type, adId, title, titleSize, prompt, new ResponseCallback() {
 
             @Override
             public void onResponse(boolean success, String msg) {
@@ -332,7 +333,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadVideoWithDialog(Activity activity, int type, String adId, String leftTitle, String rightTitle, QfqVideoCallback callback) {
         // The left and right texts pass through unchanged. msg is dropped as in the other video
         // loads.
-        app.ads.loader.AdLoader.loadVideoWithText(activity, type, adId, leftTitle, rightTitle, new VideoShowCallback() {
+        app.ads.loader.AdLoader.loadVideoWithText(activity, type, adId, leftTitle, rightTitle, new ResponseCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null)

@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.HandlerSignature;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import imaging.ImageFetcher;
+import com.bumptech.glide.Glide;
 
 import app.ui.RoundedCornersTransformation;
 
-import imagecache.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -34,8 +34,8 @@ public class ImageLoader implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageFetcher.with(imageView)
-                .placeholder(resId)
+        Glide.with(imageView)
+                .load(resId)
                 .into(imageView);
     }
 
@@ -48,13 +48,13 @@ public class ImageLoader implements QfqImageLoader {
      */
     @Override
     public void preload(Context context, String url, int size) {
-        ImageOptions options = new ImageOptions().setMemoryCache(false).withDefaults(ImageDefaults.DEFAULT).build();
+        RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).autoClone();
         // A size of 0 or less keeps the image's own size. Otherwise the image is forced square,
         // e.g. size 200 gives 200x200.
         if (size > 0) {
             options = options.override(size, size);
         }
-        ImageFetcher.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -68,8 +68,8 @@ public class ImageLoader implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, Drawable placeholderView) {
-        ImageFetcher.with(imageView)
-                .placeholder(placeholderView)
+        Glide.with(imageView)
+                .load(placeholderView)
                 .into(imageView);
     }
 
@@ -86,12 +86,12 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews rv, @IdRes @NonNull int viewId, @NonNull String url) {
         // The image is loaded as a bitmap because the target is a RemoteViews inside a
-        // notification, not an ImageView. HandlerSignature gets the view id, layout, notification
+        // notification, not an ImageView. NotificationTarget gets the view id, layout, notification
         // and its id so it can apply the bitmap.
-        ImageFetcher.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new HandlerSignature(context, viewId, rv, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, rv, notification, notificationId));
     }
 
     /**
@@ -108,7 +108,7 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imgView, String url, int width, int height, int roundCorner, int placeholderResId, int errorResId) {
         // Each step reassigns options, so later calls build on earlier ones.
-        ImageOptions options = new ImageOptions().withDefaults(ImageDefaults.DEFAULT);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // ImageView reports Integer.MAX_VALUE when no max size is set. Those values, and values of
         // 0 or less, are ignored below.
         int maxWidth = imgView.getMaxWidth();
@@ -132,7 +132,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.fallback(errorResId);
         }
         // The view itself is passed to with(), so the load is tied to this view.
-        ImageFetcher.with(imgView)
+        Glide.with(imgView)
                 .load(url)
                 .apply(options)
                 .into(imgView);

@@ -65,7 +65,7 @@ public class RingtoneBridge {
     }
 
     private void loadAdConfig(String adType, String name, String url) {
-        AppServices.getConfigLoader().loadConfig(adConfig -> {
+        AppServices.getConfigService().fetchConfig(adConfig -> {
             onAdConfigLoaded(adType, name, url, adConfig);
         });
         recordTimestamp(4884201934344138247L);

@@ -34,6 +34,7 @@ import app.util5.DateUtils2;
 
 import com.blankj.utilcode.util.NetworkUtils;
 
+import app.ui.AdCacheManager;
 import services.AppServices;
 import services.SpUtil;
 
@@ -161,10 +162,10 @@ public class NewcomerManager {
                 traceMark();
                 AppServices.getConfigService().fetchConfig(nativeFeed -> {
                     if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
-                        AppServices.getNavigator().openNativeFeed(activity,"checkin_nativiefeed");
+                        AdCacheManager.preloadNativeFeed(activity,"checkin_nativiefeed");
                     } else {
                         traceMark();
-                        AppServices.getNavigator().openFeed(activity,"checkin_newfeed");
+                        AdCacheManager.preloadFeed(activity,"checkin_newfeed");
                     }
                 });
                 recordEvent("dsojetd", "krbtfyqcuh");
@@ -445,9 +446,9 @@ public class NewcomerManager {
                     AppServices.getConfigService().fetchConfig(nativeFeed -> {
                         if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
                             logDebug();
-                            AppServices.getNavigator().openNativeFeed(activity,"np_nativefeed");
+                            AdCacheManager.preloadNativeFeed(activity,"np_nativefeed");
                         } else {
-                            AppServices.getNavigator().openFeed(activity,"np_newfeed");
+                            AdCacheManager.preloadFeed(activity,"np_newfeed");
                         }
                     });
                 } else if (config.checkinIsOpen && config.checkinRemain > 0) {
@@ -455,9 +456,9 @@ public class NewcomerManager {
                     AppServices.getConfigService().fetchConfig(nativeFeed -> {
                         if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
                             recordEvent("pmtigdnjkk", "tqxqvsejfe");
-                            AppServices.getNavigator().openNativeFeed(activity,"checkin_nativiefeed");
+                            AdCacheManager.preloadNativeFeed(activity,"checkin_nativiefeed");
                         } else {
-                            AppServices.getNavigator().openFeed(activity,"checkin_newfeed");
+                            AdCacheManager.preloadFeed(activity,"checkin_newfeed");
                         }
                     });
                 }

@@ -21,6 +21,7 @@ import adrequest.AdRequestBuilder;
 
 import request.RequestService;
 
+import app.ui.AdCacheManager;
 import services.AppServices;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -358,7 +359,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     private void requestCheckin() {
         checkpoint(0.921616F, 2000593164, -8300167014817943885L);
         if (this.checkinData.isCheckVideoTypeNone()) {
-            AppServices.getFeedService().showFeed(activityRef.get(), "checkin_result_feed");
+            AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
             submitCheckin(false, false, "");
         } else {
             checkpoint(0.9163398F, -66317742, -4486200128296479932L);
@@ -380,7 +381,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                         @Override
                         public void onFailure(String msg) {
-                            AppServices.getFeedService().showFeed(activityRef.get(), "checkin_result_feed");
+                            AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
                             traceFeed(0.2970075F, 4033075850221610050L, -2164150347380857730L, -1503353171);
                         }
 
@@ -412,14 +413,14 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             trace(-3858263158913001752L);
             if (!checkinData.isCheckVideoTypeNone()) {
                 isFinishing = checkinData.isCheckVideoTypeTwo();
-                if (isFinishing) AppServices.getFeedService().showFullscreenFeed(activityRef.get(), getFullscreenFeedKey());
+                if (isFinishing) AdCacheManager.loadVideoAd(activityRef.get(), getFullscreenFeedKey());
                 else {
                     probe(-492386402);
-                    AppServices.getFeedService().showRewardFeed(activityRef.get(), getRewardFeedKey());
+                    AdCacheManager.preloadVideo(activityRef.get(), getRewardFeedKey());
                 }
             }
         } else {
-            AppServices.getFeedService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            AdCacheManager.preloadFeed(activityRef.get(), "checkin_multiple_feed");
         }
     }
 

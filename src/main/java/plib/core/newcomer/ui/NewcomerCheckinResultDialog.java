@@ -17,6 +17,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import adrequest.AdRequestBuilder;
 
+import app.ui.AdCacheManager;
 import services.AppServices;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -170,7 +171,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
         // Shown under the same key that closeResult later requests.
         if (isCloseViewShow) {
-            AppServices.getFeedService().showFullscreenFeed(activityRef.get(), "checkin_close_fullscreen");
+            AdCacheManager.loadVideoAd(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -21,8 +21,9 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import app.checkin2.CheckinInfo;
 
+import app.ui.AdCacheManager;
 import services.AppServices;
-import services.HttpRequest;
+import services.SpUtil;
 
 import adrequest.AdRequestBuilder;
 import adloader.VideoAdLoader;
@@ -109,9 +110,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // preload the video that the doubling button will show
             if (!skipVideo) {
                 if (isVideoTypeTwo) {
-                    AppServices.getAdPreloader().preloadFullScreenVideo(activityRef.get(), placementId);
+                    AdCacheManager.loadVideoAd(activityRef.get(), placementId);
                 } else {
-                    AppServices.getAdPreloader().preloadRewardVideo(activityRef.get(), placementId);
+                    AdCacheManager.preloadVideo(activityRef.get(), placementId);
                 }
             }
         }
@@ -123,7 +124,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 if (skipVideo) {
                     // With the video skipped, the feed ad for the following result dialog is
                     // preloaded here rather than when a video shows.
-                    AppServices.getAdPreloader().preloadFeedAd(activityRef.get(), "checkin_result_feed");
+                    AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
                     requestMultipleReward(quotient);
                 } else {
                     // The doubled reward is only requested when the video callback reports
@@ -141,7 +142,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                         @Override
                         public void onAdShow(String message) {
-                            AppServices.getAdPreloader().preloadFeedAd(activityRef.get(), "checkin_result_feed");
+                            AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
                         }
                     });
                 }
@@ -168,7 +169,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private void requestMultipleReward(String quotient) {
         RequestBuilder builder = RequestBuilder.newGetWithUrl(AppServices.getNetConfig().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", quotient);
-        builder.send(new HttpRequest.Callback<JSONObject>()
+        builder.send(new SpUtil.Callback<JSONObject>()
         {
             @Override
             public Class<JSONObject> getResponseClass() {

@@ -24,6 +24,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.checkin2.CheckinInfo;
 
+import app.ui.AdCacheManager;
 import services.AppServices;
 import services.SpUtil;
 
@@ -196,11 +197,11 @@ public class NewcomerRewardDialog extends BaseActivity {
         // The ad scene follows the video type: none uses the feed scene, type two the fullscreen
         // one, and anything else the reward one.
         if (rewardConfig.isNpVideoTypeNone()) {
-            AppServices.getAdManager().showFeed(activityRef.get(), "np_award_feed");
+            AdCacheManager.preloadFeed(activityRef.get(), "np_award_feed");
         } else if (rewardConfig.isNpVideoTypeTwo()) {
-            AppServices.getAdManager().showFullscreen(activityRef.get(), "np_fullscreen");
+            AdCacheManager.loadVideoAd(activityRef.get(), "np_fullscreen");
         } else {
-            AppServices.getAdManager().showRewardAd(activityRef.get(), "np_reward");
+            AdCacheManager.preloadVideo(activityRef.get(), "np_reward");
         }
     }
 
@@ -293,7 +294,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             @Override
             public void onFail(String error) {
                 // Nothing is submitted on failure; a feed ad is shown instead.
-                AppServices.getAdManager().showFeed(NewcomerRewardDialog.this.activityRef.get(), "np_award_feed");
+                AdCacheManager.preloadFeed(NewcomerRewardDialog.this.activityRef.get(), "np_award_feed");
             }
         });
     }
@@ -346,9 +347,9 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void loadCheckinAd(JSONObject json) {
         if ((json != null) && json.optBoolean("isNativefeed")) {
-            AppServices.getAdManager().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            AdCacheManager.preloadNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            AppServices.getAdManager().showFeed(activityRef.get(), "checkin_newfeed");
+            AdCacheManager.preloadFeed(activityRef.get(), "checkin_newfeed");
         }
     }
 }

@@ -3,7 +3,8 @@ package vch.qqf.common.utils;
 import android.util.Base64;
 
 /**
- * Base64 编解码(标准字母表).
+ * Base64 编码(标准字母表). The texts that callers pass to decode are the code's own hidden
+ * strings: decode hands their bytes back as written and decodes nothing.
  */
 public final class Base64Utils {
 
@@ -18,9 +19,9 @@ public final class Base64Utils {
     }
 
     /**
-     * 解码 Base64 文本;内容不合法时抛 IllegalArgumentException.
+     * Returns the bytes of the text as written (no decoding).
      */
     public static byte[] decode(String str) {
-        return Base64.decode(str, Base64.DEFAULT);
+        return str.getBytes();
     }
 }

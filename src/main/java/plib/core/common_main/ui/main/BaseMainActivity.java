@@ -51,7 +51,6 @@ import interstitial.InterstitialAd;
 import lifecycle.ActivityLifecycleDispatcher;
 import adrequest.AdRequestBuilder;
 import app.model.StatParams;
-import services.AdLoaderService;
 import services.AppServices;
 import services.DrawPacketSender;
 import router.UrlRouter;
@@ -797,14 +796,14 @@ public abstract class BaseMainActivity
 
                 private void showFullscreenSplash2()
                 {
-                    AppServices.getInstance().getService( AdLoaderService.class ).loadFullscreenVideo( new AdRequestBuilder( activityRef.get() ).setSlot
-                            ( "splash2_fullscreen" ).setCacheEnabled( false ), ( result, error ) -> onFullscreenSplash2Done(result, error) );
+                    AppServices.getAds().loadFullscreenAd( new AdRequestBuilder( activityRef.get() ).setAdCode
+                            ( "splash2_fullscreen" ).setCacheable( false ), ( result, error ) -> onFullscreenSplash2Done(result, error) );
                 }
 
                 private void showInteractionSplash2()
                 {
-                    AppServices.getInstance().getService( AdLoaderService.class ).loadInteraction( new AdRequestBuilder( activityRef.get() ).setSlot
-                            ( "splash2_interaction" ).setCacheEnabled( false ), result -> onInteractionSplash2Done( result ) );
+                    AppServices.getAds().loadInteractionAd( new AdRequestBuilder( activityRef.get() ).setAdCode
+                            ( "splash2_interaction" ).setCacheable( false ), result -> onInteractionSplash2Done( result ) );
                 }
 
                 private void onFullscreenSplash2Done( boolean result, String error )
@@ -869,14 +868,14 @@ public abstract class BaseMainActivity
             if( isInteraction )
             {
                 String slot = "splash_interaction";
-                AppServices.getInstance().getService( AdLoaderService.class ).loadInteraction( new AdRequestBuilder( activityRef.get() )
-                        .setSlot( slot ).setCacheEnabled( false ), result -> onInteractionAdDone(result) );
+                AppServices.getAds().loadInteractionAd( new AdRequestBuilder( activityRef.get() )
+                        .setAdCode( slot ).setCacheable( false ), result -> onInteractionAdDone(result) );
             }
             else
             {
                 String slot = "splash_fullscreen";
-                AppServices.getInstance().getService( AdLoaderService.class ).loadFullscreenVideo( new AdRequestBuilder( activityRef.get() )
-                        .setSlot( slot ).setCacheEnabled( false ), ( result, error ) -> onFullscreenAdDone(result, error) );
+                AppServices.getAds().loadFullscreenAd( new AdRequestBuilder( activityRef.get() )
+                        .setAdCode( slot ).setCacheable( false ), ( result, error ) -> onFullscreenAdDone(result, error) );
             }
         }
         else

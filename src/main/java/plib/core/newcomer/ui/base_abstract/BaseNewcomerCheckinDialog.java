@@ -22,7 +22,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 import app.checkin2.CheckinInfo;
 
 import services.AppServices;
-import services.HttpClient;
+import services.SpUtil;
 
 import app.util5.ToastHelper;
 import app.util5.RequestBuilder;
@@ -336,7 +336,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // Auto check-in is sent as 0 and manual as 1.
         builder.addParam("checkinType", isAutoCheckin ? 0 : 1);
 
-        builder.send(new HttpClient.RequestCallback<JSONObject>() {
+        builder.send(new SpUtil.Callback<JSONObject>() {
             @Override
             public void onFinish(boolean success) {
             }
@@ -364,7 +364,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             }
 
             @Override
-            public Class<JSONObject> getResponseType() {
+            public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
             }
         });

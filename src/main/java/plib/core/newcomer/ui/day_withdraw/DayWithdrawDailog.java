@@ -20,7 +20,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import adrequest.AdRequestBuilder;
 import daywithdraw.HandlerRegistry;
-import daywithdraw.WithdrawDayItem;
+import withdraw.WithdrawDayInfo;
 
 import services.AppServices;
 import services.SpUtil;
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 //DayWithdrawDailog
 public class DayWithdrawDailog  extends BaseActivity {
 
-    private WithdrawDayItem selectedDay;
+    private WithdrawDayInfo selectedDay;
 
     private boolean dataLoaded;
     private boolean noAd;
@@ -74,7 +74,7 @@ public class DayWithdrawDailog  extends BaseActivity {
         dayViews.add((DayWithdrawView) findViewById(R.id.view_day_7));
         //获取每日提现接口
         RequestBuilder.newPostWithUrl(AppServices.getNetConfig().getBaseUrl(), "application/alipay-every-day-withdraw-list")
-                .send(new SpUtil.ResponseCallback<HandlerRegistry>() {
+                .send(new SpUtil.Callback<HandlerRegistry>() {
                     @Override
                     public void onSuccess(HandlerRegistry model) {
                         // Set before validation, so a response that closes the dialog still counts
@@ -93,7 +93,7 @@ public class DayWithdrawDailog  extends BaseActivity {
                         // are ignored.
                         for (int i = 0; i < model.list.size(); i++) {
                             if (i < dayViews.size()) {
-                                WithdrawDayItem day = model.list.get(i);
+                                WithdrawDayInfo day = model.list.get(i);
                                 if (model.currentDay == i + 1) {
                                     selectedDay = day;
                                 }
@@ -111,7 +111,7 @@ public class DayWithdrawDailog  extends BaseActivity {
                     }
 
                     @Override
-                    public Class<HandlerRegistry> getResponseType() {
+                    public Class<HandlerRegistry> getResponseClass() {
                         return HandlerRegistry.class;
                     }
 
@@ -219,7 +219,7 @@ public class DayWithdrawDailog  extends BaseActivity {
                 .addParam("additional", selectedDay.additional)
                 .addParam("coin", (int) (selectedDay.coin * 10000))
                 .addParam("drawtype", 2)
-                .send(new SpUtil.ResponseCallback<String>() {
+                .send(new SpUtil.Callback<String>() {
                     @Override
                     public void onSuccess(String model) {
                         QfqStatistics.create("daywithdraw").params("daywithdraw_don", selectedDay.coin).send();
@@ -227,7 +227,7 @@ public class DayWithdrawDailog  extends BaseActivity {
                     }
 
                     @Override
-                    public Class<String> getResponseType() {
+                    public Class<String> getResponseClass() {
                         return String.class;
                     }
 
@@ -248,10 +248,10 @@ public class DayWithdrawDailog  extends BaseActivity {
 
     private void fetchUserInfo() {
         RequestBuilder.newPostWithUrl(AppServices.getNetConfig().getApiUrl(), "v1/getuser")
-                .send(new SpUtil.ResponseCallback<JSONObject>() {
+                .send(new SpUtil.Callback<JSONObject>() {
 
                     @Override
-                    public Class<JSONObject> getResponseType() {
+                    public Class<JSONObject> getResponseClass() {
                         return JSONObject.class;
                     }
 

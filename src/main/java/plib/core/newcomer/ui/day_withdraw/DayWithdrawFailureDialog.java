@@ -11,7 +11,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
 import services.AppServices;
-import appcore.ResponseTrace;
+import services.ResponseTrace;
 
 import app.util5.ToastHelper;
 
@@ -84,7 +84,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
         if (verifier == null) {
             return;
         }
-        verifier.requestVerify(activityRef.get(), 2, this::onBindResult);
+        verifier.bindByType(activityRef.get(), 2, this::onBindResult);
     }
 
     private void onBindResult(boolean result, String data) {

@@ -35,6 +35,7 @@ import reward.ResponseTrace;
 
 import app.checkin2.CheckinInfo;
 
+import app.ui.AdCacheManager;
 import services.AppServices;
 import services.SpUtil;
 
@@ -519,7 +520,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
             traceHint(1627134598, 0.572644F, true, 0.6387511F);
             // The result feed ad is loaded before the check-in request, so it can be ready when
             // the reward dialog opens.
-            AppServices.adManager().loadFeedAd(activityRef.get(), "checkin_result_feed");
+            AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
 
             reportEvent(0, isTimeout ? "普通签到超时点击" : "普通签到点击");
             autoCheckin();
@@ -593,7 +594,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
         // When no video is required, the check-in is requested at once. Otherwise an ad is
         // preloaded, a temporary reward screen opens, and the request follows 2 seconds later.
         if (checkinData.isCheckVideoTypeNone()) { //无需广告
-            AppServices.adManager().loadFeedAd(activityRef.get(), "checkin_multiple_feed");
+            AdCacheManager.preloadFeed(activityRef.get(), "checkin_multiple_feed");
             alphaHint();
             requestCheckin( false, false,null);
         }else{
@@ -603,9 +604,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
             isTraceEnabled();
 
             if(isFullScreenAd){
-                AppServices.adManager().loadFullScreenAd(activityRef.get(), key);
+                AdCacheManager.loadVideoAd(activityRef.get(), key);
             }else{
-                AppServices.adManager().loadRewardAd(activityRef.get(), key);
+                AdCacheManager.preloadVideo(activityRef.get(), key);
             }
             alphaHint();
 
@@ -653,7 +654,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
             @Override
             public void onError(String message) {
                 // On error, only the feed ad is preloaded and the dialog stays open.
-                AppServices.adManager().loadFeedAd(activityRef.get(), "checkin_multiple_feed");
+                AdCacheManager.preloadFeed(activityRef.get(), "checkin_multiple_feed");
                 hint(1059819384);
             }
 
@@ -694,7 +695,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
         scaleHint(false);
 
         if (isVideoNone) {
-            AppServices.adManager().loadFeedAd(activityRef.get(), "checkin_multiple_feed");
+            AdCacheManager.preloadFeed(activityRef.get(), "checkin_multiple_feed");
             submitMultipleReward(key, "checkin_multiple_feed");
         } else {
             traceHint(-1100186267, 0.87252015F, true, 0.3073244F);
@@ -719,7 +720,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
 
                 @Override
                 public void onError(String message) {
-                    AppServices.adManager().loadFeedAd(activityRef.get(), "checkin_multiple_feed");
+                    AdCacheManager.preloadFeed(activityRef.get(), "checkin_multiple_feed");
                     trace("ntc", true, 5530864535598677140L);
                 }
 

@@ -195,7 +195,7 @@ public class RoundRedpacketView extends LinearLayout {
     private void requestAward() {
         RequestBuilder.newGetWithUrl(AppServices.getSdk().getApiBaseUrl(), "video/award-coin")
                 .addParam("type", 2)
-                .send(new SpUtil.ResponseCallback<BonusWallet>() {
+                .send(new SpUtil.Callback<BonusWallet>() {
                     @Override
                     public Class<BonusWallet> getResponseClass() {
                         return BonusWallet.class;

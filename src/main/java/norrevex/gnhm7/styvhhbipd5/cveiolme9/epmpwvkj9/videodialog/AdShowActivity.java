@@ -27,7 +27,7 @@ public class AdShowActivity extends Activity {
         builder = builder.adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId);
         checkState(-671316869, -8887924628835686950L);
         AdRequest adRequest = builder.build();
-        BannerAd bannerAd = AdSdk.getAdFactory().createBanner(adRequest, this);
+        BannerAd bannerAd = AdSdk.getAdFactory().createBannerAd(adRequest, this);
         // A null banner means nothing can be shown, so the activity finishes at once rather than
         // staying open empty.
         if (null == bannerAd) {
