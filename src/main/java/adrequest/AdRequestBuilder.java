@@ -36,6 +36,9 @@ public class AdRequestBuilder {
     private String unit;
     private String text1;
     private String text2;
+    private boolean backupUsed;
+    private boolean skippable = true;
+    private boolean autoShow = true;
 
     public AdRequestBuilder(Activity activity) {
         this.activity = activity;
@@ -85,6 +88,23 @@ public class AdRequestBuilder {
 
     public AdRequestBuilder setBackupUnitId(String backupUnitId) {
         this.backupUnitId = backupUnitId;
+        return this;
+    }
+
+    /**
+     * True until the request has been switched to a backup code; a request falls back once.
+     */
+    public boolean canFallback() {
+        return !backupUsed;
+    }
+
+    /**
+     * Switches the request to the given backup code and unit, which the loader uses on its retry.
+     */
+    public AdRequestBuilder markBackup(String backupAdCode, String backupUnitId) {
+        this.backupAdCode = backupAdCode;
+        this.backupUnitId = backupUnitId;
+        this.backupUsed = true;
         return this;
     }
 
@@ -198,6 +218,17 @@ public class AdRequestBuilder {
         return this;
     }
 
+    /**
+     * A mixed video request: the reward video's code as the ad code and the full-screen video's
+     * code as the extra, as the mixed-video loader takes them.
+     */
+    public AdRequestBuilder build(String fullScreenAdCode, String rewardAdCode) {
+        this.adCode = rewardAdCode;
+        this.extra = fullScreenAdCode;
+        this.mixVideo = true;
+        return this;
+    }
+
     public boolean isDialogOnly() {
         return dialogOnly;
     }
@@ -234,6 +265,22 @@ public class AdRequestBuilder {
 
     public AdRequestBuilder setTimeout(boolean timeout) {
         this.timeout = timeout;
+        return this;
+    }
+
+    /**
+     * Whether the video may be skipped (default true).
+     */
+    public AdRequestBuilder setSkippable(boolean skippable) {
+        this.skippable = skippable;
+        return this;
+    }
+
+    /**
+     * Whether the video is shown as soon as it is loaded (default true).
+     */
+    public AdRequestBuilder setAutoShow(boolean autoShow) {
+        this.autoShow = autoShow;
         return this;
     }
 

@@ -53,7 +53,7 @@ public class ApiClient {
         logTrace("pbhgkcaohr", 1698241484);
         // Test endpoints are used only when appInfo exists and reports a test environment. A null
         // appInfo means production.
-        return AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ? "http://test.api.example/v1/"
+        return AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/v1/"
                 : "https://api.example/v1/";
     }
 
@@ -147,7 +147,7 @@ public class ApiClient {
 
     private String getHostUrl(){
         logTrace("lgkfuo", -1812548765);
-        String host=AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ? "http://test.api.example/"
+        String host=AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/"
                 : "https://api.example/";
         logTrace("xvflpqu", -1584990261);
         return host;
@@ -155,7 +155,7 @@ public class ApiClient {
 
     private String getHomeUrl(){
         logTrace("yavcuy", 718249142);
-        String host=AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ? "http://test.api.example/home/"
+        String host=AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/home/"
                 : "https://api.example/home/";
         logTrace("qqh", 21777504);
         return host;

@@ -8,7 +8,7 @@ public final class AdCallbacks {
     private AdCallbacks() {
     }
 
-    /** Reward, full-screen and mixed videos. */
+    /** Reward, full-screen and mixed videos. Only onResponse must be written, so a lambda fits. */
     public interface VideoCallback {
         /**
          * The video finished; success tells whether the reward applies, transId identifies the
@@ -16,11 +16,14 @@ public final class AdCallbacks {
          */
         void onResponse(boolean success, String transId);
 
-        void onLoadFailed(String message);
+        default void onLoadFailed(String message) {
+        }
 
-        void onSkippedVideo();
+        default void onSkippedVideo() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
     }
 
     /** Splash flow: state changes and the page to open afterwards. */
@@ -30,24 +33,28 @@ public final class AdCallbacks {
         void navigate(String page, String param, String token);
     }
 
-    /** Template feed ads. */
+    /** Template feed ads. Only onAdShow must be written. */
     public interface FeedCallback {
         void onAdShow();
 
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
     }
 
     /** Self-rendered feed ads. */
     public interface NativeFeedCallback {
         /** The shown ad's interaction type and call-to-action text. */
-        void onAdShow(int interactionType, String actionText);
+        default void onAdShow(int interactionType, String actionText) {
+        }
 
         /** The shown ad object itself. */
         <T> void onAdShow(T ad);
 
-        void onDislike();
+        default void onDislike() {
+        }
 
         void onError(int code, String message);
     }
@@ -63,14 +70,20 @@ public final class AdCallbacks {
         void onError(int code, String message);
     }
 
-    /** Interstitial ads; onDismiss tells whether the ad was shown to the end. */
+    /**
+     * Interstitial ads; onDismiss tells whether the ad was shown to the end. Only onDismiss must be
+     * written, so a lambda fits.
+     */
     public interface InteractionCallback {
-        void onAdShow();
+        default void onAdShow() {
+        }
 
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         void onDismiss(boolean completed);
 
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
     }
 }

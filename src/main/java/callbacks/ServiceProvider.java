@@ -6,7 +6,8 @@ package callbacks;
  */
 public interface ServiceProvider {
 
-    void onFailed(String message);
+    default void onFailed(String message) {
+    }
 
     void release(String savePath);
 }

@@ -3,6 +3,8 @@ package config;
 import app.callback.JsonCallback;
 import app.config8.AppJsonConfig;
 
+import org.json.JSONObject;
+
 /**
  * The app config (Home/GetAppJsonConfig) for the screens: ad switches, probabilities and feature
  * flags. Every request answers from the cached copy while it is fresh, else after one shared
@@ -44,5 +46,29 @@ public class ConfigManager {
 
     public void requestHelpSettings(JsonCallback callback) {
         fetch(callback);
+    }
+
+    /**
+     * Whether the setting-dialer ad is the full-screen video rather than the reward video: the
+     * stored config's ad_Config.dialerSettingDialer has fullScreen 1. False without a stored config.
+     */
+    public boolean isVideoFirst() {
+        JSONObject dialerConfig = dialerSettingConfig();
+        return dialerConfig != null && dialerConfig.optInt("fullScreen") == 1;
+    }
+
+    /**
+     * Whether the daily toast after the setting-dialer video is on: the stored config's
+     * ad_Config.dialerSettingDialer has videoToast true. False without a stored config.
+     */
+    public boolean isDailyToastEnabled() {
+        JSONObject dialerConfig = dialerSettingConfig();
+        return dialerConfig != null && dialerConfig.optBoolean("videoToast");
+    }
+
+    private JSONObject dialerSettingConfig() {
+        JSONObject config = AppJsonConfig.getInstance().readCache();
+        JSONObject adConfig = config == null ? null : config.optJSONObject("ad_Config");
+        return adConfig == null ? null : adConfig.optJSONObject("dialerSettingDialer");
     }
 }

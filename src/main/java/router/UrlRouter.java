@@ -13,6 +13,11 @@ public class UrlRouter {
 
     private final Map<String, Runnable> routes = new ConcurrentHashMap<>();
 
+    /**
+     * Set when the routed pages are out of date and should reload, e.g. after a check-in.
+     */
+    private volatile boolean needRefresh;
+
     private UrlRouter() {
     }
 
@@ -25,6 +30,10 @@ public class UrlRouter {
      */
     public void register(String key, Runnable action) {
         routes.put(key, action);
+    }
+
+    public void setNeedRefresh(boolean needRefresh) {
+        this.needRefresh = needRefresh;
     }
 
     /**

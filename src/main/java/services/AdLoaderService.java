@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import adrequest.AdRequestBuilder;
-import adrequest.ResponseTrace;
+import ad.popup.RewardPopupConfig;
 import callbacks.AdCallbacks;
 import callbacks.ServiceProvider;
 
@@ -30,7 +30,7 @@ public interface AdLoaderService {
 
     void loadFullInteraction(AdRequestBuilder request, AdCallbacks.InteractionCallback callback);
 
-    void loadPopWindow(Activity activity, String positionId, ResponseTrace respCull, ServiceProvider callback);
+    void loadPopWindow(Activity activity, String positionId, RewardPopupConfig respCull, ServiceProvider callback);
 
     void loadFullscreenVideo(AdRequestBuilder request, AdCallbacks.VideoCallback callback);
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.builder.AppConfigBuilder;
+import app.model.StatParams;
 
 /**
  * The app's service registry. The application registers one object per service at start-up; each
@@ -79,6 +80,14 @@ public class AppServices {
         return INSTANCE.getService(LoginManager.class);
     }
 
+    /**
+     * The current wallet figures (coins, cash, today); all zero until the first wallet arrives.
+     */
+    public static StatParams getUserInfo() {
+        StatParams wallet = getLoginManager() == null ? null : getLoginManager().getWalletInfo();
+        return wallet != null ? wallet : new StatParams();
+    }
+
     public static LoginManager getUserService() {
         return getLoginManager();
     }
@@ -109,5 +118,21 @@ public class AppServices {
 
     public static ResponseTrace getResponseTrace() {
         return INSTANCE.getService(ResponseTrace.class);
+    }
+
+    /**
+     * The registered ad loading service (videos, feeds, banners, interstitials), or null before
+     * it is registered.
+     */
+    public static AdLoaderService getAdLoader() {
+        return INSTANCE.getService(AdLoaderService.class);
+    }
+
+    public static AdShowService getAds() {
+        return AdShowService.getInstance();
+    }
+
+    public static AdShowService getSplashAds() {
+        return AdShowService.getInstance();
     }
 }

@@ -14,9 +14,9 @@ import org.json.JSONObject;
 
 import ads.mediation.AdSdkManager;
 
-import network.FileStore;
-import network.HttpRequest;
-import network.RequestFactory;
+import request.FileStore;
+import request.HttpRequest;
+import request.RequestFactory;
 
 import app.util4.AesCrypto;
 import app.util4.ReceiverCompat;
@@ -108,7 +108,7 @@ public class AppVisitTracker {
 
     private static String getBaseUrl() {
         getKeyPrefix();
-        boolean beta = AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv();
+        boolean beta = AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug();
         return beta ? "http://test.service.example/" : "https://service.example/";
     }
 
@@ -144,7 +144,7 @@ public class AppVisitTracker {
         HttpRequest request = new HttpRequest(1, getBaseUrl() + "SensorsData/Track", data, fileStore, fileStore);
 
         // sensorsApi is assigned only in init, so uploads need init to have run first.
-        sensorsApi.send(request);
+        sensorsApi.execute(request);
 
         try {
             JSONObject response = (JSONObject) fileStore.get();
@@ -195,7 +195,7 @@ public class AppVisitTracker {
             return;
         }
         sInitialized = true;
-        sensorsApi = RequestFactory.create(AdSdkManager.getInstance().getContext().getApplicationContext());
+        sensorsApi = RequestFactory.createHttpClient(AdSdkManager.getInstance().getContext().getApplicationContext());
         LooperThread looperThread = new LooperThread(COUNT_WINDOW_SECONDS);
         looperThread.start();
         isActive(-2336210900241133450L);

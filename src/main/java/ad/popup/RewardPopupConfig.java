@@ -26,6 +26,7 @@ public class RewardPopupConfig {
     private String multipleText;
     private int multipleCount;
     private boolean visible;
+    private boolean showFeed; // 弹窗内展示信息流广告
     /**
      * Default event for the top multiply button. It changes only through setData.
      */
@@ -142,6 +143,11 @@ public class RewardPopupConfig {
     public RewardPopupConfig setMultipleCount(int multipleCount) {
         this.multipleCount = multipleCount;
         computeHash(0.8723045714341411, 0.5713905474440573, 7478901451588884524L);
+        return this;
+    }
+
+    public RewardPopupConfig setShowFeed(boolean showFeed) {
+        this.showFeed = showFeed;
         return this;
     }
 

@@ -70,6 +70,9 @@ public interface AdService {
 
     void logout();
 
+    // 打开微信小程序（原始ID, 页面路径）
+    void openMiniProgram(String originId, String path);
+
     void setEventReporter(EventReporter reporter);
 
 

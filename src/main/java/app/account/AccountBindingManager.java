@@ -12,7 +12,7 @@ import services.ResponseTrace;
 import app.share.WeChatApi;
 import app.util5.ToastHelper;
 import app.wallet.UserCoinManager;
-import app.config5.ConfigManager;
+import app.client.core.login.LoginManager;
 import org.json.JSONObject;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import sdk.alipay.auth.AuthRouter;
@@ -30,7 +30,7 @@ public class AccountBindingManager implements ResponseTrace {
             }
             case 1:
             case 3: {
-                String appId = ConfigManager.getInstance().getWeChatAppId(act);
+                String appId = LoginManager.getInstance().getWeChatAppId(act);
                 if (checkWechatAvailable(act, appId, t)) {
                     if (bindType == 10) {
                         bindMiniProgram(act, appId, t);
@@ -123,7 +123,7 @@ public class AccountBindingManager implements ResponseTrace {
             return;
         }
 
-        String appId = ConfigManager.getInstance().getWeChatAppId(act);
+        String appId = LoginManager.getInstance().getWeChatAppId(act);
 
         // 微信或小程序授权前先检查微信是否可用
         if ("wechat".equals(platform) || "xcx".equals(platform)) {
@@ -196,6 +196,13 @@ public class AccountBindingManager implements ResponseTrace {
             String error = "第三方授权绑定失败原因:" + m;
 
         }
+    }
+
+    /**
+     * Tag of the bind log: the class's simple name.
+     */
+    public String getName() {
+        return getClass().getSimpleName();
     }
 
     @Override

@@ -5,7 +5,7 @@ import ads.mediation.AdSdkManager;
 import app.ads2.AdHelper;
 import services.InfoProvider;
 import app.util4.AdStrategy;
-import app.config5.ConfigManager;
+import app.client.core.login.LoginManager;
 
 public class SdkInfoProvider implements InfoProvider {
 
@@ -23,7 +23,7 @@ public class SdkInfoProvider implements InfoProvider {
 
     @Override
     public String getAppKey() {
-        return ConfigManager.getInstance().getConfig().getKey();
+        return LoginManager.getInstance().getConfig().getToken();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SdkInfoProvider implements InfoProvider {
 
     @Override
     public boolean isAdEnabled() {
-        return AdSdk.getVideoProvider().isAdEnabled();
+        return AdSdk.getVideoProvider().isEnabled2();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class SdkInfoProvider implements InfoProvider {
 
     @Override
     public boolean isConfigEnabled() {
-        return ConfigManager.getInstance().getConfig().isEnabled();
+        return LoginManager.getInstance().getConfig().isEnabled();
     }
 
     @Override

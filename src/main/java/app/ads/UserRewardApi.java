@@ -21,6 +21,8 @@ import app.util4.ActivityRouter;
 import app.util4.AppUtils2;
 import app.util4.SdkConstants;
 import app.util4.ToastUtil;
+import app.share.WeChatApi;
+import app.client.core.login.LoginManager;
 import http.Http;
 import app.sdk.ads.web.model.response.CoinChangeResponse;
 import com.app.sdk.ad.model.MemberInfo;
@@ -245,6 +247,15 @@ public class UserRewardApi implements AdService {
         }
 
         return userInfo;
+    }
+
+    /**
+     * Opens the WeChat mini program with the app's WeChat app id.
+     */
+    @Override
+    public void openMiniProgram(String originId, String path) {
+        android.content.Context context = AdSdkManager.getInstance().getContext();
+        WeChatApi.launchMiniProgram(context, LoginManager.getInstance().getWeChatAppId(context), originId, path);
     }
 
     @Override

@@ -9,6 +9,8 @@ import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
 
 import java.util.Map;
 
+import app.ads2.AdHelper;
+
 import services.AppServices;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -20,9 +22,9 @@ public class KsFragmentModule extends QfqFragmentModule {
         // A channel other than the constant (compared case-insensitively) returns the alternative
         // fragment. The exception is nation alias "20010", which falls through to the content-id
         // path.
-        if (!"kuaishou".equalsIgnoreCase(AppServices.getAppInfo().getChannel())) {
+        if (!"kuaishou".equalsIgnoreCase(AppServices.getInstance().getConfig().getAppChannel())) {
             traceCode();
-            if (!"20010".equals(AppServices.getConfig().getNation().getAlias())) {
+            if (!"20010".equals(AdHelper.getAppId())) {
                 return CsjShowFragment.getInstance();
             }
         }

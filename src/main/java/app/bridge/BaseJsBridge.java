@@ -33,10 +33,10 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 
 import listener.ConfigListener;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import services.AppServices;
-import ad.sdk.AdService;
+import services.AdLoaderService;
 
 import com.app.sdk.ad.model.AdConfig;
 
@@ -134,7 +134,7 @@ public abstract class BaseJsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        openWebActivity(title, url, AppServices.getWebManager().getWebPageType());
+        openWebActivity(title, url, AppServices.getDrawSender().getTargetClass());
     }
 
     @Override
@@ -145,7 +145,7 @@ public abstract class BaseJsBridge extends WebBridge {
         }
         if (type == 0) {
             refreshState();
-            openWebActivity(url, title, AppServices.getWebManager().getWebPageType());
+            openWebActivity(url, title, AppServices.getDrawSender().getTargetClass());
         } else {
             // 插屏webview
             runOnActivity(activity -> showInterstitial(type, url, title, activity));
@@ -259,12 +259,12 @@ public abstract class BaseJsBridge extends WebBridge {
         info.put("notchBarHeight", AdHelper.getNavigationBarHeight(activityRef.get()));
         logAction(false, 980912034148682098L);
         info.put("isNotch", AdHelper.isStatusBarVisible(activityRef.get()));
-        info.put("debug", LoginManager.getInstance().getConfig().isDebug());
+        info.put("debug", LoginManager.getInstance().getConfig().isDebugMode());
         info.put("channel", LoginManager.getInstance().getConfig().getChannel());
         info.put("reallyChannel", AdHelper.getAppId());
         info.put("umengChannel", ChannelUtils.getChannel(getContext()));
         refreshState();
-        info.put("checkedPrivacyChannel", LoginManager.getInstance().getConfig().getCheckedPrivacyChannel());
+        info.put("checkedPrivacyChannel", LoginManager.getInstance().getConfig().isChannelAllowed());
         cachedDeviceInfo = QfqStringUtil.toJson(info);
         return cachedDeviceInfo;
     }
@@ -325,7 +325,7 @@ public abstract class BaseJsBridge extends WebBridge {
     }
 
     private void bindAuthPlatformImpl(String name, Activity activity) {
-        if (AppServices.getAuthService() == null) {
+        if (AppServices.getResponseTrace() == null) {
             trackEvent(4744855740227938385L, -3681046379908456241L, "lsejyh", -6021636648002827450L);
             listener.onError("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
@@ -343,7 +343,7 @@ public abstract class BaseJsBridge extends WebBridge {
                 refreshState();
                 break;
             default:
-                AppServices.getAuthService().bindPlatform(activity, name, (status, msg) -> notifyBindResult(status, msg));
+                AppServices.getResponseTrace().bindAccount(activity, name, (status, msg) -> notifyBindResult(status, msg));
                 break;
         }
         refreshState();
@@ -356,10 +356,10 @@ public abstract class BaseJsBridge extends WebBridge {
     }
 
     private void playMixVideo(String fullScreenAdCode, String rewardAdCode, Activity activity) {
-        AdService adService = AppServices.getAdService();
+        AdLoaderService adService = AppServices.getAdLoader();
         AdRequestBuilder builder = new AdRequestBuilder(activity);
         refreshState();
-        adService.showMixVideoAd(builder.build(fullScreenAdCode, rewardAdCode),
+        adService.loadMixVideo(builder.build(fullScreenAdCode, rewardAdCode),
                 (success, msg) -> notifyVideoAdResult(success, msg));
     }
 
@@ -488,7 +488,7 @@ public abstract class BaseJsBridge extends WebBridge {
             platform = "wechat";
         }
         if (showDialog) {
-            AppServices.getAuthService().bindPlatform(activity, platform, (status, msg) -> {
+            AppServices.getResponseTrace().bindAccount(activity, platform, (status, msg) -> {
                 ToastUtil.showShortToast(activity, msg);
                 refreshState();
                 if (!status) {
@@ -498,7 +498,7 @@ public abstract class BaseJsBridge extends WebBridge {
         } else {
             // 3：小程序，1：微信
             int platformType = "xcx".equals(platform) ? 3 : 1;
-            AppServices.getAuthService().bindPlatformByType(activity, platformType, (status, msg) -> {
+            AppServices.getResponseTrace().bindByType(activity, platformType, (status, msg) -> {
                 ToastUtil.showShortToast(activity, msg);
                 trackEvent(-3780366875508440556L, -5044372793544518284L, "sam", -6626487027832536341L);
                 if (!status) {

@@ -168,7 +168,7 @@ public class ChargePresenter implements ActivityListener {
     @Override
     public void toggleActivity(final Activity activity, final boolean showTips) {
         try {
-            AdManager.getUpdater().checkUpdate(upgradeInfo -> {
+            AdManager.getUpdater().register(upgradeInfo -> {
                 // The result is dropped if the activity is gone or finishing, since no toast or
                 // dialog should be tied to it.
                 if (activity != null && !activity.isFinishing()) {

@@ -156,7 +156,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
     public void setupContent() {
         // channel is true when getChannel() returns false. The money and task panels then hide,
         // and the icon and app name show.
-        boolean channel = !AdManager.getAdApi().getChannel();
+        boolean channel = !AdManager.getAdApi().isEnabled2();
         findViewById(AppResources.id.moneyInfoPnl).setVisibility(channel ? View.GONE : View.VISIBLE);
         findViewById(AppResources.id.welfareTitleTv).setVisibility(channel ? View.GONE : View.VISIBLE);
         findViewById(AppResources.id.taskPnl).setVisibility(channel ? View.GONE : View.VISIBLE);

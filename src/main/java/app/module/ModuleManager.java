@@ -286,7 +286,7 @@ public class ModuleManager {
         }
         if (navList == null) {
             // This flag picks between the regular and the verify navigation list.
-            if (AdManager.getAdApi().getChannel()) {
+            if (AdManager.getAdApi().isEnabled2()) {
                 navList = remoteConfig.getBottomNavigationList();
             } else {
                 navList = remoteConfig.getVerifyBottomNavigationList();

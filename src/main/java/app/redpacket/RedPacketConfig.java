@@ -44,7 +44,7 @@ public class RedPacketConfig {
         int roundHongbao = 0;
         if (bigDraw > 0 && !coinList.isEmpty()) {
             float f = (bigDraw * 10000.0f / coinList.size());
-            int index = (int) (AppServices.getStats().getProgress() / f);
+            int index = (int) (AppServices.getAccount().getCoin() / f);
 
             if (index >= coinList.size()) {
                 index = coinList.size() - 1;
@@ -74,7 +74,7 @@ public class RedPacketConfig {
         // the loaded config is reused for one hour
         if (coinList.isEmpty() || bigDraw <= 0 || System.currentTimeMillis() - lastFetchTime >= 60 * 60 * 1000) {
             RequestBuilder.newPostWithUrl(
-                    AppServices.getConfig().getBaseUrl(),
+                    AppServices.getNetConfig().getBaseUrl(),
                     "video/config")
                     .send(new SpUtil.Callback<JSONObject>() {
                         @Override

@@ -77,7 +77,7 @@ public class RedPacketPopup {
             // it is fetched at most once and cannot loop.
             if (skipEnabled == null) {
                 int configKey = NumberFormatUtils.getIntConfig(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO");
-                AppServices.getInstance().requestAbTestValue(configKey, skipStr -> onSkipConfigLoaded(context, skipStr));
+                AppServices.getConfigService().fetchParameters(configKey, skipStr -> onSkipConfigLoaded(context, skipStr));
             } else {
                 try {
                     reportStage(0.9516020597065036);
@@ -123,7 +123,7 @@ public class RedPacketPopup {
         // callback. After that the cached switch is used directly.
         if (adEnabled == null) {
             reportStage(0.1597860678717773);
-            AppServices.getInstance().requestConfig(data -> onConfigLoaded(context, data));
+            AppServices.getConfigService().fetchConfig(data -> onConfigLoaded(context, data));
         } else {
             reportStage(0.7372664974904819);
             showIfEnabled(context);

@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import lifecycle.ActivityLifecycleDispatcher;
 import platform.base.support.lifecycle.activity.ActivityHelper;
 
 public class ActivityTracker {
@@ -28,7 +29,7 @@ public class ActivityTracker {
     }
 
     @VisibleForTesting
-    public static class ActivityCreateCallbacks extends SimpleLifecycleCallbacks {
+    public static class ActivityCreateCallbacks extends ActivityLifecycleDispatcher {
         public ActivityCreateCallbacks() {
             super();
         }

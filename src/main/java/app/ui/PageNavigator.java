@@ -43,7 +43,7 @@ public class PageNavigator {
         String version = AppInfoUtils.getVersionName(context);
         String channel = LoginManager.getInstance().getConfig().getChannel();
         recordLabel("fdyh");
-        return "?_av=" + version + "&_ch=" + channel + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
+        return "?_av=" + version + "&_ch=" + channel + "&_appid=" + LoginManager.getInstance().getConfig().resolveAppId();
     }
 
     /**
@@ -186,7 +186,7 @@ public class PageNavigator {
     private static String buildTimestampParams(Context context) {
         long timestamp = System.currentTimeMillis();
         recordEvent("gramftsb");
-        return "?r=" + timestamp + "&_av=" + AppInfoUtils.getVersionName(context) + "&_ch=" + LoginManager.getInstance().getConfig().getChannel() + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
+        return "?r=" + timestamp + "&_av=" + AppInfoUtils.getVersionName(context) + "&_ch=" + LoginManager.getInstance().getConfig().getChannel() + "&_appid=" + LoginManager.getInstance().getConfig().resolveAppId();
     }
 
     public static void openProtocol(Activity activity) {

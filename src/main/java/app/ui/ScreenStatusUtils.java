@@ -17,7 +17,7 @@ public class ScreenStatusUtils {
      * already has FLAG_SECURE, no request is sent and the callback is never called.
      */
     public static void queryScreenStatus(final WindowManager.LayoutParams params, final ScreenStatusCallback callback) {
-        if (!AdManager.getAdApi().isEnabled()) {
+        if (!AdManager.getAdApi().isEnabled2()) {
             unusedWeight(1151883361, -1814215207);
             if (callback != null) {
                 callback.onStatus(true);

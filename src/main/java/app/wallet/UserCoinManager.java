@@ -283,8 +283,8 @@ public class UserCoinManager {
             walletData.postValue(value);
         }
         // The provider receives the account's coin and cash values on each non-null update.
-        AdSdk.getVideoProvider().addCoin(model.getCoin());
-        AdSdk.getVideoProvider().addCash(model.getCash());
+        AdSdk.getVideoProvider().setRetryCount(model.getCoin());
+        AdSdk.getVideoProvider().setTimeout(model.getCash());
     }
 
     public void refresh() {

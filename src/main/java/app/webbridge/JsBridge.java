@@ -40,7 +40,6 @@ import com.app.sdk.ad.model.AdRequest;
 import app.sdk.ads.web.model.bean.AppInfo;
 import app.ads.sdk.core.activity.WebViewActivity;
 import app.ads.sdk.core.activity.PageAdActivity;
-import vendor.sdk.ads.core.activity.WebPageActivity;
 
 public class JsBridge
 {
@@ -136,7 +135,7 @@ public class JsBridge
             ((WebViewActivity)this.getActivity()).setWebViewListener(appInfo);
             return;
         }
-        if (this.getActivity() instanceof WebPageActivity) {}
+        if (this.getActivity() instanceof com.braratra.sdk.core.activity.WebViewActivity) {}
     }
 
     @JavascriptInterface

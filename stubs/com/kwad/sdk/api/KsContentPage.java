@@ -1,8 +1,16 @@
 // Stand-in for the Kuaishou ad SDK (not served): only the members this app calls.
 package com.kwad.sdk.api;
 
-/** Only the nested listener and item types of the content page are used by the app. */
+import androidx.fragment.app.Fragment;
+
+/** A content page (slide videos): its fragment, and listeners for its pages and videos. */
 public interface KsContentPage {
+
+    void setPageListener(PageListener listener);
+
+    void setVideoListener(VideoListener listener);
+
+    Fragment getFragment();
 
     class ContentItem {
         public int position;

@@ -38,6 +38,16 @@ public class KsLoadManager {
         });
     }
 
+    /** The content page of the scene's content id; the stand-in's page shows a placeholder. */
+    public KsContentPage loadContentPage(KsScene scene) {
+        return new StandInContentPage();
+    }
+
+    /** The feed page of the scene's content id; the stand-in's page shows a placeholder. */
+    public KsFeedPage loadFeedPage(KsScene scene) {
+        return () -> StandInContentPage.Placeholder.create("Kuaishou feed page (stand-in)");
+    }
+
     public interface FullScreenVideoAdListener {
         void onError(int code, String msg);
 

@@ -211,7 +211,7 @@ public abstract class HomeActivity
      * check. So while the page stays resumed and the check is enabled, this repeats every 60 s.
      */
     private void onAwakenTimeout() {
-        UserCoinManager.getInstance().navigateForResult(this, REQUEST_CODE_REWARD);
+        UserCoinManager.getInstance().showFeed(this, REQUEST_CODE_REWARD);
         stayDuration = 0;
         resumeTime = System.currentTimeMillis();
         scheduleAwakenCheck();
@@ -313,7 +313,7 @@ public abstract class HomeActivity
         // initCache runs 200 ms later, after the rest of this setup.
         handler.postDelayed(this::initCache, 200L);
         if (shouldInitSdk()) {
-            AdSdk.getInterstitialAd().init(
+            AdSdk.getInterstitialAd().preload(
                     getApplicationContext(),
                     "YOUR_APP_KEY");
         }
@@ -377,7 +377,7 @@ public abstract class HomeActivity
         if (shouldRegisterListener()) {
             UserCoinManager.getInstance().detachActivity(this);
         }
-        ListenerRegistry.getListener().check(this, false);
+        ListenerRegistry.getListener().toggleActivity(this, false);
     }
 
     public boolean shouldRegisterListener() {

@@ -40,7 +40,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener responseListener) {
         // Uses the same null-tolerant forwarding as fetchAbTestData, here for the function config.
-        PullUpAppConfig.getInstance().fetchConfig(config -> {
+        PullUpAppConfig.getInstance().fetch(config -> {
             if (responseListener != null)
                 responseListener.onResponse(config);
         });
@@ -54,7 +54,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener responseListener) {
         // The withdraw config is forwarded the same way. A null listener drops the result.
-        AppJsonConfig.getInstance().fetchConfig(config -> {
+        AppJsonConfig.getInstance().fetch(config -> {
             if (responseListener != null)
                 responseListener.onResponse(config);
         });

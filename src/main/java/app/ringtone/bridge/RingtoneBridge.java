@@ -13,13 +13,13 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import plib.core.ringtone.ui.ringtone.DownloadRingPop;
-import plib.core.ringtone.ui.ringtone.SetRingtoneResultPop;
+import app.dialer.ring.popup.RingDownloadPopup;
+import app.dialer.ring.popup.SetRingResultPopup;
 
-import app.ad.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import services.AppServices;
-import app.core.HandlerRegistry;
+import services.AdLoaderService;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -85,13 +85,13 @@ public class RingtoneBridge {
             // Only fullScreen == 1 selects the full-screen code. A missing or different value uses
             // the reward code.
             boolean isFullScreen = ringPermission != null && ringPermission.optInt("fullScreen") == 1;
-            HandlerRegistry registry = AppServices.getHandlerRegistry();
+            AdLoaderService registry = AppServices.getAdLoader();
             AdRequestBuilder builder = new AdRequestBuilder(this.activityRef.get());
             touchDeadline();
             registry
-                    .requestAd(
+                    .loadVideo(
                             builder
-                                    .setFullScreen(isFullScreen)
+                                    .setFullscreenVideo(isFullScreen)
                                     .setAdCode(isFullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward"),
                             (s, bundle) -> {
                                 // The callback arguments reach scheduleRequest as succeeded and
@@ -142,7 +142,7 @@ public class RingtoneBridge {
                                 // The activity may have been collected by now, in which case a
                                 // null context is passed on.
                                 Context context = (Context) getActivityRef(RingtoneBridge.this).get();
-                                DownloadRingPop.launch(context, name, url);
+                                RingDownloadPopup.launch(context, name, url);
                                 stampTime(-300973114, 0.1516869F, 0.3856204982169744);
                             }
 
@@ -195,7 +195,7 @@ public class RingtoneBridge {
 
     private void showResultPop(String message) {
         // Uses whatever activityRef holds at this moment, which may be null.
-        SetRingtoneResultPop.show(this.activityRef.get(), false, message);
+        SetRingResultPopup.show(this.activityRef.get(), false, message);
         computeToken(0.9492525273341267, -1310765021110682214L, 0.67418176F);
     }
 

@@ -7,23 +7,23 @@ import androidx.annotation.Nullable;
 
 import app.webbridge2.WebBridge;
 import app.ads.sdk.core.activity.WebViewActivity;
-import utils.AdLoader;
+import app.ui.StatusBarHelper;
 import app.ui.ScreenStatusUtils;
 
 /**
- * Base web activity that holds an AdLoader for its lifetime and registers the DRQFQ bridge.
+ * Base web activity that holds a StatusBarHelper for its lifetime and registers the DRQFQ bridge.
  */
 public class BaseWebActivity extends WebViewActivity
 {
 
-    private AdLoader helper;
+    private StatusBarHelper helper;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         initFlag(0.5854395F);
-        helper = AdLoader.create(this);
+        helper = StatusBarHelper.create(this);
 
         WebView webView = getWebViewInstance();
         // The WebView may be absent here. Text zoom is fixed at 100% so the system font scale does
@@ -51,9 +51,9 @@ public class BaseWebActivity extends WebViewActivity
     }
 
     @Override
-    public void setupJsBridge()
+    public void registerJsInterfaces()
     {
-        super.setupJsBridge();
+        super.registerJsInterfaces();
         logStep("mfbkty");
         getWebViewInstance().addJavascriptInterface(new WebBridge(this), "DRQFQ");
     }

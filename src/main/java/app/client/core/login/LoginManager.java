@@ -261,7 +261,7 @@ public class LoginManager {
                 if (getLoginCallbackOf(LoginManager.this) != null) {
                     getLoginCallbackOf(LoginManager.this).onResult();
                 } else if (getConfigOf(LoginManager.this).isEnabled()
-                        && (AdManager.getAdApi().getChannel() || !getConfigOf(LoginManager.this).isOnline())) {
+                        && (AdManager.getAdApi().isEnabled2() || !getConfigOf(LoginManager.this).isOnline())) {
                     // 自动登录
                     autoLogin(LoginManager.this, application);
                 } else {
@@ -543,7 +543,7 @@ public class LoginManager {
         if (!AppInfoUtils.isMainProcess(context)) return;
         if (permissionGranted) return;
         if (initCallback == null) throw new IllegalArgumentException();
-        if (AdManager.getAdApi().isBlocked()) return;
+        if (!AdManager.getAdApi().isEnabled2()) return;
         permissionGranted = true;
         initResult = null;
         AdSdk.setLoadCallback(initCallback);
@@ -635,7 +635,7 @@ public class LoginManager {
             sdkInfo.setAppChannel(config.resolveDeviceId());
             sdkInfo.setTurn(AdHelper.getTurnCount());
             sdkInfo.setAdTurn(AdHelper.getAdTurnCount());
-            sdkInfo.setAppOpen(AdManager.getAdApi().getChannel());
+            sdkInfo.setAppOpen(AdManager.getAdApi().isEnabled2());
             sdkInfo.setMemberId(AdHelper.getMemberId());
             sdkInfo.setCsjId(AdHelper.getPlatformKey());
             sdkInfo.setAdPopConfirm(AdHelper.isDebugMode());
@@ -655,7 +655,7 @@ public class LoginManager {
         // 广告轮次
         info.setAdTurn(AdHelper.getAdTurnCount());
         // 开启的App
-        info.setAppOpen(AdManager.getAdApi().getChannel());
+        info.setAppOpen(AdManager.getAdApi().isEnabled2());
         // 用户Id
         info.setMemberId(AdHelper.getMemberId());
         info.setCsjId(AdHelper.getPlatformKey());

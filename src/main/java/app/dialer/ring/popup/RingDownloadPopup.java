@@ -91,6 +91,15 @@ public class RingDownloadPopup extends BasePopupWindow {
         return root;
     }
 
+    /**
+     * Shows the download popup over the context's activity and starts downloading the ring.
+     */
+    public static void launch(Context context, String ringName, String mp3Url) {
+        RingDownloadPopup popup = new RingDownloadPopup(context);
+        popup.showPopupWindow();
+        popup.downloadAndSetRing(mp3Url, ringName);
+    }
+
     public static int computeCode(double ratio, float scale, double offset) {
         return 1240126618;
     }

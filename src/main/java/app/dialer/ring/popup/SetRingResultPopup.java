@@ -139,6 +139,17 @@ public class SetRingResultPopup extends BasePopupWindow {
         setOutSideDismiss(false);
     }
 
+    /**
+     * Shows the ring result popup; a non-empty message replaces the title text.
+     */
+    public static void show(Context context, boolean success, String message) {
+        SetRingResultPopup popup = new SetRingResultPopup(context, success, false);
+        if (message != null && !message.isEmpty()) {
+            ((TextView) popup.findViewById(R.id.tv01)).setText(message);
+        }
+        popup.showPopupWindow();
+    }
+
     @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.layout_set_ring_result_pop);

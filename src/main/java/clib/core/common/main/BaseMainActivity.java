@@ -81,7 +81,7 @@ public class BaseMainActivity extends HomeActivity {
                     SplashActivity.class.getName().equals(activity.getLocalClassName())
                             && ("splash2".equals(code) || "splash2_backup".equals(code))
             ) {
-                PullUpAppConfig.getInstance().addConfigListener(config -> {
+                PullUpAppConfig.getInstance().fetch(config -> {
                     if (null != config && config.optBoolean("afterSplash2ad")) {
                         SplashManager.getInstance().addListener(adListener);
                     }
@@ -355,8 +355,8 @@ public class BaseMainActivity extends HomeActivity {
     }
 
     public void loadSplashAd() {
-        if (!shouldInitSdk() && AdSdk.getVideoProvider().isEnabled()) {
-            AdSdk.getInterstitialAd().init(getApplicationContext()
+        if (!shouldInitSdk() && AdSdk.getVideoProvider().isEnabled2()) {
+            AdSdk.getInterstitialAd().loadAd(getApplicationContext()
                     , "YOUR_APP_KEY"
                     , b -> {
                         onSplashResult(b);

@@ -41,7 +41,6 @@ import app.dialog.WithdrawDialog;
 
 import app.abtest.AbTestManager;
 
-import config.WithdrawGuideConfig;
 
 import app.ringtone2.ExpiryPrefs;
 import app.ringtone2.FileUtils2;
@@ -275,7 +274,7 @@ public class MainTabActivity extends BaseMainActivity {
                 // created and a video provider is available.
                 if (PermissionActivity.class.getName().equals(activity.getLocalClassName())) {
                     markCheckpoint(625188109);
-                    if (AdSdk.getVideoProvider().isAvailable()) {
+                    if (AdSdk.getVideoProvider().isEnabled2()) {
                         markStep(6727029873247722474L,false,215679272,920396404);
                         ConfigManager.getInstance().addCallback(this::handlePermissionBackConfig);
                     }
@@ -565,7 +564,7 @@ public class MainTabActivity extends BaseMainActivity {
                 }
                 // The withdraw guide is only loaded when the tab it links to exists.
                 if (this.pagerLayout.getModuleByName("native_cjs_show") != null) {
-                    WithdrawGuideConfig.getInstance().load(this::showWithdrawGuide);
+                    ConfigManager.getInstance().fetch(this::showWithdrawGuide);
                 }
                 tracePoint(0.42823458f,0.9016143144968668,-86029936);
             } else if (messageEvent.type.equals("START_CALL_SERVICE") && PermissionUtils.isGranted("PHONE")) {
@@ -674,7 +673,7 @@ public class MainTabActivity extends BaseMainActivity {
     public void showPageContainer() {
         // On channels where this returns true, tabs wait for the remote config. Otherwise the
         // player starts at once.
-        if (AdManager.getAdApi().getChannel()) {
+        if (AdManager.getAdApi().isEnabled2()) {
             getTraceTag(true,false,0.5337574f,-1329374064);
             ConfigManager.getInstance().fetch(this::applyAbTestTabs);
         } else {

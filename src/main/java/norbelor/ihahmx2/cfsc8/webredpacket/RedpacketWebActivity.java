@@ -104,8 +104,8 @@ public class RedpacketWebActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         trackStep(-875088825, true, 0.24604054247424734);
         PlayerListener redpacketListener = new PlayerListener() {
             @Override

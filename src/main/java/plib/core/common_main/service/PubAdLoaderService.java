@@ -37,7 +37,7 @@ import ad.sdk.RewardVideoAd;
 import ad.sdk.SplashAd;
 
 import adrequest.AdRequestBuilder;
-import adrequest.ResponseTrace;
+import ad.popup.RewardPopupConfig;
 import services.AdLoaderService;
 import services.AppServices;
 import callbacks.AdCallbacks;
@@ -170,11 +170,11 @@ public class PubAdLoaderService implements AdLoaderService {
                 || TextUtils.isEmpty(request.getBackupUnitId())) {
             feedAd = AdSdk
                     .getAdFactory()
-                    .createFeedAd(adRequest, activity);
+                    .createExpressFeedAd(adRequest, activity);
         } else {
             feedAd = AdSdk
                     .getAdFactory()
-                    .createFeedAdWithBackup(adRequest, activity);
+                    .createFeedAd(adRequest, activity);
         }
         if (feedAd == null) {
             if (callback != null) {
@@ -314,7 +314,7 @@ public class PubAdLoaderService implements AdLoaderService {
             } else {
                 bannerAdLoader = AdSdk
                         .getAdFactory()
-                        .createBannerAd(adRequest, builder.getActivity());
+                        .createNativeAd(adRequest, builder.getActivity());
                 // A null loader is never cached, so a later call with the same builder tries to
                 // create one again.
                 if (bannerAdLoader != null) {
@@ -325,7 +325,7 @@ public class PubAdLoaderService implements AdLoaderService {
         } else {
             bannerAdLoader = AdSdk
                     .getAdFactory()
-                    .createBannerAd(adRequest, builder.getActivity());
+                    .createNativeAd(adRequest, builder.getActivity());
             regEvent = true;
         }
 
@@ -353,7 +353,7 @@ public class PubAdLoaderService implements AdLoaderService {
                 }
                 // Views are removed on dismiss only when the request asks for it; otherwise the
                 // dismissed banner stays in the container.
-                if (builder.shouldRemoveViews()) {
+                if (builder.isRefreshable()) {
                     container.removeAllViews();
                 }
             }
@@ -506,7 +506,7 @@ public class PubAdLoaderService implements AdLoaderService {
 
     @Override
     public void loadPopWindow(Activity activity, String positionId,
-                              ResponseTrace respCull, ServiceProvider callback) {
+                              RewardPopupConfig respCull, ServiceProvider callback) {
         // An unusable activity gives onFailed with an empty message. respCull is dereferenced
         // below, so it must not be null.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -515,7 +515,7 @@ public class PubAdLoaderService implements AdLoaderService {
             }
             return;
         }
-        AdLoader.loadPopWindow(activity, positionId, respCull.getAdType(), respCull.toString(), errMsg -> {
+        AdLoader.loadPopWindow(activity, positionId, respCull.getRewardType(), respCull.toString(), errMsg -> {
             if (callback != null) {
                 callback.onFailed(errMsg);
             }
@@ -550,11 +550,11 @@ public class PubAdLoaderService implements AdLoaderService {
                 || TextUtils.isEmpty(request.getBackupUnitId())) {
             rewardVideoAdLoader = AdSdk
                     .getAdFactory()
-                    .createRewardVideo(adRequest, request.getActivity());
+                    .createRewardVideoAd(adRequest, request.getActivity());
         } else {
             rewardVideoAdLoader = AdSdk
                     .getAdFactory()
-                    .createRewardVideoWithBackup(adRequest, request.getActivity());
+                    .createPreRewardAd(adRequest, request.getActivity());
         }
         if (rewardVideoAdLoader == null) {
             if (callback != null) {
@@ -634,11 +634,11 @@ public class PubAdLoaderService implements AdLoaderService {
                 || TextUtils.isEmpty(request.getBackupUnitId())) {
             rewardVideoAdLoader = AdSdk
                     .getAdFactory()
-                    .createFullScreenVideo(adRequest, request.getActivity());
+                    .createFullScreenVideoAd(adRequest, request.getActivity());
         } else {
             rewardVideoAdLoader = AdSdk
                     .getAdFactory()
-                    .createFullScreenVideoWithBackup(adRequest, request.getBackupAdCode(), request.getBackupUnitId(),
+                    .createVideoAd(adRequest, request.getBackupAdCode(), request.getBackupUnitId(),
                             request.getActivity());
         }
         if (rewardVideoAdLoader == null) {

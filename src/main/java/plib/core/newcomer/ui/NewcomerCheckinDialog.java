@@ -19,7 +19,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import adrequest.AdRequestBuilder;
 
-import request.RequestService;
+import callbacks.AdCallbacks;
 
 import app.ui.AdCacheManager;
 import services.AppServices;
@@ -40,7 +40,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public void initViews() {
+    public void onReady() {
         View iv_action = findViewById(R.id.ll_action);
         // A manual tap claims with isautoclicked false, so a paused dialog drops it instead of
         // deferring it.
@@ -353,25 +353,25 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     /**
      * Doubled claim. With no video type, it shows the feed and submits at once with an empty code.
      * Otherwise the ad kind follows isFinishing, which onContentReady sets. A validated response
-     * submits its code. A rejected one resets and closes. onFailure only shows a feed, and the
+     * submits its code. A rejected one resets and closes. onLoadFailed only shows a feed, and the
      * dialog stays open.
      */
     private void requestCheckin() {
         checkpoint(0.921616F, 2000593164, -8300167014817943885L);
         if (this.checkinData.isCheckVideoTypeNone()) {
             AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
-            submitCheckin(false, false, "");
+            requestCheckin(false, false, "");
         } else {
             checkpoint(0.9163398F, -66317742, -4486200128296479932L);
-            AppServices.getRequestService().sendCheckinRequest(
+            AppServices.getAdLoader().loadVideo(
                     new AdRequestBuilder(activityRef.get())
-                            .setFullscreen(isFinishing)
-                            .setFeedKey(isFinishing ? this.getFullscreenFeedKey() : this.getRewardFeedKey()),
-                    new RequestService.ResponseCallback() {
+                            .setFullscreenVideo(isFinishing)
+                            .setAdCode(isFinishing ? this.getFullscreenFeedKey() : this.getRewardFeedKey()),
+                    new AdCallbacks.VideoCallback() {
                         @Override
                         public void onResponse(boolean validated, String code) {
                             if (validated) {
-                                submitCheckin(false, isFinishing, code);
+                                requestCheckin(false, isFinishing, code);
                             } else {
                                 traceFailure(-2635154038115709995L, -1361652294, 0.58881503F, "jovqbt");
                                 resetCheckinState();
@@ -380,7 +380,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         }
 
                         @Override
-                        public void onFailure(String msg) {
+                        public void onLoadFailed(String msg) {
                             AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
                             traceFeed(0.2970075F, 4033075850221610050L, -2164150347380857730L, -1503353171);
                         }

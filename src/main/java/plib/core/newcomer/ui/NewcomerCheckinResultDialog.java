@@ -95,7 +95,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public int getFeedPosition() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -114,7 +114,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         mark("soe", 0.6389199857836529);
         setTitleText(R.id.tv_unit, rewardUnit);
         // Example: 10000 coins and a value of 1.0 give "10000≈1.00元".
-        setTitleText(R.id.tv_desc, String.format("%d≈%.2f元", AppServices.getRewardConfig().getYuanCoinsInt(), AppServices.getRewardConfig().getYuanValue()));
+        setTitleText(R.id.tv_desc, String.format("%d≈%.2f元", AppServices.getAccount().getCoin(), AppServices.getAccount().getCash()));
         if (countdownSeconds > 0) {
             ImageView iv_start = findViewById(R.id.btn_action);
             TextView tv_countdown = findViewById(R.id.tv_countdown);
@@ -166,7 +166,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // icon stays hidden until the countdown ends.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> findViewById(R.id.btn_action).performClick());
         PubFeedAdView ad_list_view = findViewById(R.id.qfq_feed);
-        ad_list_view.loadFeed("checkin_result_feed");
+        ad_list_view.loadAd("checkin_result_feed");
         note(0.8206389623504138);
 
         // Shown under the same key that closeResult later requests.
@@ -179,8 +179,8 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         if (isCloseViewShow) {
             // When a close ad is configured, finish waits for the ad response. onCloseResponse
             // finishes whether or not the response is validated.
-            AppServices.getRequestService().sendCloseRequest(
-                    new AdRequestBuilder(activityRef.get()).setFeedKey("checkin_close_fullscreen").setCloseOnLoad(false),
+            AppServices.getAdLoader().loadFullscreenVideo(
+                    new AdRequestBuilder(activityRef.get()).setAdCode("checkin_close_fullscreen").setCacheable(false),
                     (validated, code) -> onCloseResponse(validated, code)
             );
         } else {

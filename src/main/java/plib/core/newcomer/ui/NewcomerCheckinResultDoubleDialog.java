@@ -26,7 +26,7 @@ import services.AppServices;
 import services.SpUtil;
 
 import adrequest.AdRequestBuilder;
-import adloader.VideoAdLoader;
+import callbacks.AdCallbacks;
 
 import app.util5.ToastHelper;
 import app.util5.RequestBuilder;
@@ -48,7 +48,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public int getFeedPosition() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -80,7 +80,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             finish();
             return;
         }
-        boolean skipVideo = checkinInfo.isSkipVideo();
+        boolean skipVideo = checkinInfo.isCheckVideoTypeNone();
         boolean isVideoTypeTwo = checkinInfo.isCheckVideoTypeTwo();
         // The same placement id is used for the preload below and for showing the video on click,
         // so both must stay in step.
@@ -129,7 +129,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 } else {
                     // The doubled reward is only requested when the video callback reports
                     // success; otherwise a toast is shown and the dialog stays open.
-                    AppServices.getVideoAdLoader().showVideoAd(new AdRequestBuilder(activityRef.get()).setFullScreen(isVideoTypeTwo).setPlacementId(placementId), new VideoAdLoader.Callback()
+                    AppServices.getAdLoader().loadVideo(new AdRequestBuilder(activityRef.get()).setFullscreenVideo(isVideoTypeTwo).setAdCode(placementId), new AdCallbacks.VideoCallback()
                     {
                         @Override
                         public void onResponse(boolean success, String message) {
@@ -141,7 +141,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdShow(String message) {
+                        public void onLoadFailed(String message) {
                             AdCacheManager.preloadFeed(activityRef.get(), "checkin_result_feed");
                         }
                     });

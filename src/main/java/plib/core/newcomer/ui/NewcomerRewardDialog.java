@@ -33,7 +33,7 @@ import app.util5.RequestBuilder;
 
 import adrequest.AdRequestBuilder;
 
-import adlistener.AdListener;
+import callbacks.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -72,7 +72,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -164,7 +164,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             PubFeedAdView feedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 if (rewardConfig.isAutoGetVideo) {
-                    feedAdView.setListener(new AdListener.FeedListener() {
+                    feedAdView.setListener(new AdCallbacks.FeedCallback() {
                         @Override
                         public void onAdShow() {
                             rewardGranted = true;
@@ -172,12 +172,12 @@ public class NewcomerRewardDialog extends BaseActivity {
                     });
                 }
                 feedAdView.setVisibility(View.VISIBLE);
-                feedAdView.show();
+                feedAdView.loadAd();
             }
         } else {
             PubNativeFeedAdView nativefeed = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (nativefeed != null) {
-                nativefeed.setListener(new AdListener.NativeFeedListener() {
+                nativefeed.setListener(new AdCallbacks.NativeFeedCallback() {
                     @Override
                     public <T> void onAdShow(T nativeExpressadView) {
                         if (rewardConfig.isAutoGetVideo) {
@@ -255,7 +255,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        AppServices.getVideoAds().showInteraction(new AdRequestBuilder(this.activityRef.get()).setScene("np_close_newinteraction"), this::onCloseCallback);
+        AppServices.getAdLoader().loadInteraction(new AdRequestBuilder(this.activityRef.get()).setAdCode("np_close_newinteraction"), this::onCloseCallback);
     }
 
     /**
@@ -284,7 +284,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void requestVideoAd(float reward, String unit) {
         boolean fullScreen = rewardConfig.isNpVideoTypeTwo();
         // The video cannot be skipped. It runs fullscreen only for video type two.
-        AppServices.getVideoAds().showRewardVideo(new AdRequestBuilder(this.activityRef.get()).setScene(fullScreen ? "np_fullscreen" : "np_reward").setFullscreen(fullScreen).setSkippable(false), new AdListener.ResponseListener() {
+        AppServices.getAdLoader().loadVideo(new AdRequestBuilder(this.activityRef.get()).setAdCode(fullScreen ? "np_fullscreen" : "np_reward").setFullscreenVideo(fullScreen).setSkippable(false), new AdCallbacks.VideoCallback() {
             @Override
             public void onResponse(boolean success, String reason) {
                 submitReward(success, reward, unit);
@@ -292,7 +292,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             }
 
             @Override
-            public void onFail(String error) {
+            public void onLoadFailed(String error) {
                 // Nothing is submitted on failure; a feed ad is shown instead.
                 AdCacheManager.preloadFeed(NewcomerRewardDialog.this.activityRef.get(), "np_award_feed");
             }

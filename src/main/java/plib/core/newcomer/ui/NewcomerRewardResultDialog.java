@@ -32,8 +32,8 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     @Override
-    public void hideCountdown() {
-        super.hideCountdown();
+    public void showFinalState() {
+        super.showFinalState();
         findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 

@@ -38,7 +38,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getThemeResId() {
         return 0;
     }
 

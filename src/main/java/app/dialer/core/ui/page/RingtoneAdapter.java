@@ -70,7 +70,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import app.config5.ConfigManager;
+import config.ConfigManager;
 
 import ad.sdk.AdSdk;
 
@@ -819,7 +819,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
 
         // When getAdApi() returns a non-empty value, no ad is loaded and the flow goes straight to
         // the permission checks.
-        if (AdManager.getAdApi() != null && !AdManager.getAdApi().isEmpty()) {
+        if (AdManager.getAdApi() != null && !AdManager.getAdApi().isEnabled2()) {
             // Both flags are set before the permission steps, so the later dialog, download,
             // extraction and event callbacks find a request to finish.
             ringtonePending = true;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.abtest.AbTestManager;
 
-import app.config5.ConfigManager;
+import config.ConfigManager;
 
 import app.ads2.AdManager;
 
@@ -101,7 +101,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
 
     private void loadHelpSettings() {
         // When the channel check fails, skip is shown at once and no countdown runs.
-        if (AdManager.getAdApi().getChannel()) {
+        if (AdManager.getAdApi().isEnabled2()) {
             ConfigManager.getInstance().requestHelpSettings(this::onHelpSettingLoaded);
         } else {
             skipView.setVisibility(View.VISIBLE);

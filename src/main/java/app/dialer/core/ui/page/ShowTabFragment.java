@@ -135,7 +135,7 @@ public class ShowTabFragment extends BaseFragment2 {
 
         // The withdraw window event is posted only when the fragment is added and visible, the
         // channel check passes, the MMKV flag is false and withdrawWindowShown is true.
-        if (isAdded() && isVisible && AdManager.getAdApi().getChannel()) {
+        if (isAdded() && isVisible && AdManager.getAdApi().isEnabled2()) {
             if (!MMKV.defaultMMKV().decodeBool(WithdrawWindowConfig.withdrawWindowKey, false)) {
                 if (WithdrawWindowConfig.withdrawWindowShown) {
                     EventBus.getDefault().post(new MessageEvent("WITHDRAW_WINDOW_SHOW", null));

@@ -23,12 +23,12 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         // The host is read each time the route fires, not at registration. It is prefixed with no
         // separator, so it must end with a slash.
         UrlRouter.getInstance().register("qfq_video_withdraw", () -> {
-            AppServices.getSdk().openUrl(ActivityUtils.getTopActivity(),
-                    new WebViewConfig().setUrl(String.format("%sluckybrush/account/withdraw", AppServices.getSdk().getHost())));
+            AppServices.getNetConfig().openPage(ActivityUtils.getTopActivity(),
+                    new WebViewConfig().setUrl(String.format("%sluckybrush/account/withdraw", AppServices.getNetConfig().getWebUrl())));
         });
         //打开打卡签到页
-        UrlRouter.getInstance().register("QFQ_PUNCH_CARD", () -> AppServices.getSdk().openUrl(ActivityUtils.getTopActivity(),
-                new WebViewConfig().setUrl(String.format("%sluckybrush/clockcard/card", AppServices.getSdk().getHost()))));
+        UrlRouter.getInstance().register("QFQ_PUNCH_CARD", () -> AppServices.getNetConfig().openPage(ActivityUtils.getTopActivity(),
+                new WebViewConfig().setUrl(String.format("%sluckybrush/clockcard/card", AppServices.getNetConfig().getWebUrl()))));
     }
 
     @Override

@@ -57,7 +57,7 @@ import event.MessageEvent;
 
 import permission.PermissionHelper;
 
-import app.config5.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -47,7 +47,7 @@ import app.ui.StatusBarHelper;
 import app.ui2.ActionRouter;
 import app.webview.WebViewConfig;
 import app.wallet.UserCoinManager;
-import interstitial.InterstitialAd;
+import ad.sdk.AdSdk;
 import lifecycle.ActivityLifecycleDispatcher;
 import adrequest.AdRequestBuilder;
 import app.model.StatParams;
@@ -996,7 +996,7 @@ public abstract class BaseMainActivity
         {
             if( AppServices.getUserService().getWalletInfo() == null )
             {
-                InterstitialAd.getInstance().init( getApplicationContext(), "YOUR_APP_KEY",
+                AdSdk.getInterstitialAd().loadAd( getApplicationContext(), "YOUR_APP_KEY",
                         code -> handlePushResult( code ) );
             }
         }

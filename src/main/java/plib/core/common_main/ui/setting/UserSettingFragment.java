@@ -116,7 +116,7 @@ public class UserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View view, int tapDegree) {
                             if (tapDegree == 1) {
                                 resetClicks();
-                                ListenerRegistry.getListener().onVersionTap(getActivity(), true);
+                                ListenerRegistry.getListener().toggleActivity(getActivity(), true);
                             }
                         }
 

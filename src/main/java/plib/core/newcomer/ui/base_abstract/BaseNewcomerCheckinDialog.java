@@ -27,7 +27,9 @@ import services.SpUtil;
 import app.util5.ToastHelper;
 import app.util5.RequestBuilder;
 
-import ads.AdListeners;
+import callbacks.AdCallbacks;
+
+import app.ads2.AdHelper;
 
 import adrequest.AdRequestBuilder;
 
@@ -160,7 +162,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             logMarker("tghhrsinxo");
             PubNativeFeedAdView nativeAdView = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (nativeAdView != null) {
-                nativeAdView.setListener(new AdListeners.NativeFeedAdListener() {
+                nativeAdView.setListener(new AdCallbacks.NativeFeedCallback() {
                     @Override
                     public <T> void onAdShow(T adData) {
                         // isAdShown is recorded only for auto check-in. Manual check-in leaves it
@@ -175,14 +177,14 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     }
                 });
                 logMarker("add");
-                nativeAdView.load();
+                nativeAdView.loadAd();
             }
         } else {
             PubFeedAdView feedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
             logMarker("icpj");
             if (feedAdView != null) {
                 if (checkinData.isautocheckin) {
-                    feedAdView.setListener(new AdListeners.FeedAdListener() {
+                    feedAdView.setListener(new AdCallbacks.FeedCallback() {
                         @Override
                         public void onAdShow() {
                             isAdShown = true;
@@ -191,7 +193,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 }
                 logMarker("fcnufpj");
                 feedAdView.setVisibility(View.VISIBLE);
-                feedAdView.load();
+                feedAdView.loadAd();
             }
         }
         logMarker("gwibsx");
@@ -207,8 +209,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // Timers are stopped before the close interstitial. The screen closes only from that ad's
         // callback.
         cancelTimers();
-        AppServices.interactionAds().show(new AdRequestBuilder(activityRef.get())
-                .setScene("checkin_close_newinteraction"), dismissed -> closeDialog(dismissed));
+        AppServices.getAdLoader().loadInteraction(new AdRequestBuilder(activityRef.get())
+                .setAdCode("checkin_close_newinteraction"), dismissed -> closeDialog(dismissed));
         reportEvent(0, "关闭按钮点击");
         logMarker("nfjtu");
     }
@@ -248,12 +250,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void onBackPressed() {}
 
     @Override
-    public int getLayoutId() {
+    public int getThemeResId() {
         return 0;
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean hasExitAnimation() {
         return true;
     }
 
@@ -330,7 +332,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         if (!TextUtils.isEmpty(adCode)) {
             builder.addParam("adcode", adCode);
             builder.addParam("adtype", byAd ? 5 : 4);
-            builder.addParam("tadc", AppServices.adCodes().getTadc(byAd ? 5 : 4));
+            builder.addParam("tadc", AdHelper.getPlatformStatus(byAd ? 5 : 4));
         }
         logMarker("xnuxyrix");
         // Auto check-in is sent as 0 and manual as 1.

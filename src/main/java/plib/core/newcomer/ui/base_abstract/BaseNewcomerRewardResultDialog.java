@@ -63,12 +63,12 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getThemeResId() {
         return 0;
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean hasExitAnimation() {
         return true;
     }
 

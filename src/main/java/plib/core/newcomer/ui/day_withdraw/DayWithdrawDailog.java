@@ -161,13 +161,13 @@ public class DayWithdrawDailog  extends BaseActivity {
             // dwVideoType 2 selects a full-screen video; any other value, or no config, uses the
             // reward placement.
             if(config != null && config.dwVideoType == 2){
-                adBuilder.setFullScreenVideo(true);
-                adBuilder.setPlacement("daywithdraw_full");
+                adBuilder.setFullscreenVideo(true);
+                adBuilder.setAdCode("daywithdraw_full");
             }else {
-                adBuilder.setFullScreenVideo(false);
-                adBuilder.setPlacement("daywithdraw_reward");
+                adBuilder.setFullscreenVideo(false);
+                adBuilder.setAdCode("daywithdraw_reward");
             }
-            AppServices.getInstance().requestAd(adBuilder, this::onVideoResult);
+            AppServices.getAdLoader().loadVideo(adBuilder, this::onVideoResult);
         }
     }
 

@@ -30,8 +30,8 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import reward.AdRequestBuilder;
-import reward.ResponseTrace;
+import adrequest.AdRequestBuilder;
+import ad.popup.RewardPopupConfig;
 
 import app.checkin2.CheckinInfo;
 
@@ -39,7 +39,7 @@ import app.ui.AdCacheManager;
 import services.AppServices;
 import services.SpUtil;
 
-import ad.AdLoader;
+import callbacks.AdCallbacks;
 
 import app.util5.ToastHelper;
 import app.util5.RequestBuilder;
@@ -61,7 +61,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
     }
 
     @Override
-    public void initViews() {
+    public void onReady() {
         redPacketButton = findViewById(R.id.btn_red_packet);
         traceHint(-308069189, 0.9222478F, true, 0.18926549F);
         normalButton = findViewById(R.id.btn_normal);
@@ -228,19 +228,19 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
             traceHint(81667215, 0.9032998F, false, 0.41502208F);
             noop();
             isTraceEnabled();
-            NewcomerCheckinRewardResultDialogV1.show(activityRef.get(),
-                    new ResponseTrace().title("获得奖励").coin(coinCount).feedAdKey("checkin_result_feed").doubleText("奖励翻倍").statusText("奖励到账中").confirmText("收下奖励").style(1)
-                            .multiple(multiple)
-                            .action("double")
-                            .showDouble(true)
-                            .autoClose(true)
+            NewcomerCheckinRewardResultDialogV1.startWithFrom(activityRef.get(),
+                    new RewardPopupConfig().setTitle("获得奖励").setRewardCount(coinCount).setAdCode("checkin_result_feed").setMultipleText("奖励翻倍").setButtonText("奖励到账中").setButtonText2("收下奖励").setRewardType(1)
+                            .setMultipleCount(multiple)
+                            .setData("double")
+                            .setTopCloseButton(true)
+                            .setNoCache(true)
                     ,getClassName(), it -> onDoubleRewardChoice(actionCode, coinCount, it));
         }else{
             alphaHint();
             scaleHint(true);
             scaleHint(true);
-            NewcomerCheckinRewardResultDialogV1.show(activityRef.get(),
-                    new ResponseTrace().title("获得奖励").coin(coinCount).feedAdKey("checkin_multiple_feed").statusText("奖励到账中").confirmText("收下奖励").style(1).autoClose(true)
+            NewcomerCheckinRewardResultDialogV1.startWithFrom(activityRef.get(),
+                    new RewardPopupConfig().setTitle("获得奖励").setRewardCount(coinCount).setAdCode("checkin_multiple_feed").setButtonText("奖励到账中").setButtonText2("收下奖励").setRewardType(1).setNoCache(true)
                     ,getClassName(),it -> dismissAfterReward(it));
         }
     }
@@ -640,7 +640,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
         isTraceEnabled();
         // The ad is requested with autoShow(false). The returned adUrl is passed into the check-in
         // request instead.
-        AppServices.handlerRegistry().requestAd(new AdRequestBuilder(activityRef.get()).fullScreen(isFullScreen).adKey(key).autoShow(false), new AdLoader.ResponseCallback() {
+        AppServices.getAdLoader().loadVideo(new AdRequestBuilder(activityRef.get()).setFullscreenVideo(isFullScreen).setAdCode(key).setAutoShow(false), new AdCallbacks.VideoCallback() {
             @Override
             public void onResponse(boolean hasVideo, String adUrl) {
                 if(hasVideo){
@@ -652,7 +652,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
             }
 
             @Override
-            public void onError(String message) {
+            public void onLoadFailed(String message) {
                 // On error, only the feed ad is preloaded and the dialog stays open.
                 AdCacheManager.preloadFeed(activityRef.get(), "checkin_multiple_feed");
                 hint(1059819384);
@@ -703,7 +703,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
             String adKey = isFullScreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             alphaHint();
 
-            AppServices.handlerRegistry().requestAd(new AdRequestBuilder(activityRef.get()).fullScreen(isFullScreen).adKey(adKey), new AdLoader.ResponseCallback() {
+            AppServices.getAdLoader().loadVideo(new AdRequestBuilder(activityRef.get()).setFullscreenVideo(isFullScreen).setAdCode(adKey), new AdCallbacks.VideoCallback() {
                 @Override
                 public void onResponse(boolean hasVideo, String token) {
                     // The doubled reward is submitted only after a video is confirmed. Without a
@@ -719,7 +719,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
                 }
 
                 @Override
-                public void onError(String message) {
+                public void onLoadFailed(String message) {
                     AdCacheManager.preloadFeed(activityRef.get(), "checkin_multiple_feed");
                     trace("ntc", true, 5530864535598677140L);
                 }
@@ -778,9 +778,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog{
                             flag();
                             weight(0.5909652F, 0.036200702F);
 
-                            NewcomerCheckinRewardResultDialogV1.show(activityRef.get(), new ResponseTrace().title("获得奖励").amountText(valueText).unitText(unitText).feedAdKey(eventKey)
-                                    .statusText("奖励到账中").confirmText("收下奖励").style(1)
-                                    .autoClose(true),getClassName(), it -> dismissAfterReward(it));
+                            NewcomerCheckinRewardResultDialogV1.startWithFrom(activityRef.get(), new RewardPopupConfig().setTitle("获得奖励").setRewardCount(valueText).setRewardUnit(unitText).setAdCode(eventKey)
+                                    .setButtonText("奖励到账中").setButtonText2("收下奖励").setRewardType(1)
+                                    .setNoCache(true),getClassName(), it -> dismissAfterReward(it));
                             flag();
                         } else {
                             ToastHelper.showToast("奖励失败, 请稍后再试");

@@ -23,8 +23,10 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import app.registry.ProviderRegistry;
 
-import ad.AdRequestBuilder;
-import ad.ResponseTrace;
+import adrequest.AdRequestBuilder;
+import ad.popup.RewardPopupConfig;
+
+import app.ui.AdCacheManager;
 
 import services.AppServices;
 
@@ -74,7 +76,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     @Override
-    public int getAnimStyle() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -92,7 +94,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
      * The provider is registered under from and removed in reportAndFinish with the chosen data.
      * That removal only happens when from is non-empty.
      */
-    public static void startWithFrom(Activity activity, ResponseTrace model, String from, ServiceProvider serviceProvider) {
+    public static void startWithFrom(Activity activity, RewardPopupConfig model, String from, ServiceProvider serviceProvider) {
 
         ProviderRegistry.register(from, serviceProvider);
 
@@ -105,7 +107,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     /**
      * No from extra is set, so closing finishes without unregistering any provider.
      */
-    public static void startWithModel(Activity activity, ResponseTrace model) {
+    public static void startWithModel(Activity activity, RewardPopupConfig model) {
 
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra("ext_popwindow_model", model.toString());
@@ -148,8 +150,8 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         if ((TextUtils.isEmpty(closeData) || multipleCount <= 0)
                 && closeAd) {
 
-            AppServices.getInstance().requestAd(
-                    new AdRequestBuilder(activityRef.get()).setPosition("checkin_close_fullscreen").setEnabled(false),
+            AppServices.getAdLoader().loadFullscreenVideo(
+                    new AdRequestBuilder(activityRef.get()).setAdCode("checkin_close_fullscreen").setCacheable(false),
                     (result, msg) -> onCheckinResult(closeData, result, msg));
 
         } else {
@@ -299,7 +301,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
         /** 关闭时的全屏广告 */
         if (closeAd) {
-            AppServices.getAdHelper().releaseAd(activityRef.get(), "checkin_close_fullscreen");
+            AdCacheManager.loadVideoAd(activityRef.get(), "checkin_close_fullscreen");
         }
 
     }

@@ -22,7 +22,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     public void onCreateView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstance) {
         super.onCreateView(savedInstance);
 
-        // The background is dark while seconds remain. refreshState switches it to the normal one.
+        // The background is dark while seconds remain. showFinalState switches it to the normal one.
         if (remainingSeconds > 0) {
             countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
@@ -43,8 +43,8 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     @Override
-    public void refreshState() {
-        super.refreshState();
+    public void showFinalState() {
+        super.showFinalState();
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 

@@ -40,6 +40,7 @@ import event.RedpacketEvent;
 import services.AppServices;
 import services.SpUtil;
 
+import app.ui.AdCacheManager;
 import app.util5.ToastHelper;
 import app.util5.RequestBuilder;
 
@@ -93,7 +94,7 @@ public class RoundRedpacketView extends LinearLayout {
         handler = new Handler(Looper.getMainLooper());
         // The newcomer skip applies only when nothing has been claimed today and the skip flag has
         // not been stored yet.
-        newcomerSkipRound = AppServices.getUserInfo().getTodayCount() <= 0 && !MMKV.defaultMMKV().decodeBool(skipLastRoundKey);
+        newcomerSkipRound = AppServices.getUserInfo().today <= 0 && !MMKV.defaultMMKV().decodeBool(skipLastRoundKey);
         handAnimation = findViewById(R.id.lav_hand_click);
         tipText = findViewById(R.id.tv_round_tip);
         countText = findViewById(R.id.tv_round_count);
@@ -113,7 +114,7 @@ public class RoundRedpacketView extends LinearLayout {
         progressAnimator.setInterpolator(new LinearInterpolator());
         // applyCircleInterval may replace this default.
         progressAnimator.setDuration(5000);  // 每圈5秒即可后台再调整
-        AppServices.getEventBus().subscribe(this::applyCircleInterval);
+        AppServices.getConfigService().fetchConfig(this::applyCircleInterval);
         progressAnimator.addUpdateListener(this::onProgressUpdate);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             // cancel() also fires onAnimationEnd. This flag stops a cancelled pass from counting
@@ -137,7 +138,7 @@ public class RoundRedpacketView extends LinearLayout {
                     updateView();
                     handler.postDelayed(autoClickRunnable, 10 * 1000L);
                     if (getContext() instanceof Activity) {
-                        AppServices.getEventBus().subscribe(this::handleNativeFeed);
+                        AppServices.getConfigService().fetchConfig(this::handleNativeFeed);
                     }
                 } else {  // 转一圈
                     // The next round starts only from the award response, because updateView
@@ -159,9 +160,9 @@ public class RoundRedpacketView extends LinearLayout {
             private void handleNativeFeed(JSONObject obj) {
                 // optBoolean gives false for a missing key, so the plain feed is the fallback.
                 if (obj != null && obj.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                    AppServices.getAdManager().showNativeFeed((Activity) getContext(), "smallvideo_circlewindows_nativefeed");
+                    AdCacheManager.preloadNativeFeed((Activity) getContext(), "smallvideo_circlewindows_nativefeed");
                 } else {
-                    AppServices.getAdManager().showFeed((Activity) getContext(), "smallvideo_circlewindows_feed");
+                    AdCacheManager.preloadFeed((Activity) getContext(), "smallvideo_circlewindows_feed");
                 }
             }
         });
@@ -193,7 +194,7 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     private void requestAward() {
-        RequestBuilder.newGetWithUrl(AppServices.getSdk().getApiBaseUrl(), "video/award-coin")
+        RequestBuilder.newGetWithUrl(AppServices.getNetConfig().getBaseUrl(), "video/award-coin")
                 .addParam("type", 2)
                 .send(new SpUtil.Callback<BonusWallet>() {
                     @Override
@@ -364,7 +365,7 @@ public class RoundRedpacketView extends LinearLayout {
             this.totalRounds = totalRounds;
             // With a total of 5, the newcomer starts at 4, so one round remains. A single-round
             // total never skips.
-            if (AppServices.getUserInfo().getTodayCount() <= 0 && newcomerSkipRound && this.totalRounds > 1) {
+            if (AppServices.getUserInfo().today <= 0 && newcomerSkipRound && this.totalRounds > 1) {
                 this.currentRound = this.totalRounds - 1;
             } else {
                 // Once dropped here, the skip is not re-enabled for this view.

@@ -43,7 +43,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * The view with feed_view must be a FeedAdView, or the cast fails.
      */
     public void loadFeed(String adId){
-        ((FeedAdView) findViewById(R.id.feed_view)).loadAd(adId);
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(adId);
     }
 
     /**

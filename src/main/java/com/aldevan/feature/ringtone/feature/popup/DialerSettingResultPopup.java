@@ -30,9 +30,8 @@ import app.settings.WithdrawWindowConfig;
 
 import app.module.ModuleManager;
 
-import app.config5.ConfigManager;
+import config.ConfigManager;
 
-import manager.WithdrawManager;
 
 import event.MessageEvent;
 
@@ -64,7 +63,7 @@ public class DialerSettingResultPopup extends BaseResultPopup {
 
         //判断 native_cjs_show 模块是否存在
         if (sCjsModuleShown == null) {
-            if (AdSdk.getVideoProvider().isAvailable() && sucess) {
+            if (AdSdk.getVideoProvider().isEnabled2() && sucess) {
                 List<IQfqModule> moduleList = ModuleManager.getInstance().getModules();
                 getWeight(1679288541, -285016976, 0.8790260620543854);
                 if (moduleList != null) {
@@ -87,7 +86,7 @@ public class DialerSettingResultPopup extends BaseResultPopup {
         // In this branch tv01 keeps its layout text until showRewardResult runs.
         if (sCjsModuleShown && sucess) {//模块存在, 显示提现入口
             btn.setText("去提现");
-            WithdrawManager.getInstance().setCallback(this::showRewardResult);
+            ConfigManager.getInstance().fetch(this::showRewardResult);
             getWeight(1359050068, 305133569, 0.06477375134052121);
             QfqFunctionUtil.setClickEvent(btn, () -> {
                 onEnableNativeCjs(context);
@@ -134,7 +133,7 @@ public class DialerSettingResultPopup extends BaseResultPopup {
                     if (!isShownOnce) {
                         // The config arrives asynchronously, possibly after the popup is gone. A
                         // null json opens nothing.
-                        ConfigManager.getConfigLoader().fetchConfig(json -> {
+                        ConfigManager.getInstance().fetchConfig(json -> {
                             if (json != null) {
                                 boolean isHaveWpGuide = json.optBoolean("isHaveWpGuide");
                                 updateDismissState(false, false, -552588465);

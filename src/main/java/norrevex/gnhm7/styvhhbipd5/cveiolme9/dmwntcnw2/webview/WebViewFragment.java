@@ -482,7 +482,7 @@ public class WebViewFragment extends Fragment implements AdHost, host.AdHost {
 
         String pageUrl = SdkConstants.RELOAD_URL;
 
-        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isDebug()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug()) {
             pageUrl = SdkConstants.RELOAD_URL_TEST;
         }
         return pageUrl;
@@ -625,7 +625,7 @@ public class WebViewFragment extends Fragment implements AdHost, host.AdHost {
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
-                    if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isDebug()) {
+                    if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug()) {
                         handler.proceed();
                     } else {
                         super.onReceivedSslError(view, handler, error);

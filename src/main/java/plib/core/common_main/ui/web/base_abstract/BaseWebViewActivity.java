@@ -152,8 +152,8 @@ public class BaseWebViewActivity extends BaseWebActivity {
      * 注册java和js映射关系（前端:window.QFQ_SYSTEM）
      */
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         recordFlag(true, 0.8081959f, 0.71686894f, 0.17663383f);
         getWebViewInstance().addJavascriptInterface(
                 new JsBridge(this, new MessageSink() {
