@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +41,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        hostMedia();
+        DeviceHost.install(app);
         System.out.println("application: " + app.getClass().getName());
         String name = System.getProperty("launch.activity", "");
         Intent intent = name.isEmpty()
@@ -51,15 +49,11 @@ public class AppLauncher {
                 : new Intent().setClassName(app, name);
         int hops = Integer.getInteger("launch.hops", 4);
         for (int hop = 0; hop < hops && intent != null; hop++) {
+            System.out.println("-> " + intent);
             Activity activity = show(intent);
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) intent = shadowOf(activity).getNextStartedActivity();
         }
-    }
-
-    /** The host plays every media source as a one-second clip (Robolectric decodes none). */
-    static void hostMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @SuppressWarnings("unchecked")
