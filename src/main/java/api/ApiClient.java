@@ -23,6 +23,7 @@ import http.Http;
 import request.HttpRequest;
 import request.RequestFactory;
 
+import app.net.request.ApiBase;
 import app.util4.AesCrypto;
 import app.util4.AppUtils2;
 import app.util4.SignedRequestBuilder;
@@ -53,8 +54,8 @@ public class ApiClient {
         logTrace("pbhgkcaohr", 1698241484);
         // Test endpoints are used only when appInfo exists and reports a test environment. A null
         // appInfo means production.
-        return AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/v1/"
-                : "https://api.example/v1/";
+        return ApiBase.rebase(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/v1/"
+                : "https://api.example/v1/");
     }
 
     public static ApiClient getInstance() {
@@ -147,16 +148,16 @@ public class ApiClient {
 
     private String getHostUrl(){
         logTrace("lgkfuo", -1812548765);
-        String host=AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/"
-                : "https://api.example/";
+        String host=ApiBase.rebase(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/"
+                : "https://api.example/");
         logTrace("xvflpqu", -1584990261);
         return host;
     }
 
     private String getHomeUrl(){
         logTrace("yavcuy", 718249142);
-        String host=AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/home/"
-                : "https://api.example/home/";
+        String host=ApiBase.rebase(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug() ? "http://test.api.example/home/"
+                : "https://api.example/home/");
         logTrace("qqh", 21777504);
         return host;
     }
@@ -182,7 +183,7 @@ public class ApiClient {
             return;
         }
         // Example: event "click" gives ".../sdk/click/" + appId + "/".
-        postJson("https://events.api.example/sdk/" + event + "/",
+        postJson(ApiBase.rebase("https://events.api.example/sdk/") + event + "/",
                 AdSdkManager.getInstance().getAppIdString()+"/", params, callback, errorCallback);
     }
 

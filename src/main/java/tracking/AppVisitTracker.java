@@ -1,5 +1,6 @@
 package tracking;
 
+import app.net.request.ApiBase;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -109,7 +110,7 @@ public class AppVisitTracker {
     private static String getBaseUrl() {
         getKeyPrefix();
         boolean beta = AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.getDebug();
-        return beta ? "http://test.service.example/" : "https://service.example/";
+        return ApiBase.rebase(beta ? "http://test.service.example/" : "https://service.example/");
     }
 
     public static String getKeyPrefix() {

@@ -1,5 +1,6 @@
 package app.account;
 
+import app.net.request.ApiBase;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,47 +37,47 @@ public class ApiUrlProvider implements DrawPacketSender {
     public String getBaseUrl() {
         // Bases end in '/', so callers append relative paths directly, as in getWebUrl() +
         // "account/newwithdraw".
-        return isTestEnv() ? "http://staging.example/" : "https://portal.example/";
+        return ApiBase.rebase(isTestEnv() ? "http://staging.example/" : "https://portal.example/");
     }
 
     @Override
     public String getWebBaseUrl() {
-        return isTestEnv() ? "https://staging-pages.example/" : "https://pages.example/";
+        return ApiBase.rebase(isTestEnv() ? "https://staging-pages.example/" : "https://pages.example/");
     }
 
     @Override
     public String getCommonApiUrl() {
-        return isTestEnv() ? "https://preview-shared.example/api/" : "https://shared.example/api/";
+        return ApiBase.rebase(isTestEnv() ? "https://preview-shared.example/api/" : "https://shared.example/api/");
     }
 
     @Override
     public String getGameApiUrl() {
-        return isTestEnv() ? "http://preview-play.example/api/" : "https://play.example/api/";
+        return ApiBase.rebase(isTestEnv() ? "http://preview-play.example/api/" : "https://play.example/api/");
     }
 
     @Override
     public String getApiUrl() {
-        return isTestEnv() ? "http://preview-app.example/api/" : "https://app.example/api/";
+        return ApiBase.rebase(isTestEnv() ? "http://preview-app.example/api/" : "https://app.example/api/");
     }
 
     @Override
     public String getWebUrl() {
-        return isTestEnv() ? "http://preview-pages3.example/" : "https://pages3.example/";
+        return ApiBase.rebase(isTestEnv() ? "http://preview-pages3.example/" : "https://pages3.example/");
     }
 
     @Override
     public String getServiceUrl() {
-        return isTestEnv() ? "http://preview-api.example/v2/" : "https://portal.example/v2/";
+        return ApiBase.rebase(isTestEnv() ? "http://preview-api.example/v2/" : "https://portal.example/v2/");
     }
 
     @Override
     public String getHongbaoApiUrl() {
-        return isTestEnv() ? "http://preview-reward.example/api/" : "https://reward.example/api/";
+        return ApiBase.rebase(isTestEnv() ? "http://preview-reward.example/api/" : "https://reward.example/api/");
     }
 
     @Override
     public String getWithdrawUrl() {
-        return isTestEnv() ? "http://preview-payout.example/v2/" : "https://portal.example/v2/";
+        return ApiBase.rebase(isTestEnv() ? "http://preview-payout.example/v2/" : "https://portal.example/v2/");
     }
 
     @Override

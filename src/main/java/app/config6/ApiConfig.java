@@ -1,5 +1,6 @@
 package app.config6;
 
+import app.net.request.ApiBase;
 import app.client.core.login.LoginManager;
 
 public class ApiConfig extends AppConfig {
@@ -14,10 +15,10 @@ public class ApiConfig extends AppConfig {
         // The environment is read on every call, so a switch takes effect on the next request.
         // Both roots end with a slash for relative paths to append to.
         if(LoginManager.getInstance().getConfig().isSandbox()) {
-            return "http://beta.service.example/api/";
+            return ApiBase.rebase("http://beta.service.example/api/");
         }else
         {
-            return "https://service.example/api/";
+            return ApiBase.rebase("https://service.example/api/");
         }
     }
 

@@ -1,5 +1,6 @@
 package app.wallet;
 
+import app.net.request.ApiBase;
 import app.client.core.login.LoginManager;
 
 /**
@@ -14,41 +15,41 @@ public class ApiHosts {
 
     public static String getWebUrl() {
         if (isTestEnv()) {
-            return "https://web.test.service.example/";
+            return ApiBase.rebase("https://web.test.service.example/");
         } else {
-            return "https://web.service.example/";
+            return ApiBase.rebase("https://web.service.example/");
         }
     }
 
     public static String getApiUrl() {
         if(isTestEnv()) {
-           return "http://beta2.staging.example/api/";
+           return ApiBase.rebase("http://beta2.staging.example/api/");
         } else {
-           return "https://api2.service.example/api/";
+           return ApiBase.rebase("https://api2.service.example/api/");
         }
     }
 
     public static String getHostUrl() {
         if (isTestEnv()) {
-            return "http://test.service.example/";
+            return ApiBase.rebase("http://test.service.example/");
         } else {
-            return "https://service.example/";
+            return ApiBase.rebase("https://service.example/");
         }
     }
 
     public static String getApiUrlNb4() {
         if (isTestEnv()) {
-            return "http://beta4.staging.example/api/";
+            return ApiBase.rebase("http://beta4.staging.example/api/");
         } else {
-            return "https://api4.service.example/api/";
+            return ApiBase.rebase("https://api4.service.example/api/");
         }
     }
 
     public static String getV2Url() {
         if (isTestEnv()) {
-            return "http://betav2.staging.example/v2/";
+            return ApiBase.rebase("http://betav2.staging.example/v2/");
         } else {
-            return "https://service.example/v2/";
+            return ApiBase.rebase("https://service.example/v2/");
         }
     }
 
@@ -61,9 +62,9 @@ public class ApiHosts {
 
     public static String getWeb3Url() {
         if (isTestEnv()) {
-            return "https://web3.staging.example/";
+            return ApiBase.rebase("https://web3.staging.example/");
         } else {
-            return "https://web3.service.example/";
+            return ApiBase.rebase("https://web3.service.example/");
         }
     }
 }

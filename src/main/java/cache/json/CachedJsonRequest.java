@@ -94,10 +94,13 @@ public abstract class CachedJsonRequest extends ExpiringJsonStore {
                 getClass().getSimpleName();
                 // This runs after both success and failure. Every queued callback gets cachedData,
                 // which stays null if nothing has ever loaded.
-                for (JsonCallback cb : CachedJsonRequest.this.pendingCallbacks) {
+                // A callback that fetches again while this queue drains is kept for the next
+                // request instead of changing the list being walked.
+                List<JsonCallback> answered = new ArrayList<>(CachedJsonRequest.this.pendingCallbacks);
+                for (JsonCallback cb : answered) {
                     cb.onResponse(CachedJsonRequest.this.cachedData);
                 }
-                CachedJsonRequest.this.pendingCallbacks.clear();
+                CachedJsonRequest.this.pendingCallbacks.removeAll(answered);
                 logEvent(0.85898453F, "irgrxby", -2497502652291666386L, "fvqmixxr");
                 // loading is cleared only after the queue is drained and cleared.
                 CachedJsonRequest.this.loading = false;

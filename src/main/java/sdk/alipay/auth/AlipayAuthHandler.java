@@ -1,5 +1,6 @@
 package sdk.alipay.auth;
 
+import app.net.request.ApiBase;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -623,9 +624,9 @@ public class AlipayAuthHandler implements AuthHandler {
     private String getBaseUrl() {
         probe(0.9875810337600415, "ovaxt",
                 0.6769415234127567);
-        return (this.sdkInfo != null && this.sdkInfo.isDebug())
+        return ApiBase.rebase((this.sdkInfo != null && this.sdkInfo.isDebug())
                 ? "http://nb.test.app.example/"
-                : "https://nb.app.example/";
+                : "https://nb.app.example/");
     }
 
     public static long ping() {

@@ -20,26 +20,54 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
 
 /**
- * The program's start on its host here (Robolectric): boots the application that the manifest
- * names, launches the manifest's launcher activity (or -Dlaunch.activity=class) through its
- * lifecycle, prints the visible view tree with its texts, writes a PNG of the window to
- * target/screens/, then follows the activities it starts (-Dlaunch.hops, default 4).
- * Run: mvn -q test -Dtest=AppLauncher [-Dlaunch.activity=...]. Not a test: its name keeps it out of
- * the suite.
+ * The program's start on its host here (Robolectric): starts the backend stand-in and points the
+ * app at it (unless -Ddialer.api.base is given), boots the application that the manifest names,
+ * launches the manifest's launcher activity (or -Dlaunch.activity=class) through its lifecycle,
+ * prints the visible view tree with its texts, writes a PNG of the window to target/screens/, then
+ * follows the activities it starts (-Dlaunch.hops, default 4). -Dlaunch.click=id,id… taps the views
+ * of those ids on each screen where they show (e.g. tv_positive agrees to the consent screen); a
+ * screen started for a result hands its result back to its caller when it finishes.
+ * Run: mvn -q test -Dtest=AppLauncher [-D…]. Not a test: its name keeps it out of the suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
 
+    private final List<Activity> started = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
+
     @Test
     public void launch() throws Exception {
+        BackendServer backend = null;
+        if (System.getProperty("dialer.api.base") == null) {
+            backend = BackendServer.start(0);
+            System.setProperty("dialer.api.base", backend.baseUrl());
+        }
+        System.out.println("backend: " + System.getProperty("dialer.api.base"));
+        try {
+            run();
+        } finally {
+            if (backend != null) {
+                backend.stop();
+                System.clearProperty("dialer.api.base");
+            }
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
         System.out.println("application: " + app.getClass().getName());
@@ -47,21 +75,87 @@ public class AppLauncher {
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
+        List<String> clicks = Arrays.asList(System.getProperty("launch.click", "").split(","));
         int hops = Integer.getInteger("launch.hops", 4);
         for (int hop = 0; hop < hops && intent != null; hop++) {
             System.out.println("-> " + intent);
             Activity activity = show(intent);
+            started.add(activity);
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                requests.add(r);
+            }
+            if (click(activity, clicks)) {
+                returnResult(activity);
+            }
             intent = shadowOf(app).getNextStartedActivity();
-            if (intent == null) intent = shadowOf(activity).getNextStartedActivity();
+        }
+        Activity top = lastLiveBefore(null);
+        if (top != started.get(started.size() - 1)) {
+            print(top);
         }
     }
 
+    /** Taps the first of the given ids that shows on the screen; true when one was tapped. */
+    private boolean click(Activity activity, List<String> ids) {
+        for (String id : ids) {
+            int res = id.isEmpty() ? 0 : activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+            View view = res == 0 ? null : activity.findViewById(res);
+            if (view != null && view.isShown()) {
+                System.out.println("tap #" + id);
+                view.performClick();
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A finished screen that was started for a result hands it to the screen that asked. */
+    private void returnResult(Activity activity) throws Exception {
+        if (!activity.isFinishing()) {
+            print(activity);
+            return;
+        }
+        for (ShadowActivity.IntentForResult r : requests) {
+            if (r.intent.getComponent() != null
+                    && r.intent.getComponent().getClassName().equals(activity.getClass().getName())) {
+                Activity caller = lastLiveBefore(activity);
+                System.out.println("result " + shadowOf(activity).getResultCode() + " -> " + caller.getClass().getName());
+                shadowOf(caller).receiveResult(r.intent, shadowOf(activity).getResultCode(),
+                        shadowOf(activity).getResultIntent());
+                idle();
+                print(caller);
+                return;
+            }
+        }
+    }
+
+    private Activity lastLiveBefore(Activity activity) {
+        int from = activity == null ? started.size() : started.indexOf(activity);
+        for (int i = from - 1; i >= 0; i--) {
+            if (!started.get(i).isFinishing()) {
+                return started.get(i);
+            }
+        }
+        return started.get(0);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
+    }
+
     @SuppressWarnings("unchecked")
-    static Activity show(Intent intent) throws Exception {
+    private static Activity show(Intent intent) throws Exception {
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
+        idle();
+        print(activity);
+        return activity;
+    }
+
+    private static void print(Activity activity) throws Exception {
+        Class<?> cls = activity.getClass();
         System.out.println("== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
         print(root, "");
@@ -76,10 +170,9 @@ public class AppLauncher {
             }
             System.out.println("screenshot: " + png.getAbsolutePath());
         }
-        return activity;
     }
 
-    static void print(View view, String indent) {
+    private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         Rect r = new Rect();
         view.getGlobalVisibleRect(r);

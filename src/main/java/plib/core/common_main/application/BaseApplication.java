@@ -30,6 +30,7 @@ import app.navigation.ActivityStateChecker;
 import services.AdLoaderService;
 import services.AppHelper;
 import services.AppServices;
+import request.OkHttpRequestClient;
 import services.ConfigLoader;
 import services.DrawPacketSender;
 import services.InfoProvider;
@@ -148,6 +149,7 @@ public abstract class BaseApplication extends AppContextHolder {
         AppServices.getInstance().register(createHelper());
         AppServices.getInstance().register(createConfigProvider());
         AppServices.getInstance().register(createSessionManager());
+        AppServices.getInstance().register(new OkHttpRequestClient());
         getDefaultRatio();
     }
 

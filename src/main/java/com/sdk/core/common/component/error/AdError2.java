@@ -22,6 +22,11 @@ public class AdError2 extends Exception {
         networkResponse = null;
     }
 
+    public AdError2(String message, ErrorInfo response) {
+        super(message);
+        networkResponse = response;
+    }
+
     public AdError2(Throwable cause) {
         super(cause);
         networkResponse = null;

@@ -1,0 +1,145 @@
+package cn.app.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.client.core.login.LoginManager;
+import app.dialer.ring.splash.SplashActivity;
+import app.home.AppResources;
+import app.net.request.ApiBase;
+import app.net.request.HttpRequest;
+import app.privacy.PrivacyActivity;
+import app.wallet.ApiHosts;
+import app.wallet.UserCoinManager;
+import app.wallet.UserInfo;
+import backend.BackendServer;
+import dialer.app.ui.activity.MainTabActivity;
+
+/** Login and requests against the backend stand-in, and the request provider's error path. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendTest {
+
+    private Application app;
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        DeviceHost.install(app);
+        backend = BackendServer.start(0);
+        System.setProperty("dialer.api.base", backend.baseUrl());
+        UserCoinManager.getInstance().setUserInfo(null);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("dialer.api.base");
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** A fresh install: launcher, splash, agree; the login then runs against the backend. */
+    private MainTabActivity startAndAgree() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup().get();
+        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), null);
+        return main;
+    }
+
+    @Test
+    public void freshInstallLogsInFetchesTheUserAndShowsTheTabs() throws Exception {
+        MainTabActivity main = startAndAgree();
+
+        assertTrue(await(() -> LoginManager.getInstance().isInitSuccess()));
+        assertTrue(await(() -> UserCoinManager.getInstance().getUserInfo() != null));
+        UserInfo user = UserCoinManager.getInstance().getUserInfo();
+        assertNotNull(user.userId);
+        assertTrue(user.newMember);
+        assertTrue(await(() -> {
+            ViewGroup tabs = main.findViewById(AppResources.id.bottom_tab_view);
+            return tabs != null && tabs.getChildCount() == 3;
+        }));
+    }
+
+    @Test
+    public void theSettingRebasesEveryApiHostAndUnsetLeavesThemAlone() {
+        String base = backend.baseUrl();
+        assertEquals(base + "api/", ApiBase.rebase("https://api2.service.example/api/"));
+        assertEquals(base + "v2/", ApiBase.rebase("https://service.example/v2/"));
+        System.clearProperty("dialer.api.base");
+        assertEquals("https://api2.service.example/api/", ApiBase.rebase("https://api2.service.example/api/"));
+    }
+
+    @Test
+    public void aFailedRequestReachesTheErrorCallback() throws Exception {
+        startAndAgree();
+        assertTrue(await(() -> LoginManager.getInstance().isInitSuccess()));
+        String[] error = new String[1];
+        boolean[] finished = new boolean[1];
+        HttpRequest.getRequest(ApiHosts.getHostUrl(), "v1/NoSuchPath").execute(
+                new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                    @Override
+                    public void onSuccess(UserInfo model) {
+                        throw new AssertionError("404 is no success");
+                    }
+
+                    @Override
+                    public void onError2(String message) {
+                        error[0] = message;
+                    }
+
+                    @Override
+                    public void onFinished(boolean success) {
+                        finished[0] = true;
+                        assertFalse(success);
+                    }
+                });
+        assertTrue(await(() -> finished[0]));
+        assertNotNull(error[0]);
+    }
+
+    @Test
+    public void pointedNowhereTheLoginTakesTheCodesErrorPath() throws Exception {
+        System.setProperty("dialer.api.base", "http://127.0.0.1:9/");
+        startAndAgree();
+        await(() -> false);
+        assertFalse(LoginManager.getInstance().isInitSuccess());
+        assertNull(UserCoinManager.getInstance().getUserInfo());
+    }
+}

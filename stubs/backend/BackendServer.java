@@ -1,0 +1,172 @@
+// Stand-in for the app's backend (its hosts can't be reached here): a small HTTP server on
+// 127.0.0.1 that serves the paths the app calls, keeps per-user state (member, coins, check-in,
+// withdrawals, bindings) and answers in the shapes the app's callers read. Wire rules:
+// /work/tools/PROTOCOL.md. Configs and reward rules are data in backend-config.json beside this file.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Clock;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Started in-process by the start command and by tests: {@code BackendServer.start(0)} (any free
+ * port), {@link #baseUrl()}, {@link #stop()}. Paths match case-insensitively and whatever base path
+ * precedes them (/api/, /v2/, /v1/ ...); an unknown path answers 404.
+ */
+public class BackendServer {
+
+    /** Key of the app's request body encryption (ApiClient -> AesCrypto.encryptWithDefaultKey). */
+    private static final String BODY_KEY = "YOUR_32_BYTE_AES_KEY_PLACEHOLDER";
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Backend backend;
+
+    private BackendServer(HttpServer server, ExecutorService executor, Backend backend) {
+        this.server = server;
+        this.executor = executor;
+        this.backend = backend;
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        Backend backend = new Backend(BackendConfig.load(), Clock.systemDefaultZone());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // One thread: requests are answered in arrival order against one state.
+        ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        BackendServer backendServer = new BackendServer(server, executor, backend);
+        server.createContext("/", backendServer::handle);
+        server.setExecutor(executor);
+        server.start();
+        return backendServer;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Sets the clock the day-based rules (check-in, daily limits) read; tests move it on. */
+    public void setClock(Clock clock) {
+        backend.setClock(clock);
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getRawPath();
+            JSONObject params = new JSONObject();
+            readQuery(exchange.getRequestURI().getRawQuery(), params);
+            readBody(readAll(exchange.getRequestBody()), params);
+            Backend.Reply reply = backend.handle(decode(path), params);
+            if (reply == null) {
+                send(exchange, 404, "application/json; charset=utf-8",
+                        "{\"status\":404,\"msg\":\"no such path: " + path.replace("\"", "") + "\"}");
+            } else {
+                send(exchange, reply.code, reply.contentType, reply.body);
+            }
+        } catch (Exception e) {
+            send(exchange, 500, "application/json; charset=utf-8",
+                    "{\"status\":500,\"msg\":" + JSONObject.quote(String.valueOf(e)) + "}");
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int code, String contentType, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    private static void readQuery(String rawQuery, JSONObject params) throws JSONException {
+        if (rawQuery == null || rawQuery.isEmpty()) {
+            return;
+        }
+        for (String pair : rawQuery.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            params.put(key, value);
+        }
+    }
+
+    /**
+     * A JSON body is read as is; any other body is the app's encrypted form: Base64 of IV (16
+     * bytes) followed by the AES/CBC/PKCS5 ciphertext of the JSON. Body fields win over query ones.
+     */
+    private static void readBody(String body, JSONObject params) throws Exception {
+        String text = body.trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        if (!text.startsWith("{")) {
+            byte[] raw = Base64.getMimeDecoder().decode(text);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(BODY_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(raw, 0, 16));
+            text = new String(cipher.doFinal(raw, 16, raw.length - 16), StandardCharsets.UTF_8).trim();
+        }
+        JSONObject json = new JSONObject(text);
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            params.put(key, json.get(key));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    static String lower(String s) {
+        return s == null ? "" : s.toLowerCase(Locale.ROOT);
+    }
+}
