@@ -5,31 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.client.core.login.LoginManager;
-import app.dialer.ring.splash.SplashActivity;
 import app.home.AppResources;
 import app.net.request.ApiBase;
 import app.net.request.HttpRequest;
-import app.privacy.PrivacyActivity;
 import app.wallet.ApiHosts;
 import app.wallet.UserCoinManager;
 import app.wallet.UserInfo;
@@ -58,40 +49,16 @@ public class BackendTest {
         backend.stop();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
-        }
-        return condition.getAsBoolean();
-    }
-
-    /** A fresh install: launcher, splash, agree; the login then runs against the backend. */
-    private MainTabActivity startAndAgree() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup().get();
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
-        shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), null);
-        return main;
-    }
-
     @Test
     public void freshInstallLogsInFetchesTheUserAndShowsTheTabs() throws Exception {
-        MainTabActivity main = startAndAgree();
+        MainTabActivity main = DeviceHost.startAndAgree(app);
 
-        assertTrue(await(() -> LoginManager.getInstance().isInitSuccess()));
-        assertTrue(await(() -> UserCoinManager.getInstance().getUserInfo() != null));
+        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        assertTrue(DeviceHost.await(() -> UserCoinManager.getInstance().getUserInfo() != null));
         UserInfo user = UserCoinManager.getInstance().getUserInfo();
         assertNotNull(user.userId);
         assertTrue(user.newMember);
-        assertTrue(await(() -> {
+        assertTrue(DeviceHost.await(() -> {
             ViewGroup tabs = main.findViewById(AppResources.id.bottom_tab_view);
             return tabs != null && tabs.getChildCount() == 3;
         }));
@@ -108,8 +75,8 @@ public class BackendTest {
 
     @Test
     public void aFailedRequestReachesTheErrorCallback() throws Exception {
-        startAndAgree();
-        assertTrue(await(() -> LoginManager.getInstance().isInitSuccess()));
+        DeviceHost.startAndAgree(app);
+        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
         String[] error = new String[1];
         boolean[] finished = new boolean[1];
         HttpRequest.getRequest(ApiHosts.getHostUrl(), "v1/NoSuchPath").execute(
@@ -130,15 +97,15 @@ public class BackendTest {
                         assertFalse(success);
                     }
                 });
-        assertTrue(await(() -> finished[0]));
+        assertTrue(DeviceHost.await(() -> finished[0]));
         assertNotNull(error[0]);
     }
 
     @Test
     public void pointedNowhereTheLoginTakesTheCodesErrorPath() throws Exception {
         System.setProperty("dialer.api.base", "http://127.0.0.1:9/");
-        startAndAgree();
-        await(() -> false);
+        DeviceHost.startAndAgree(app);
+        DeviceHost.await(() -> false);
         assertFalse(LoginManager.getInstance().isInitSuccess());
         assertNull(UserCoinManager.getInstance().getUserInfo());
     }

@@ -6,7 +6,11 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -14,6 +18,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import app.dialer.ring.splash.SplashActivity;
+import app.home.AppResources;
+import app.privacy.PrivacyActivity;
+import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * What a device gives the app and Robolectric doesn't by itself: a running task for the app (the
@@ -41,5 +51,29 @@ final class DeviceHost {
         shadowOf(task).setTaskInfo(info);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(task));
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** A fresh install: launcher, splash, agree; the login then runs against the backend. */
+    static MainTabActivity startAndAgree(Application app) {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup().get();
+        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), null);
+        return main;
     }
 }
