@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.ViewGroup;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,5 +109,49 @@ public class BackendTest {
         DeviceHost.await(() -> false);
         assertFalse(LoginManager.getInstance().isInitSuccess());
         assertNull(UserCoinManager.getInstance().getUserInfo());
+    }
+    @Test
+    public void anErrorStatusReachesTheErrorCallbackWithTheServersMessage() throws Exception {
+        DeviceHost.startAndAgree(app);
+        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        String[] error = new String[1];
+        boolean[] finished = new boolean[1];
+        HttpRequest.postRequest(ApiHosts.getApiUrl(), "Withdraw/Withdraw")
+                .addParam("coin", 10000).addParam("drawtype", 2)
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        throw new AssertionError("nothing is bound: no withdrawal");
+                    }
+
+                    @Override
+                    public void onError2(String message) {
+                        error[0] = message;
+                    }
+
+                    @Override
+                    public void onFinished(boolean success) {
+                        finished[0] = !success;
+                    }
+                });
+        assertTrue(DeviceHost.await(() -> finished[0]));
+        assertEquals("请先绑定支付宝", error[0]);
+    }
+
+    @Test
+    public void theWalletInAnAnswerIsAppliedBeforeTheModelArrives() throws Exception {
+        DeviceHost.startAndAgree(app);
+        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        int before = UserCoinManager.getInstance().getCoin();
+        int[] coinsAtSuccess = {-1};
+        HttpRequest.postRequest(ApiHosts.getApiUrl(), "Home/Checkin")
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        coinsAtSuccess[0] = UserCoinManager.getInstance().getCoin();
+                    }
+                });
+        assertTrue(DeviceHost.await(() -> coinsAtSuccess[0] >= 0));
+        assertTrue(coinsAtSuccess[0] > before);
     }
 }
