@@ -131,9 +131,11 @@ final class Backend {
         final Set<Integer> likes = new HashSet<>();
         /** Ad rewards paid (RewardDo, RewardDoubleDo): path + id -> coins. */
         final Map<String, Long> adRewards = new LinkedHashMap<>();
+        /** Days the risk check flagged this device (RiskDeviceDaysAdd). */
+        final Set<LocalDate> riskDays = new HashSet<>();
     }
 
-    private final JSONObject config;
+    final JSONObject config;
     private Clock clock;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
@@ -170,6 +172,13 @@ final class Backend {
         routes.put("channel/screen-status", c -> ok(c.user(), config.optJSONObject("screenStatus")));
         routes.put("defencebrushconfig", c -> ok(c.user(), config.optJSONObject("defenceBrush")));
         routes.put("defencebrushisrisk", c -> ok(c.user(), config.optJSONObject("defenceBrush")));
+        // risk check (RiskCheckManager): days flagged, their count, the device report
+        routes.put("riskdevicedaysadd", c -> {
+            c.user().riskDays.add(today());
+            return ok(c.user(), riskDays(c.user()));
+        });
+        routes.put("riskdevicedayscheck", c -> ok(c.user(), riskDays(c.user())));
+        routes.put("riskdevicecollect", c -> ok(c.user(), null));
         routes.put("getthreedaynoinstalllist", c -> ok(c.user(), config.optJSONObject("awaken")));
         routes.put("v1/othertabs", this::otherTabs);
         routes.put("video/config", c -> ok(c.user(), new JSONObject().put("roundhongbao",
@@ -303,6 +312,10 @@ final class Backend {
         }
         user.lastSeen = today;
         lastUser = user;
+    }
+
+    private JSONObject riskDays(User user) throws JSONException {
+        return new JSONObject().put("days", user.riskDays.size()).put("updateTime", clock.millis());
     }
 
     private LocalDate today() {
@@ -552,7 +565,7 @@ final class Backend {
         model.put("checkinIsOpen", true)
                 .put("checkinCoinList", rules.optJSONArray("coinList"))
                 .put("checkinList", rules.optJSONArray("coinList"))
-                .put("ischeckin", checkedToday)
+                .put("ischeckin", !checkedToday)
                 .put("checkinKeepDays", currentStreak(user))
                 .put("checkinTimes", user.checkinTotal)
                 .put("checkinRemain", Math.max(0, rules.optInt("redPacketPerDay") - redPacketsToday(user)))

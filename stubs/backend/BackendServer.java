@@ -74,6 +74,11 @@ public class BackendServer {
         backend.setClock(clock);
     }
 
+    /** The served data as loaded from backend-config.json; a test may change it for its case. */
+    public JSONObject config() {
+        return backend.config;
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -31,14 +31,14 @@ import dialer.app.ui.activity.MainTabActivity;
  * that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox).
  */
-final class DeviceHost {
+public final class DeviceHost {
 
     private static int starts;
 
     private DeviceHost() {
     }
 
-    static void install(Application app) {
+    public static void install(Application app) {
         ShadowSystemClock.advanceBy(Duration.ofDays(++starts));
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
@@ -54,7 +54,7 @@ final class DeviceHost {
     }
 
     /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
@@ -63,7 +63,7 @@ final class DeviceHost {
     }
 
     /** A fresh install: launcher, splash, agree; the login then runs against the backend. */
-    static MainTabActivity startAndAgree(Application app) {
+    public static MainTabActivity startAndAgree(Application app) {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,77 @@
+package cn.app.dialer.ads;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.app.dialer.DeviceHost;
+
+/** What the ad tests look for: screens the app starts and the stand-in ads it shows. */
+final class AdTests {
+
+    private AdTests() {
+    }
+
+    /** The next started screen of that class (answers from the backend may take a few seconds). */
+    static Intent awaitStarted(Application app, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        for (int round = 0; round < 4 && found[0] == null; round++) {
+            DeviceHost.await(() -> {
+                Intent next;
+                while (found[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null) {
+                    if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                        found[0] = next;
+                    }
+                }
+                return found[0] != null;
+            });
+        }
+        if (found[0] == null) {
+            throw new AssertionError(screen.getSimpleName() + " was not started");
+        }
+        return found[0];
+    }
+
+    /** The showing dialog that holds the stand-in ad of that kind, or null. */
+    static Dialog shownAd(String kind) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && findAd(dialog.getWindow().getDecorView(), kind) != null ? dialog : null;
+    }
+
+    /** The placeholder "Ad: <kind> (stand-in)" inside the view tree, or null. */
+    static TextView findAd(View view, String kind) {
+        if (view instanceof TextView && ("Ad: " + kind + " (stand-in)").equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView ad = findAd(((ViewGroup) view).getChildAt(i), kind);
+                if (ad != null) {
+                    return ad;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts in a view tree, for a failure message. */
+    static String describe(View view) {
+        if (view instanceof TextView) {
+            return "[" + ((TextView) view).getText() + "]";
+        }
+        StringBuilder texts = new StringBuilder(view == null ? "null" : view.getClass().getSimpleName());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(' ').append(describe(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}

@@ -1,0 +1,64 @@
+package cn.app.dialer.ads;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.checkin.CheckInActivity;
+import app.client.core.login.LoginManager;
+import app.home.AppResources;
+import app.wallet.UserCoinManager;
+import backend.BackendServer;
+import cn.app.dialer.DeviceHost;
+import dialer.app.ui.activity.MainTabActivity;
+
+/** Feed ad inside a page: the check-in page shows its feed slot's ad in its ad container. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedAdTest {
+
+    private Application app;
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        DeviceHost.install(app);
+        ShadowChoreographer.setPaused(true); // the check-in page animates without end
+        backend = BackendServer.start(0);
+        System.setProperty("dialer.api.base", backend.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("dialer.api.base");
+        backend.stop();
+        ShadowChoreographer.setPaused(false);
+    }
+
+    @Test
+    public void theCheckInPageShowsItsFeedAd() throws Exception {
+        MainTabActivity main = DeviceHost.startAndAgree(app);
+        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        UserCoinManager.getInstance().showFeed(main, 0);
+        assertTrue(DeviceHost.await(() -> UserCoinManager.getInstance().getPageState().getValue() != null));
+        CheckInActivity.start(main, 1);
+        CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        View container = checkIn.findViewById(AppResources.id.ad_container);
+        boolean shown = DeviceHost.await(() -> AdTests.findAd(container, "feed") != null
+                || AdTests.findAd(container, "native express") != null);
+        assertTrue(AdTests.describe(container), shown);
+    }
+}

@@ -1,0 +1,103 @@
+package cn.app.dialer.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Clock;
+import java.time.Duration;
+
+import ad.sdk.AdSdk;
+import ads.mediation.AdSdkManager;
+import backend.BackendServer;
+import cn.app.dialer.DeviceHost;
+import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
+
+/**
+ * The risk check's rules: a flagged tag is counted per day on the server until the config's limit,
+ * then the device is reported and the tag's warning screen opens; once
+ * reported, later flags only warn locally. A stored shield result warns without asking the SDK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RiskCheckTest {
+
+    private Application app;
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        DeviceHost.install(app);
+        backend = BackendServer.start(0);
+        System.setProperty("dialer.api.base", backend.baseUrl());
+        backend.config().getJSONObject("adConfig").getJSONObject("template")
+                .put("riskIndicator", new JSONObject().put("limit", 2).put("showExitNow", true));
+        DeviceHost.startAndAgree(app);
+        // the config of this start (the manager keeps the last one): it has the risk indicator
+        assertTrue(DeviceHost.await(() -> AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getTemplate().getRiskIndicator() != null));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop the start's screens
+        }
+    }
+
+    @After
+    public void tearDown() {
+        MMKV.defaultMMKV().removeValueForKey("had_report_risk_device2");
+        MMKV.defaultMMKV().removeValueForKey("check_risk");
+        System.clearProperty("dialer.api.base");
+        backend.stop();
+    }
+
+    /** Waits for the next warning screen the risk check opens; its TYPE extra. */
+    private Intent nextWarning() throws InterruptedException {
+        assertTrue(DeviceHost.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiskActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void flagsCountPerDayUntilTheLimitThenReportAndWarnLocally() throws Exception {
+        AdSdk.getInterstitialAd().setUserInfo(true, "广告点击次数过多", "clicks");
+        assertEquals(9, nextWarning().getIntExtra("TYPE", 0)); // day 1 of 2: play-time warning
+
+        backend.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
+        AdSdk.getInterstitialAd().setUserInfo(true, "广告点击次数过多", "clicks");
+        Intent clickWarning = nextWarning();
+        assertEquals(3, clickWarning.getIntExtra("TYPE", 0)); // limit reached: reported, click warning
+        Activity screen = Robolectric.buildActivity(RiskActivity.class, clickWarning).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdScreensTest.texts(screen.getWindow().getDecorView()).contains("系统检测异常用户"));
+
+        AdSdk.getInterstitialAd().setUserInfo(true, "点击率过高", "ctr");
+        assertEquals(7, nextWarning().getIntExtra("TYPE", 0)); // already reported: local warning only
+    }
+
+    @Test
+    public void storedShieldResultWarnsAndAnEmptyKeyDoesNot() throws Exception {
+        AdSdk.getInterstitialAd().preload(app, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        MMKV.defaultMMKV().encode("check_risk", 1);
+        AdSdk.getInterstitialAd().preload(app, "risk-key");
+        assertEquals(1, nextWarning().getIntExtra("TYPE", 0));
+    }
+}
