@@ -8,9 +8,12 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.openadsdk.StandInAdUi;
 
 /** The page of a content widget: a plain placeholder naming the content it stands for. */
 public class DPContentFragment extends Fragment {
@@ -18,6 +21,9 @@ public class DPContentFragment extends Fragment {
 
     /** Run after each creation of the page's view (the widget's "request succeeded"). */
     Runnable onShown;
+
+    /** The kind of the ad shown under the content (a draw widget's ad), or null for none. */
+    String adKind;
 
     static DPContentFragment newInstance(String kind, Runnable onShown) {
         DPContentFragment fragment = new DPContentFragment();
@@ -41,7 +47,15 @@ public class DPContentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments();
-        return placeholder(inflater.getContext(), args == null ? "content" : args.getString(ARG_KIND, "content"));
+        TextView content = placeholder(inflater.getContext(), args == null ? "content" : args.getString(ARG_KIND, "content"));
+        if (adKind == null) {
+            return content;
+        }
+        LinearLayout page = new LinearLayout(inflater.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(content);
+        page.addView(StandInAdUi.placeholder(inflater.getContext(), adKind));
+        return page;
     }
 
     @Override

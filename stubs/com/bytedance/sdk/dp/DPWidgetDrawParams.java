@@ -3,9 +3,10 @@ package com.bytedance.sdk.dp;
 
 import android.view.View;
 
-/** Settings of a draw widget; the stand-in uses the listener, the rest is accepted and not used. */
+/** Settings of a draw widget; the stand-in uses the two listeners, the rest is accepted and not used. */
 public class DPWidgetDrawParams {
     IDPDrawListener listener;
+    IDPAdListener adListener;
 
     private DPWidgetDrawParams() {
     }
@@ -20,6 +21,7 @@ public class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams adListener(IDPAdListener adListener) {
+        this.adListener = adListener;
         return this;
     }
 

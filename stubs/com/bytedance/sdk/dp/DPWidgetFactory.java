@@ -49,11 +49,25 @@ final class DPWidgetFactory implements IDPWidgetFactory {
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
         final IDPDrawListener listener = params.listener;
-        return new Widget("draw videos", () -> {
+        final IDPAdListener adListener = params.adListener;
+        Widget widget = new Widget("draw videos", () -> {
             if (listener != null) {
                 listener.onDPRequestSuccess(new ArrayList<>());
             }
+            if (adListener != null) {
+                // The draw feed's ad between the videos: request, fill, show, play to its end.
+                HashMap<String, Object> ad = new HashMap<>();
+                ad.put("ad_id", "draw-ad");
+                ad.put("request_id", "draw-request");
+                adListener.onDPAdRequest(ad);
+                adListener.onDPAdRequestSuccess(ad);
+                adListener.onDPAdShow(ad);
+                adListener.onDPAdPlayStart(ad);
+                adListener.onDPAdPlayComplete(ad);
+            }
         });
+        widget.fragment.adKind = params.adListener == null ? null : "draw video";
+        return widget;
     }
 
     @Override

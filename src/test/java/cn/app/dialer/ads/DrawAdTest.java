@@ -1,0 +1,50 @@
+package cn.app.dialer.ads;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.client.core.login.LoginManager;
+import backend.BackendServer;
+import cn.app.dialer.DeviceHost;
+import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
+
+/** Draw ads: the full-screen draw video page registers its draw ad listener and the feed shows its ad. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawAdTest {
+
+    private Application app;
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        DeviceHost.install(app);
+        backend = BackendServer.start(0);
+        System.setProperty("dialer.api.base", backend.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("dialer.api.base");
+        backend.stop();
+    }
+
+    @Test
+    public void theDrawVideoPageShowsItsDrawAd() throws Exception {
+        DeviceHost.startAndAgree(app);
+        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        DrawVideoFullScreenActivity page = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findAd(root, "draw video") != null));
+    }
+}
