@@ -10,13 +10,12 @@ import android.app.Application;
 import android.view.ViewGroup;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 import app.client.core.login.LoginManager;
 import app.home.AppResources;
@@ -25,7 +24,6 @@ import app.net.request.HttpRequest;
 import app.wallet.ApiHosts;
 import app.wallet.UserCoinManager;
 import app.wallet.UserInfo;
-import backend.BackendServer;
 import dialer.app.ui.activity.MainTabActivity;
 
 /** Login and requests against the backend stand-in, and the request provider's error path. */
@@ -33,21 +31,14 @@ import dialer.app.ui.activity.MainTabActivity;
 public class BackendTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
         UserCoinManager.getInstance().setUserInfo(null);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     @Test
@@ -67,7 +58,7 @@ public class BackendTest {
 
     @Test
     public void theSettingRebasesEveryApiHostAndUnsetLeavesThemAlone() {
-        String base = backend.baseUrl();
+        String base = backend.server().baseUrl();
         assertEquals(base + "api/", ApiBase.rebase("https://api2.service.example/api/"));
         assertEquals(base + "v2/", ApiBase.rebase("https://service.example/v2/"));
         System.clearProperty("dialer.api.base");

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +24,8 @@ import app.ads.loader.AdLoader;
 import app.client.core.login.LoginManager;
 import app.util4.AdCounterManager;
 import app.util4.AdStrategy;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import com.app.sdk.ad.model.AdRequestInfo;
 import dialer.app.ui.activity.MainTabActivity;
 
@@ -34,24 +34,17 @@ import dialer.app.ui.activity.MainTabActivity;
 public class AdRulesTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private MainTabActivity main;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
         main = DeviceHost.startAndAgree(app);
         assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()
                 && AdSdkManager.getInstance().getAdConfig() != null));
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +42,8 @@ import app.ads2.AdHelper;
 import app.home.AppResources;
 import app.util4.ActivityRouter;
 import app.util4.AdStrategy;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.epmpwvkj9.videodialog.AdShowActivity;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.epmpwvkj9.videodialog.VideoDialog1Activity;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.epmpwvkj9.videodialog.VideoDialog2Activity;
@@ -60,16 +61,15 @@ public class AdScreensTest {
             + "\"topButtonInfo\":{\"text\":\"Open\",\"data\":\"open\",\"able\":1}}";
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private Activity host;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
-        backend.config().put("appOffNotice", new JSONObject().put("forceClose", 1).put("noticeUrl", "http://127.0.0.1/notice"));
+        backend.server().config().put("appOffNotice", new JSONObject().put("forceClose", 1).put("noticeUrl", "http://127.0.0.1/notice"));
         Field noticeFetched = AdSdkManager.class.getDeclaredField("noticeFetched");
         noticeFetched.setAccessible(true);
         noticeFetched.set(AdSdkManager.getInstance(), false); // the manager asks once per process
@@ -81,8 +81,6 @@ public class AdScreensTest {
     @After
     public void tearDown() {
         AdLoaderImpl.listener = null;
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     /** Builds the next activity the app started (skipping others) with the intent it was given. */

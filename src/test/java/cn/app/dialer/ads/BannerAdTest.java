@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.ViewGroup;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.sdk.NativeAd2;
 import app.client.core.login.LoginManager;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
 import listener.ConfigListener;
 import plib.core.common_main.widget.advert.BannerAdvertView;
@@ -25,20 +25,13 @@ import plib.core.common_main.widget.advert.BannerAdvertView;
 public class BannerAdTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     @Test

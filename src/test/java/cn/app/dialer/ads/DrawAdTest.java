@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.client.core.login.LoginManager;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 
 /** Draw ads: the full-screen draw video page registers its draw ad listener and the feed shows its ad. */
@@ -23,20 +23,13 @@ import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 public class DrawAdTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +21,8 @@ import app.checkin.CheckInActivity;
 import app.client.core.login.LoginManager;
 import app.home.AppResources;
 import app.wallet.UserCoinManager;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
 
 /** Feed ad inside a page: the check-in page shows its feed slot's ad in its ad container. */
@@ -29,21 +30,18 @@ import dialer.app.ui.activity.MainTabActivity;
 public class FeedAdTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
         ShadowChoreographer.setPaused(true); // the check-in page animates without end
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
         ShadowChoreographer.setPaused(false);
     }
 

@@ -8,8 +8,8 @@ import android.app.Application;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +23,8 @@ import ad.sdk.AdSdk;
 import ads.mediation.AdSdkManager;
 import app.ads.AdCache;
 import app.client.core.login.LoginManager;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import dialer.app.ui.activity.MainTabActivity;
 
@@ -35,15 +35,15 @@ public class GroMoreAdCacheTest {
     private static final String CODE = "checkin_multiple_reward";
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private MainTabActivity main;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        JSONObject adConfig = backend.config().getJSONObject("adConfig");
+        JSONObject adConfig = backend.server().config().getJSONObject("adConfig");
         adConfig.getJSONArray("platform").put(new JSONObject().put("channel", "csj_un").put("id", "5200001"));
         JSONArray positions = adConfig.getJSONArray("position");
         for (int i = 0; i < positions.length(); i++) {
@@ -51,16 +51,9 @@ public class GroMoreAdCacheTest {
                 positions.getJSONObject(i).put("csj_unEnable", 1);
             }
         }
-        System.setProperty("dialer.api.base", backend.baseUrl());
         main = DeviceHost.startAndAgree(app);
         assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()
                 && AdSdkManager.getInstance().getAdConfig() != null && GMMediationAdSdk.configLoadSuccess()));
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +25,8 @@ import app.client.core.login.LoginManager;
 import app.home.AppResources;
 import app.reward.dialog.RewardResultDialog;
 import app.wallet.UserCoinManager;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
 
 /** Reward video: the check-in doubling plays one, and its reward reaches Charge/MultipleDo. */
@@ -33,21 +34,18 @@ import dialer.app.ui.activity.MainTabActivity;
 public class RewardVideoAdTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
         ShadowChoreographer.setPaused(true); // the check-in page animates without end
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
         ShadowChoreographer.setPaused(false);
     }
 

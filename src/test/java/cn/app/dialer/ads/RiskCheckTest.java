@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +27,8 @@ import java.time.Duration;
 
 import ad.sdk.AdSdk;
 import ads.mediation.AdSdkManager;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 
 /**
@@ -39,15 +40,14 @@ import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 public class RiskCheckTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
-        backend.config().getJSONObject("adConfig").getJSONObject("template")
+        backend.server().config().getJSONObject("adConfig").getJSONObject("template")
                 .put("riskIndicator", new JSONObject().put("limit", 2).put("showExitNow", true));
         DeviceHost.startAndAgree(app);
         // the config of this start (the manager keeps the last one): it has the risk indicator
@@ -62,8 +62,6 @@ public class RiskCheckTest {
     public void tearDown() {
         MMKV.defaultMMKV().removeValueForKey("had_report_risk_device2");
         MMKV.defaultMMKV().removeValueForKey("check_risk");
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     /** Waits for the next warning screen the risk check opens; its TYPE extra. */
@@ -79,7 +77,7 @@ public class RiskCheckTest {
         AdSdk.getInterstitialAd().setUserInfo(true, "广告点击次数过多", "clicks");
         assertEquals(9, nextWarning().getIntExtra("TYPE", 0)); // day 1 of 2: play-time warning
 
-        backend.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
+        backend.server().setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
         AdSdk.getInterstitialAd().setUserInfo(true, "广告点击次数过多", "clicks");
         Intent clickWarning = nextWarning();
         assertEquals(3, clickWarning.getIntExtra("TYPE", 0)); // limit reached: reported, click warning

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +29,8 @@ import app.ads.loader.AdLoader;
 import app.dialer.ring.splash.SplashActivity;
 import app.privacy.SplashManager;
 import app.ui2.ActionRouter;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
 
 /** The splash ad at start, and the ad config's slot / no-slot cases. */
@@ -38,7 +38,8 @@ import dialer.app.ui.activity.MainTabActivity;
 public class SplashAdTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
@@ -46,14 +47,6 @@ public class SplashAdTest {
         DeviceHost.install(app);
         // A splash video long enough for the ad config to arrive while it plays.
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(8000, 0));
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     static boolean showsAd(View view, String kind) {

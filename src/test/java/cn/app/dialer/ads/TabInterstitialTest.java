@@ -8,8 +8,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +21,8 @@ import java.time.Duration;
 import app.ads.view.PagerLayout;
 import app.client.core.login.LoginManager;
 import app.ringtone2.ExpiryPrefs;
-import backend.BackendServer;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
 
 /** The interstitial on a tab switch and its rules: probability, the 60 s cooldown. */
@@ -30,25 +30,18 @@ import dialer.app.ui.activity.MainTabActivity;
 public class TabInterstitialTest {
 
     private Application app;
-    private BackendServer backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private MainTabActivity main;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
-        backend = BackendServer.start(0);
-        System.setProperty("dialer.api.base", backend.baseUrl());
         main = DeviceHost.startAndAgree(app);
         assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
         // the tab probability arrives with the app config after the login
         assertTrue(DeviceHost.await(() -> main.tabProbability == 100 && main.isMainPageShown));
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dialer.api.base");
-        backend.stop();
     }
 
     private static int adsShown() {
