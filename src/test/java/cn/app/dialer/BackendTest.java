@@ -52,7 +52,7 @@ public class BackendTest {
         assertTrue(user.newMember);
         assertTrue(DeviceHost.await(() -> {
             ViewGroup tabs = main.findViewById(AppResources.id.bottom_tab_view);
-            return tabs != null && tabs.getChildCount() == 3;
+            return tabs != null && tabs.getChildCount() == 4;
         }));
     }
 

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
@@ -26,9 +28,9 @@ import app.privacy.PrivacyActivity;
 import dialer.app.ui.activity.MainTabActivity;
 
 /**
- * What a device gives the app and Robolectric doesn't by itself: a running task for the app (the
- * splash is started into it), media that plays (every source is a one-second clip), and a clock
- * that goes on from one start to the next (Robolectric's restarts with each test, while static
+ * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
+ * running task for the app (the splash is started into it), media that plays (every source is a
+ * one-second clip), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox).
  */
 public final class DeviceHost {
@@ -39,6 +41,8 @@ public final class DeviceHost {
     }
 
     public static void install(Application app) {
+        // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         ShadowSystemClock.advanceBy(Duration.ofDays(++starts));
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityManager.AppTask task = ShadowAppTask.newInstance();

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -81,6 +82,7 @@ public class AdScreensTest {
     @After
     public void tearDown() {
         AdLoaderImpl.listener = null;
+        ShadowChoreographer.setPaused(false);
     }
 
     /** Builds the next activity the app started (skipping others) with the intent it was given. */
@@ -181,12 +183,16 @@ public class AdScreensTest {
             public void onDialogClose() {
             }
         };
+        ShadowChoreographer.setPaused(true); // the coin ring turns without end
         AdHelper.createAdDataSource().request(host, 1, "{\"adConfig\":{\"time\":3,\"adCode\":\"pop_feed\",\"adType\":4},"
                 + "\"textInfo\":{\"preDesc\":\"恭喜获得\",\"number\":50,\"unit\":\"金币\"}}", none);
-        assertTrue(texts(open(VideoDialog1Activity.class).getWindow().getDecorView()).contains("恭喜获得50金币"));
+        Activity first = open(VideoDialog1Activity.class);
+        assertTrue(screen(first).contains("恭喜获得50金币"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(first.isFinishing());
         AdHelper.createAdDataSource().request(host, 2, "{\"adConfig\":{\"time\":3,\"adCode\":\"pop_feed\",\"adType\":4},"
                 + "\"text1\":\"First line\",\"text2\":\"Second line\"}", none);
-        assertTrue(texts(open(VideoDialog2Activity.class).getWindow().getDecorView()).matches(".*First line.*Second line.*"));
+        assertTrue(screen(open(VideoDialog2Activity.class)).matches(".*First line.*Second line.*"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.ads.view.PagerLayout;
 import app.checkin.CheckInActivity;
 import app.client.core.login.LoginManager;
 import app.home.AppResources;
@@ -24,8 +25,9 @@ import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
 
-/** Feed ad inside a page: the check-in page shows its feed slot's ad in its ad container. */
+/** Feed ads inside pages: the check-in page's feed slot, and the newcomer dialog's feed view. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdTest {
 
@@ -58,5 +60,17 @@ public class FeedAdTest {
         boolean shown = DeviceHost.await(() -> AdTests.findAd(container, "feed") != null
                 || AdTests.findAd(container, "native express") != null);
         assertTrue(AdTests.describe(container), shown);
+    }
+
+    @Test
+    public void theNewcomerDialogShowsTheFeedAdOfItsSlot() throws Exception {
+        MainTabActivity main = DeviceHost.startAndAgree(app);
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        PagerLayout tabs = MainTabActivity.getTabManager(main);
+        tabs.setCurPage(tabs.getTabPositionByName("native_cjs_show")); // a new user's first visit: the newcomer dialog
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
+                AdTests.awaitStarted(app, NewcomerRewardDialog.class)).setup().get();
+        View feed = dialog.findViewById(AppResources.id.qfq_feed);
+        assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 
 import org.json.JSONObject;
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.checkin.CheckInActivity;
 import app.client.core.login.LoginManager;
@@ -66,9 +66,10 @@ public class RewardVideoAdTest {
         assertTrue(DeviceHost.await(() -> dialog.findViewById(AppResources.id.iv_close).isShown()));
         dialog.findViewById(AppResources.id.btn_positive).performClick();
 
-        assertTrue(DeviceHost.await(() -> AdTests.shownAd("reward video") != null));
+        Dialog[] video = new Dialog[1];
+        assertTrue(DeviceHost.await(() -> (video[0] = AdTests.shownAd("reward video")) != null));
         DeviceHost.await(() -> false); // the video plays to its end, then the user closes it
-        ShadowDialog.getLatestDialog().dismiss();
+        video[0].dismiss();
 
         JSONObject doubled = new JSONObject(AdTests.awaitStarted(app, RewardResultDialog.class)
                 .getStringExtra("ext_popwindow_model"));

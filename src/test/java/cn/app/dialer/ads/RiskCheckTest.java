@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.tencent.mmkv.MMKV;
 
@@ -27,6 +28,7 @@ import java.time.Duration;
 
 import ad.sdk.AdSdk;
 import ads.mediation.AdSdkManager;
+import app.home.AppResources;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
@@ -34,7 +36,7 @@ import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 /**
  * The risk check's rules: a flagged tag is counted per day on the server until the config's limit,
  * then the device is reported and the tag's warning screen opens; once
- * reported, later flags only warn locally. A stored shield result warns without asking the SDK.
+ * reported, later flags only warn locally. A stored shield result warns without asking the SDK, with a feed ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiskCheckTest {
@@ -96,6 +98,10 @@ public class RiskCheckTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         MMKV.defaultMMKV().encode("check_risk", 1);
         AdSdk.getInterstitialAd().preload(app, "risk-key");
-        assertEquals(1, nextWarning().getIntExtra("TYPE", 0));
+        Intent shieldWarning = nextWarning();
+        assertEquals(1, shieldWarning.getIntExtra("TYPE", 0));
+        Activity screen = Robolectric.buildActivity(RiskActivity.class, shieldWarning).setup().get();
+        View container = screen.findViewById(AppResources.id.ad_container); // the backup network's feed
+        assertTrue(AdTests.describe(container), DeviceHost.await(() -> AdTests.findAd(container, "native") != null));
     }
 }
