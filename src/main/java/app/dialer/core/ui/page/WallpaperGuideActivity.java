@@ -1,6 +1,5 @@
 package app.dialer.core.ui.page;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,6 +14,7 @@ import com.tencent.mmkv.MMKV;
 import org.greenrobot.eventbus.EventBus;
 
 import event.MessageEvent;
+import qlib.core.system.QfqToolActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -31,14 +31,7 @@ public class WallpaperGuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         MMKV.defaultMMKV().encode(KEY_SHOWN, true);
 
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24,
-                getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(Color.WHITE);
-
+        LinearLayout root = QfqToolActivity.newPage(this, 24, Gravity.CENTER);
         TextView tips = new TextView(this);
         tips.setText("将来电秀视频设为动态壁纸,解锁手机也能看到");
         tips.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
