@@ -1,52 +1,33 @@
 package app.notch2;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.RequiresApi;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
-
-import app.statusbar.AbstractStatusBarHelper;
-import app.statusbar.StatusBarCallback;
-import app.systembar.StatusBarHelper;
 
 /**
  * Notch handling for Huawei ROMs on Android 8.x, through the vendor's HwNotchSizeUtil and
  * LayoutParamsEx classes. Any reflection failure counts as no notch.
  */
-public class HuaweiNotchHelper extends AbstractStatusBarHelper {
+public class HuaweiNotchHelper extends VendorNotchHelper {
 
     /** Vendor window flag that lets the layout extend into the notch area. */
     private static final int FLAG_NOTCH_SUPPORT = 0x00010000;
 
     @Override
-    @RequiresApi(api = 26)
-    public boolean isTranslucent(Window window) {
-        if (window == null) {
-            return false;
-        }
-        try {
-            ClassLoader classLoader = window.getContext().getClassLoader();
-            Class<?> sizeUtil = classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method hasNotch = sizeUtil.getMethod("hasNotchInScreen");
-            return (Boolean) hasNotch.invoke(sizeUtil);
-        } catch (Throwable e) {
-            return false;
-        }
+    protected boolean hasNotch(Window window) throws Throwable {
+        ClassLoader classLoader = window.getContext().getClassLoader();
+        Class<?> sizeUtil = classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil");
+        Method hasNotch = sizeUtil.getMethod("hasNotchInScreen");
+        return (Boolean) hasNotch.invoke(sizeUtil);
     }
 
     /**
      * Height reported by the vendor API, or the status bar height when it gives none.
      */
     @Override
-    @RequiresApi(api = 26)
-    public int getNavBarHeight(Window w) {
-        if (!isTranslucent(w)) {
-            return 0;
-        }
+    protected int notchHeight(Window w) {
         try {
             ClassLoader classLoader = w.getContext().getClassLoader();
             Class<?> sizeUtil = classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil");
@@ -58,27 +39,11 @@ public class HuaweiNotchHelper extends AbstractStatusBarHelper {
         } catch (Throwable e) {
             // fall back to the status bar height
         }
-        return StatusBarHelper.getStatusBarHeight(w.getContext());
+        return super.notchHeight(w);
     }
 
     @Override
-    @RequiresApi(api = 26)
-    public void applyFullscreen(Activity activity, StatusBarCallback callback) {
-        applyFullscreenLayout(activity, callback);
-    }
-
-    @Override
-    @RequiresApi(api = 26)
-    public void applyFullscreenLayout(Activity activity, StatusBarCallback callback) {
-        super.applyFullscreenLayout(activity, callback);
-        Window window = activity.getWindow();
-        if (isTranslucent(window)) {
-            addNotchFlag(window);
-            StatusBarHelper.showNotchArea(window);
-        }
-    }
-
-    private static void addNotchFlag(Window window) {
+    protected void extendIntoNotch(Window window) {
         try {
             WindowManager.LayoutParams params = window.getAttributes();
             Class<?> paramsEx = window.getContext().getClassLoader().loadClass("com.huawei.android.view.LayoutParamsEx");
