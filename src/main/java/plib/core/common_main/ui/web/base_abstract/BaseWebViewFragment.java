@@ -165,27 +165,9 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
                 bannerAdvert = null;
             }
             if (!config.closeAdvert) {
-                BannerAdvertView advert = new BannerAdvertView(getActivity(), config);
-                bannerAdvert = advert;
-                container.addView(advert);
-                advert.setListen(new NativeAd2.NativeAdListener() {
-                    @Override
-                    public void onAdShow() {
-                        advert.post(() -> reportPosition(advert, config));
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                    }
-
-                    @Override
-                    public void onAdDismiss() {
-                    }
-
-                    @Override
-                    public void onError(int code, String msg) {
-                    }
-                });
+                bannerAdvert = new BannerAdvertView(getActivity(), config);
+                container.addView(bannerAdvert);
+                bannerAdvert.setListen(new PositionReporter(bannerAdvert, config));
             }
         } else if ("feed".equals(config.adType)) {
             if (feedAdvert != null) {
@@ -193,30 +175,44 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
                 feedAdvert = null;
             }
             if (!config.closeAdvert) {
-                FeedAdvertView advert = new FeedAdvertView(getActivity(), config);
-                feedAdvert = advert;
-                container.addView(advert);
-                advert.setListen(new FeedAd.FeedAdListener() {
-                    @Override
-                    public void onAdShow() {
-                        advert.post(() -> reportPosition(advert, config));
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                    }
-
-                    @Override
-                    public void onError(int code, String msg) {
-                    }
-                });
+                feedAdvert = new FeedAdvertView(getActivity(), config);
+                container.addView(feedAdvert);
+                feedAdvert.setListen(new PositionReporter(feedAdvert, config));
             }
         }
     }
 
-    private void reportPosition(View advert, ConfigListener config) {
-        config.setSize(advert.getWidth(), advert.getHeight());
-        evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
+    /**
+     * Listens to a banner or feed ad: once it shows, its size goes back to the page.
+     */
+    private final class PositionReporter implements NativeAd2.NativeAdListener, FeedAd.FeedAdListener {
+        private final View advert;
+        private final ConfigListener config;
+
+        PositionReporter(View advert, ConfigListener config) {
+            this.advert = advert;
+            this.config = config;
+        }
+
+        @Override
+        public void onAdShow() {
+            advert.post(() -> {
+                config.setSize(advert.getWidth(), advert.getHeight());
+                evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
+            });
+        }
+
+        @Override
+        public void onAdClicked() {
+        }
+
+        @Override
+        public void onAdDismiss() {
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+        }
     }
 
     @Override
