@@ -9,6 +9,8 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.sdk.openadsdk.StandInAdUi;
 
+import java.util.function.Consumer;
+
 /**
  * What every stand-in ad loader shares: a load succeeds on the main thread once the SDK config is
  * loaded and the ad unit id is given, and fails with one of the codes below otherwise. A loaded ad
@@ -33,14 +35,8 @@ public abstract class TTLoadBase {
         this.adUnitId = adUnitId;
     }
 
-    public interface LoadResult {
-        void onLoaded();
-
-        void onFailed(AdError error);
-    }
-
-    /** Posts the outcome of a load to the main thread. */
-    protected void startLoad(LoadResult result) {
+    /** Posts the outcome of a load to the main thread: loaded, or failed with the error. */
+    protected void startLoad(Runnable loaded, Consumer<AdError> failed) {
         final AdError error = !GMMediationAdSdk.configLoadSuccess()
                 ? new AdError(ERROR_CONFIG_NOT_LOADED, "the mediation config is not loaded")
                 : TextUtils.isEmpty(adUnitId) ? new AdError(ERROR_NO_AD_UNIT, "ad unit id is empty") : null;
@@ -49,11 +45,11 @@ public abstract class TTLoadBase {
                 return;
             }
             if (error != null) {
-                result.onFailed(error);
+                failed.accept(error);
             } else {
                 ecpmInfo = new GMAdEcpmInfo(adUnitId);
                 ready = true;
-                result.onLoaded();
+                loaded.run();
             }
         });
     }

@@ -3,7 +3,6 @@ package com.bytedance.msdk.api.fullVideo;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
 import com.bytedance.msdk.api.base.TTLoadBase;
 
@@ -14,17 +13,9 @@ public class TTFullVideoAd extends TTLoadBase {
     }
 
     public void loadFullAd(AdSlot slot, TTFullVideoAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                callback.onFullVideoAdLoad();
-                callback.onFullVideoCached();
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onFullVideoLoadFail(error);
-            }
-        });
+        startLoad(() -> {
+            callback.onFullVideoAdLoad();
+            callback.onFullVideoCached();
+        }, error -> callback.onFullVideoLoadFail(error));
     }
 }

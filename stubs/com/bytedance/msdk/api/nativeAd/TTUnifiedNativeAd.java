@@ -3,7 +3,6 @@ package com.bytedance.msdk.api.nativeAd;
 
 import android.content.Context;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
 import com.bytedance.msdk.api.base.TTLoadBase;
 
@@ -16,20 +15,12 @@ public class TTUnifiedNativeAd extends TTLoadBase {
     }
 
     public void loadAd(AdSlot slot, TTNativeAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                List<TTNativeAd> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
-                    ads.add(new TTNativeAd());
-                }
-                callback.onAdLoaded(ads);
+        startLoad(() -> {
+            List<TTNativeAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
+                ads.add(new TTNativeAd());
             }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onAdLoadedFial(error);
-            }
-        });
+            callback.onAdLoaded(ads);
+        }, error -> callback.onAdLoadedFial(error));
     }
 }

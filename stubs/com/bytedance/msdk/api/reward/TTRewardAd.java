@@ -3,7 +3,6 @@ package com.bytedance.msdk.api.reward;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
 import com.bytedance.msdk.api.base.TTLoadBase;
 
@@ -14,17 +13,9 @@ public class TTRewardAd extends TTLoadBase {
     }
 
     public void loadRewardAd(AdSlot slot, TTRewardedAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                callback.onRewardVideoAdLoad();
-                callback.onRewardVideoCached();
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onRewardVideoLoadFail(error);
-            }
-        });
+        startLoad(() -> {
+            callback.onRewardVideoAdLoad();
+            callback.onRewardVideoCached();
+        }, error -> callback.onRewardVideoLoadFail(error));
     }
 }

@@ -4,7 +4,6 @@ package com.bytedance.msdk.api.v2.ad.banner;
 import android.app.Activity;
 import android.view.View;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.sdk.openadsdk.StandInAdUi;
@@ -23,17 +22,7 @@ public class GMBannerAd extends TTLoadBase {
     }
 
     public void loadAd(GMAdSlotBanner slot, GMBannerAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                callback.onAdLoaded();
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onAdFailedToLoad(error);
-            }
-        });
+        startLoad(() -> callback.onAdLoaded(), error -> callback.onAdFailedToLoad(error));
     }
 
     /** Null until loaded and after destroy. */

@@ -20,18 +20,10 @@ public class GMFullVideoAd extends TTLoadBase {
     }
 
     public void loadAd(GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                callback.onFullVideoAdLoad();
-                callback.onFullVideoCached();
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onFullVideoLoadFail(error);
-            }
-        });
+        startLoad(() -> {
+            callback.onFullVideoAdLoad();
+            callback.onFullVideoCached();
+        }, error -> callback.onFullVideoLoadFail(error));
     }
 
     public void setFullVideoAdListener(GMFullVideoAdListener listener) {

@@ -20,18 +20,10 @@ public class GMInterstitialFullAd extends TTLoadBase {
     }
 
     public void loadAd(GMAdSlotInterstitialFull slot, GMInterstitialFullAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                callback.onInterstitialFullAdLoad();
-                callback.onInterstitialFullCached();
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onInterstitialFullLoadFail(error);
-            }
-        });
+        startLoad(() -> {
+            callback.onInterstitialFullAdLoad();
+            callback.onInterstitialFullCached();
+        }, error -> callback.onInterstitialFullLoadFail(error));
     }
 
     public void setAdInterstitialFullListener(GMInterstitialFullAdListener listener) {

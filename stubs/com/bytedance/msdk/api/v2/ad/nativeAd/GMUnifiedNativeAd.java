@@ -3,7 +3,6 @@ package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.content.Context;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
@@ -20,20 +19,12 @@ public class GMUnifiedNativeAd extends TTLoadBase {
     }
 
     public void loadAd(GMAdSlotNative slot, GMNativeAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                List<GMNativeAd> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
-                    ads.add(new GMNativeAd(context, slot.getAdStyleType() == STYLE_EXPRESS, getBestEcpm()));
-                }
-                callback.onAdLoaded(ads);
+        startLoad(() -> {
+            List<GMNativeAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
+                ads.add(new GMNativeAd(context, slot.getAdStyleType() == STYLE_EXPRESS, getBestEcpm()));
             }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onAdLoadedFail(error);
-            }
-        });
+            callback.onAdLoaded(ads);
+        }, error -> callback.onAdLoadedFail(error));
     }
 }

@@ -22,18 +22,10 @@ public class GMRewardAd extends TTLoadBase {
     }
 
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                callback.onRewardVideoAdLoad();
-                callback.onRewardVideoCached();
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onRewardVideoLoadFail(error);
-            }
-        });
+        startLoad(() -> {
+            callback.onRewardVideoAdLoad();
+            callback.onRewardVideoCached();
+        }, error -> callback.onRewardVideoLoadFail(error));
     }
 
     public void setRewardAdListener(GMRewardedAdListener listener) {

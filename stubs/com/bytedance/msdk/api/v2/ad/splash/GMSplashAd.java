@@ -23,17 +23,7 @@ public class GMSplashAd extends TTLoadBase {
     }
 
     public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo fallback, GMSplashAdLoadCallback callback) {
-        startLoad(new LoadResult() {
-            @Override
-            public void onLoaded() {
-                callback.onSplashAdLoadSuccess();
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                callback.onSplashAdLoadFail(error);
-            }
-        });
+        startLoad(() -> callback.onSplashAdLoadSuccess(), error -> callback.onSplashAdLoadFail(error));
     }
 
     public void setAdSplashListener(GMSplashAdListener listener) {
