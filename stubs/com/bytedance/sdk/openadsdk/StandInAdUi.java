@@ -40,6 +40,39 @@ public final class StandInAdUi {
         void onClose();
     }
 
+    /** No-op, for the events of an ad without a listener. */
+    private static final Runnable NOTHING = () -> { };
+
+    /** A Session that runs the given actions. */
+    public static Session session(Runnable show, Runnable click, Runnable complete, Runnable skip, Runnable close) {
+        return new Session() {
+            @Override
+            public void onShow() {
+                show.run();
+            }
+
+            @Override
+            public void onClick() {
+                click.run();
+            }
+
+            @Override
+            public void onComplete() {
+                complete.run();
+            }
+
+            @Override
+            public void onSkip() {
+                skip.run();
+            }
+
+            @Override
+            public void onClose() {
+                close.run();
+            }
+        };
+    }
+
     /** Splash events. */
     public interface SplashEvents {
         void onShow(View view);
@@ -119,13 +152,14 @@ public final class StandInAdUi {
 
     /**
      * Shows a full-screen placeholder ad. Reports show, then the end of the placeholder video, and
-     * on close either nothing more or a skip (closed before the end), then close. Returns false
-     * when the activity cannot show it.
+     * on close either nothing more or a skip (closed before the end), then close; a null session
+     * (no listener) reports nothing. Returns false when the activity cannot show it.
      */
-    public static boolean showFullScreen(Activity activity, String kind, Session session) {
+    public static boolean showFullScreen(Activity activity, String kind, Session events) {
         if (activity == null || activity.isFinishing()) {
             return false;
         }
+        final Session session = events != null ? events : session(NOTHING, NOTHING, NOTHING, NOTHING, NOTHING);
         TextView ad = placeholder(activity, kind);
         ad.setOnClickListener(v -> session.onClick());
         final boolean[] completed = {false};

@@ -31,41 +31,7 @@ public class TTFullScreenVideoAd {
 
     public void showFullScreenVideoAd(Activity activity) {
         final FullScreenVideoAdInteractionListener l = listener;
-        StandInAdUi.showFullScreen(activity, "full-screen video", new StandInAdUi.Session() {
-            @Override
-            public void onShow() {
-                if (l != null) {
-                    l.onAdShow();
-                }
-            }
-
-            @Override
-            public void onClick() {
-                if (l != null) {
-                    l.onAdVideoBarClick();
-                }
-            }
-
-            @Override
-            public void onComplete() {
-                if (l != null) {
-                    l.onVideoComplete();
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                if (l != null) {
-                    l.onSkippedVideo();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                if (l != null) {
-                    l.onAdClose();
-                }
-            }
-        });
+        StandInAdUi.showFullScreen(activity, "full-screen video", l == null ? null : StandInAdUi.session(
+                l::onAdShow, l::onAdVideoBarClick, l::onVideoComplete, l::onSkippedVideo, l::onAdClose));
     }
 }

@@ -45,45 +45,13 @@ public class TTRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity) {
         final RewardAdInteractionListener l = listener;
-        boolean shown = StandInAdUi.showFullScreen(activity, "reward video", new StandInAdUi.Session() {
-            @Override
-            public void onShow() {
-                if (l != null) {
-                    l.onAdShow();
-                }
-            }
-
-            @Override
-            public void onClick() {
-                if (l != null) {
-                    l.onAdVideoBarClick();
-                }
-            }
-
-            @Override
-            public void onComplete() {
-                if (l != null) {
+        boolean shown = StandInAdUi.showFullScreen(activity, "reward video", l == null ? null : StandInAdUi.session(
+                l::onAdShow, l::onAdVideoBarClick, () -> {
                     l.onVideoComplete();
                     // The code id carries no reward settings in the stand-in: amount 0, no name.
                     l.onRewardVerify(true, 0, "", 0, "");
                     l.onRewardArrived(true, REWARD_TYPE_BASIC, new Bundle());
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                if (l != null) {
-                    l.onSkippedVideo();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                if (l != null) {
-                    l.onAdClose();
-                }
-            }
-        });
+                }, l::onSkippedVideo, l::onAdClose));
         if (!shown && l != null) {
             StandInAdUi.post(l::onVideoError);
         }

@@ -1,6 +1,7 @@
 // Stand-in for the GroMore mediation SDK (not served): only the members this app calls.
 package com.bytedance.msdk.api.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -65,6 +66,19 @@ public abstract class TTLoadBase {
         }
         ready = false;
         return true;
+    }
+
+    /**
+     * Uses up the ready ad and shows it as a full-screen placeholder reporting to session (null:
+     * to no one); when it cannot be shown, showFailed (if any) hears an ERROR_SHOW error on the
+     * main thread.
+     */
+    protected void showFullScreen(Activity activity, String kind, StandInAdUi.Session session,
+                                  Consumer<AdError> showFailed) {
+        boolean shown = takeForShow() && StandInAdUi.showFullScreen(activity, kind, session);
+        if (!shown && showFailed != null) {
+            StandInAdUi.post(() -> showFailed.accept(new AdError(ERROR_SHOW, kind + " is not ready or has no activity")));
+        }
     }
 
     public GMAdEcpmInfo getBestEcpm() {

@@ -3,7 +3,6 @@ package com.bytedance.msdk.api.v2.ad.fullvideo;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.bytedance.sdk.openadsdk.StandInAdUi;
@@ -32,44 +31,9 @@ public class GMFullVideoAd extends TTLoadBase {
 
     public void showFullAd(Activity activity) {
         final GMFullVideoAdListener l = listener;
-        boolean shown = takeForShow() && StandInAdUi.showFullScreen(activity, "full-screen video", new StandInAdUi.Session() {
-            @Override
-            public void onShow() {
-                if (l != null) {
-                    l.onFullVideoAdShow();
-                }
-            }
-
-            @Override
-            public void onClick() {
-                if (l != null) {
-                    l.onFullVideoAdClick();
-                }
-            }
-
-            @Override
-            public void onComplete() {
-                if (l != null) {
-                    l.onVideoComplete();
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                if (l != null) {
-                    l.onSkippedVideo();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                if (l != null) {
-                    l.onFullVideoAdClosed();
-                }
-            }
-        });
-        if (!shown && l != null) {
-            StandInAdUi.post(() -> l.onFullVideoAdShowFail(new AdError(ERROR_SHOW, "full-screen video is not ready or has no activity")));
-        }
+        showFullScreen(activity, "full-screen video",
+                l == null ? null : StandInAdUi.session(l::onFullVideoAdShow, l::onFullVideoAdClick,
+                        l::onVideoComplete, l::onSkippedVideo, l::onFullVideoAdClosed),
+                l == null ? null : l::onFullVideoAdShowFail);
     }
 }

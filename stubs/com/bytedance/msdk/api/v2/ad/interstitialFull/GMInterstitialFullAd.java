@@ -3,7 +3,6 @@ package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import com.bytedance.sdk.openadsdk.StandInAdUi;
@@ -32,44 +31,9 @@ public class GMInterstitialFullAd extends TTLoadBase {
 
     public void showAd(Activity activity) {
         final GMInterstitialFullAdListener l = listener;
-        boolean shown = takeForShow() && StandInAdUi.showFullScreen(activity, "interstitial", new StandInAdUi.Session() {
-            @Override
-            public void onShow() {
-                if (l != null) {
-                    l.onInterstitialFullShow();
-                }
-            }
-
-            @Override
-            public void onClick() {
-                if (l != null) {
-                    l.onInterstitialFullClick();
-                }
-            }
-
-            @Override
-            public void onComplete() {
-                if (l != null) {
-                    l.onVideoComplete();
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                if (l != null) {
-                    l.onSkippedVideo();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                if (l != null) {
-                    l.onInterstitialFullClosed();
-                }
-            }
-        });
-        if (!shown && l != null) {
-            StandInAdUi.post(() -> l.onInterstitialFullShowFail(new AdError(ERROR_SHOW, "interstitial is not ready or has no activity")));
-        }
+        showFullScreen(activity, "interstitial",
+                l == null ? null : StandInAdUi.session(l::onInterstitialFullShow, l::onInterstitialFullClick,
+                        l::onVideoComplete, l::onSkippedVideo, l::onInterstitialFullClosed),
+                l == null ? null : l::onInterstitialFullShowFail);
     }
 }

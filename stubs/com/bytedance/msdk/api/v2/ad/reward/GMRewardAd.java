@@ -3,7 +3,6 @@ package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
@@ -34,46 +33,12 @@ public class GMRewardAd extends TTLoadBase {
 
     public void showRewardAd(Activity activity) {
         final GMRewardedAdListener l = listener;
-        boolean shown = takeForShow() && StandInAdUi.showFullScreen(activity, "reward video", new StandInAdUi.Session() {
-            @Override
-            public void onShow() {
-                if (l != null) {
-                    l.onRewardedAdShow();
-                }
-            }
-
-            @Override
-            public void onClick() {
-                if (l != null) {
-                    l.onRewardClick();
-                }
-            }
-
-            @Override
-            public void onComplete() {
-                if (l != null) {
+        showFullScreen(activity, "reward video",
+                l == null ? null : StandInAdUi.session(l::onRewardedAdShow, l::onRewardClick, () -> {
                     l.onVideoComplete();
                     l.onRewardVerify(new RewardItem() {
                     });
-                }
-            }
-
-            @Override
-            public void onSkip() {
-                if (l != null) {
-                    l.onSkippedVideo();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                if (l != null) {
-                    l.onRewardedAdClosed();
-                }
-            }
-        });
-        if (!shown && l != null) {
-            StandInAdUi.post(() -> l.onRewardedAdShowFail(new AdError(ERROR_SHOW, "reward video is not ready or has no activity")));
-        }
+                }, l::onSkippedVideo, l::onRewardedAdClosed),
+                l == null ? null : l::onRewardedAdShowFail);
     }
 }
