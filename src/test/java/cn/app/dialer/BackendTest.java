@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ViewGroup;
 
 import org.json.JSONObject;
@@ -15,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.client.core.login.LoginManager;
 import app.home.AppResources;
@@ -30,22 +28,17 @@ import dialer.app.ui.activity.MainTabActivity;
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
         UserCoinManager.getInstance().setUserInfo(null);
     }
 
     @Test
     public void freshInstallLogsInFetchesTheUserAndShowsTheTabs() throws Exception {
-        MainTabActivity main = DeviceHost.startAndAgree(app);
-
-        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         assertTrue(DeviceHost.await(() -> UserCoinManager.getInstance().getUserInfo() != null));
         UserInfo user = UserCoinManager.getInstance().getUserInfo();
         assertNotNull(user.userId);
@@ -67,8 +60,7 @@ public class BackendTest {
 
     @Test
     public void aFailedRequestReachesTheErrorCallback() throws Exception {
-        DeviceHost.startAndAgree(app);
-        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        DeviceHost.startLoggedIn(backend.app());
         String[] error = new String[1];
         boolean[] finished = new boolean[1];
         HttpRequest.getRequest(ApiHosts.getHostUrl(), "v1/NoSuchPath").execute(
@@ -96,15 +88,14 @@ public class BackendTest {
     @Test
     public void pointedNowhereTheLoginTakesTheCodesErrorPath() throws Exception {
         System.setProperty("dialer.api.base", "http://127.0.0.1:9/");
-        DeviceHost.startAndAgree(app);
+        DeviceHost.startAndAgree(backend.app());
         DeviceHost.await(() -> false);
         assertFalse(LoginManager.getInstance().isInitSuccess());
         assertNull(UserCoinManager.getInstance().getUserInfo());
     }
     @Test
     public void anErrorStatusReachesTheErrorCallbackWithTheServersMessage() throws Exception {
-        DeviceHost.startAndAgree(app);
-        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        DeviceHost.startLoggedIn(backend.app());
         String[] error = new String[1];
         boolean[] finished = new boolean[1];
         HttpRequest.postRequest(ApiHosts.getApiUrl(), "Withdraw/Withdraw")
@@ -131,8 +122,7 @@ public class BackendTest {
 
     @Test
     public void theWalletInAnAnswerIsAppliedBeforeTheModelArrives() throws Exception {
-        DeviceHost.startAndAgree(app);
-        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        DeviceHost.startLoggedIn(backend.app());
         int before = UserCoinManager.getInstance().getCoin();
         int[] coinsAtSuccess = {-1};
         HttpRequest.postRequest(ApiHosts.getApiUrl(), "Home/Checkin")

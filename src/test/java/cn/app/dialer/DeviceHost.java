@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import app.client.core.login.LoginManager;
 import app.dialer.ring.splash.SplashActivity;
 import app.home.AppResources;
 import app.privacy.PrivacyActivity;
@@ -64,6 +65,15 @@ public final class DeviceHost {
             Thread.sleep(25);
         }
         return condition.getAsBoolean();
+    }
+
+    /** A fresh install started and agreed to, once the login against the backend went through. */
+    public static MainTabActivity startLoggedIn(Application app) throws InterruptedException {
+        MainTabActivity main = startAndAgree(app);
+        if (!await(() -> LoginManager.getInstance().isInitSuccess())) {
+            throw new AssertionError("the login did not go through");
+        }
+        return main;
     }
 
     /** A fresh install: launcher, splash, agree; the login then runs against the backend. */

@@ -1,18 +1,27 @@
 package cn.app.dialer;
 
+import android.app.Application;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** The backend stand-in on a free local port for one test, with the app pointed at it. */
+/**
+ * The backend stand-in on a free local port for one test, with the app on the device host and
+ * pointed at it.
+ */
 public class LocalBackend extends ExternalResource {
 
     private BackendServer server;
+    private Application app;
 
     @Override
     protected void before() throws Throwable {
         server = BackendServer.start(0);
         System.setProperty("dialer.api.base", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        DeviceHost.install(app);
     }
 
     @Override
@@ -23,5 +32,9 @@ public class LocalBackend extends ExternalResource {
 
     public BackendServer server() {
         return server;
+    }
+
+    public Application app() {
+        return app;
     }
 }

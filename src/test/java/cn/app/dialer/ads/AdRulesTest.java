@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.tencent.mmkv.MMKV;
 
@@ -33,16 +30,13 @@ import dialer.app.ui.activity.MainTabActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
     private MainTabActivity main;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
-        main = DeviceHost.startAndAgree(app);
+        main = DeviceHost.startAndAgree(backend.app());
         assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()
                 && AdSdkManager.getInstance().getAdConfig() != null));
     }

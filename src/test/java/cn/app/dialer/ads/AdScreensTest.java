@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,20 +59,17 @@ public class AdScreensTest {
             + "\"closeButton\":{\"visible\":1,\"time\":2,\"data\":\"close\"},\"bounceAdInfo\":{\"noCode\":0},"
             + "\"topButtonInfo\":{\"text\":\"Open\",\"data\":\"open\",\"able\":1}}";
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
     private Activity host;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
         backend.server().config().put("appOffNotice", new JSONObject().put("forceClose", 1).put("noticeUrl", "http://127.0.0.1/notice"));
         Field noticeFetched = AdSdkManager.class.getDeclaredField("noticeFetched");
         noticeFetched.setAccessible(true);
         noticeFetched.set(AdSdkManager.getInstance(), false); // the manager asks once per process
-        DeviceHost.startAndAgree(app);
+        DeviceHost.startAndAgree(backend.app());
         assertTrue(DeviceHost.await(() -> AdSdkManager.getInstance().getAdConfig() != null));
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -82,14 +77,13 @@ public class AdScreensTest {
     @After
     public void tearDown() {
         AdLoaderImpl.listener = null;
-        ShadowChoreographer.setPaused(false);
     }
 
     /** Builds the next activity the app started (skipping others) with the intent it was given. */
     private Activity open(Class<? extends Activity> type) {
         Intent intent;
         do {
-            intent = shadowOf(app).getNextStartedActivity();
+            intent = shadowOf(backend.app()).getNextStartedActivity();
             assertNotNull("not started: " + type.getSimpleName(), intent);
         } while (!type.getName().equals(intent.getComponent().getClassName()));
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -199,7 +193,7 @@ public class AdScreensTest {
     public void appOffNoticeOpensTheAnnouncementThatClosesTheApp() throws Exception {
         Intent[] started = new Intent[1];
         assertTrue(DeviceHost.await(() -> {
-            for (Intent i; started[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            for (Intent i; started[0] == null && (i = shadowOf(backend.app()).getNextStartedActivity()) != null; ) {
                 started[0] = AnnouncementActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
             }
             return started[0] != null;

@@ -1,5 +1,6 @@
 package cn.app.dialer.ads;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,11 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.checkin.CheckInActivity;
+import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
+import dialer.app.ui.activity.MainTabActivity;
 
-/** What the ad tests look for: screens the app starts and the stand-in ads it shows. */
+/** What the ad tests look for: screens the app starts and the stand-in ads it shows; the check-in page. */
 final class AdTests {
 
     private AdTests() {
@@ -37,6 +43,16 @@ final class AdTests {
             throw new AssertionError(screen.getSimpleName() + " was not started");
         }
         return found[0];
+    }
+
+    /** The check-in page, opened as the home screen opens it once the user's page state is in. */
+    static CheckInActivity openCheckIn(MainTabActivity main) throws InterruptedException {
+        ShadowChoreographer.setPaused(true); // the page animates without end (Robolectric resets this)
+        UserCoinManager.getInstance().showFeed(main, 0);
+        assertTrue(DeviceHost.await(() -> UserCoinManager.getInstance().getPageState().getValue() != null));
+        CheckInActivity.start(main, 1);
+        return Robolectric.buildActivity(CheckInActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
     }
 
     /** The showing dialog that holds the stand-in ad of that kind, or null. */

@@ -2,18 +2,14 @@ package cn.app.dialer.ads;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ViewGroup;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ad.sdk.NativeAd2;
-import app.client.core.login.LoginManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
@@ -24,20 +20,12 @@ import plib.core.common_main.widget.advert.BannerAdvertView;
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
-    }
-
     @Test
     public void theBannerViewShowsItsSlotsBanner() throws Exception {
-        MainTabActivity main = DeviceHost.startAndAgree(app);
-        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         ConfigListener config = new ConfigListener();
         config.adCode = "web_banner";
         config.adType = "banner";

@@ -2,18 +2,14 @@ package cn.app.dialer.ads;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.client.core.login.LoginManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
@@ -22,20 +18,12 @@ import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdTest {
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
-    }
-
     @Test
     public void theDrawVideoPageShowsItsDrawAd() throws Exception {
-        DeviceHost.startAndAgree(app);
-        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        DeviceHost.startLoggedIn(backend.app());
         DrawVideoFullScreenActivity page = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
         View root = page.getWindow().getDecorView();
         assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findAd(root, "draw video") != null));

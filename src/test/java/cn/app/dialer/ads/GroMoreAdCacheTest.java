@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -13,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -34,15 +31,12 @@ public class GroMoreAdCacheTest {
 
     private static final String CODE = "checkin_multiple_reward";
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
     private MainTabActivity main;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
         JSONObject adConfig = backend.server().config().getJSONObject("adConfig");
         adConfig.getJSONArray("platform").put(new JSONObject().put("channel", "csj_un").put("id", "5200001"));
         JSONArray positions = adConfig.getJSONArray("position");
@@ -51,7 +45,7 @@ public class GroMoreAdCacheTest {
                 positions.getJSONObject(i).put("csj_unEnable", 1);
             }
         }
-        main = DeviceHost.startAndAgree(app);
+        main = DeviceHost.startAndAgree(backend.app());
         assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()
                 && AdSdkManager.getInstance().getAdConfig() != null && GMMediationAdSdk.configLoadSuccess()));
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -41,21 +39,18 @@ import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RiskCheckTest {
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
         backend.server().config().getJSONObject("adConfig").getJSONObject("template")
                 .put("riskIndicator", new JSONObject().put("limit", 2).put("showExitNow", true));
-        DeviceHost.startAndAgree(app);
+        DeviceHost.startAndAgree(backend.app());
         // the config of this start (the manager keeps the last one): it has the risk indicator
         assertTrue(DeviceHost.await(() -> AdSdkManager.getInstance().getAdConfig() != null
                 && AdSdkManager.getInstance().getAdConfig().getTemplate().getRiskIndicator() != null));
-        while (shadowOf(app).getNextStartedActivity() != null) {
+        while (shadowOf(backend.app()).getNextStartedActivity() != null) {
             // drop the start's screens
         }
     }
@@ -68,8 +63,8 @@ public class RiskCheckTest {
 
     /** Waits for the next warning screen the risk check opens; its TYPE extra. */
     private Intent nextWarning() throws InterruptedException {
-        assertTrue(DeviceHost.await(() -> shadowOf(app).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertTrue(DeviceHost.await(() -> shadowOf(backend.app()).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(backend.app()).getNextStartedActivity();
         assertEquals(RiskActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -93,11 +88,11 @@ public class RiskCheckTest {
 
     @Test
     public void storedShieldResultWarnsAndAnEmptyKeyDoesNot() throws Exception {
-        AdSdk.getInterstitialAd().preload(app, "");
+        AdSdk.getInterstitialAd().preload(backend.app(), "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(backend.app()).getNextStartedActivity());
         MMKV.defaultMMKV().encode("check_risk", 1);
-        AdSdk.getInterstitialAd().preload(app, "risk-key");
+        AdSdk.getInterstitialAd().preload(backend.app(), "risk-key");
         Intent shieldWarning = nextWarning();
         assertEquals(1, shieldWarning.getIntExtra("TYPE", 0));
         Activity screen = Robolectric.buildActivity(RiskActivity.class, shieldWarning).setup().get();

@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -37,14 +36,11 @@ import dialer.app.ui.activity.MainTabActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
         // A splash video long enough for the ad config to arrive while it plays.
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(8000, 0));
     }
@@ -66,8 +62,8 @@ public class SplashAdTest {
     @Test
     public void theSplashAdShowsItsPlaceholderBeforeTheMainTab() throws Exception {
         List<Activity> splashes = new ArrayList<>();
-        app.registerActivityLifecycleCallbacks(new Created(splashes));
-        DeviceHost.startAndAgree(app);
+        backend.app().registerActivityLifecycleCallbacks(new Created(splashes));
+        DeviceHost.startAndAgree(backend.app());
         Activity splash = splashes.get(0);
 
         assertTrue(DeviceHost.await(() -> showsAd(splash.getWindow().getDecorView(), "splash")));
@@ -77,7 +73,7 @@ public class SplashAdTest {
 
     @Test
     public void aCodeWithASlotLoadsAndOneWithoutGetsTheHandledLoadError() throws Exception {
-        MainTabActivity main = DeviceHost.startAndAgree(app);
+        MainTabActivity main = DeviceHost.startAndAgree(backend.app());
         assertTrue(DeviceHost.await(() -> AdSdkManager.getInstance().getAdManager() != null));
 
         int[] splashState = {-1};

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -13,13 +12,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import app.ads.view.PagerLayout;
-import app.client.core.login.LoginManager;
 import app.ringtone2.ExpiryPrefs;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
@@ -29,17 +26,13 @@ import dialer.app.ui.activity.MainTabActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TabInterstitialTest {
 
-    private Application app;
     @Rule
     public final LocalBackend backend = new LocalBackend();
     private MainTabActivity main;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        DeviceHost.install(app);
-        main = DeviceHost.startAndAgree(app);
-        assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()));
+        main = DeviceHost.startLoggedIn(backend.app());
         // the tab probability arrives with the app config after the login
         assertTrue(DeviceHost.await(() -> main.tabProbability == 100 && main.isMainPageShown));
     }
