@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.view.PagerLayout;
 import app.checkin.CheckInActivity;
 import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
@@ -43,6 +44,13 @@ final class AdTests {
             throw new AssertionError(screen.getSimpleName() + " was not started");
         }
         return found[0];
+    }
+
+    /** Selects the main screen's tab of that module once the tabs are up. */
+    static void openTab(MainTabActivity main, String module) throws InterruptedException {
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        PagerLayout tabs = MainTabActivity.getTabManager(main);
+        tabs.setCurPage(tabs.getTabPositionByName(module));
     }
 
     /** The check-in page, opened as the home screen opens it once the user's page state is in. */

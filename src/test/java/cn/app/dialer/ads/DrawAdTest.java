@@ -7,14 +7,13 @@ import android.view.View;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
-import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
+import dialer.app.ui.activity.MainTabActivity;
 
-/** Draw ads: the full-screen draw video page registers its draw ad listener and the feed shows its ad. */
+/** Draw ads: the video tab's full-screen draw videos register their draw ad listener and show its ad. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdTest {
 
@@ -22,10 +21,10 @@ public class DrawAdTest {
     public final LocalBackend backend = new LocalBackend();
 
     @Test
-    public void theDrawVideoPageShowsItsDrawAd() throws Exception {
-        DeviceHost.startLoggedIn(backend.app());
-        DrawVideoFullScreenActivity page = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
-        View root = page.getWindow().getDecorView();
+    public void theVideoTabShowsItsDrawAd() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        AdTests.openTab(main, "native_cjs_show");
+        View root = main.getWindow().getDecorView();
         assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findAd(root, "draw video") != null));
     }
 }

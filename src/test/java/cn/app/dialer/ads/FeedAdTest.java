@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ads.view.PagerLayout;
 import app.checkin.CheckInActivity;
 import app.home.AppResources;
 import cn.app.dialer.DeviceHost;
@@ -38,9 +37,7 @@ public class FeedAdTest {
     @Test
     public void theNewcomerDialogShowsTheFeedAdOfItsSlot() throws Exception {
         MainTabActivity main = DeviceHost.startAndAgree(backend.app());
-        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
-        PagerLayout tabs = MainTabActivity.getTabManager(main);
-        tabs.setCurPage(tabs.getTabPositionByName("native_cjs_show")); // a new user's first visit: the newcomer dialog
+        AdTests.openTab(main, "native_cjs_show"); // a new user's first visit: the newcomer dialog
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
                 AdTests.awaitStarted(backend.app(), NewcomerRewardDialog.class)).setup().get();
         View feed = dialog.findViewById(AppResources.id.qfq_feed);
