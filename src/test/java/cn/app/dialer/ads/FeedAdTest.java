@@ -17,7 +17,7 @@ import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
-/** Feed ads inside pages: the check-in page's feed slot, and the newcomer dialog's feed view. */
+/** Feed ads inside pages: the check-in page's feed slot, the newcomer dialog's feed view, the user center's. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdTest {
 
@@ -42,5 +42,16 @@ public class FeedAdTest {
                 AdTests.awaitStarted(backend.app(), NewcomerRewardDialog.class)).setup().get();
         View feed = dialog.findViewById(AppResources.id.qfq_feed);
         assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null));
+    }
+
+    @Test
+    public void theUserCenterTabShowsItsFeedAd() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        boolean secondList = MainTabActivity.getTabManager(main).getTabPositionByName("QFQ_SETTING") >= 0;
+        AdTests.openTab(main, secondList ? "QFQ_SETTING" : "withDraw_setting"); // one module, two tab lists
+        View root = main.getWindow().getDecorView(); // the page gives no code: its slot is its activity's name
+        assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findAd(root, "feed") != null
+                || AdTests.findAd(root, "native express") != null));
     }
 }
