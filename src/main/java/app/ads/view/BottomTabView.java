@@ -41,7 +41,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.ui.ResourceUtils;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -477,7 +477,7 @@ public class BottomTabView extends LinearLayout {
 				}
 				if (!StringUtils.isEmpty(tabItem.extra)) {
 					try {
-                        int resId = QfqResourceUtil.getDrawableId(getContext(), tabItem.extra);
+                        int resId = ResourceUtils.getDrawableId(getContext(), tabItem.extra);
 						// A resource id of 0 means no resource has that name, and the drawable is
 						// skipped.
 						if (resId != 0) {
@@ -489,7 +489,7 @@ public class BottomTabView extends LinearLayout {
 				}
 				if (!StringUtils.isEmpty(tabItem.key)) {
 					try {
-						int resId = QfqResourceUtil.getAnimId(getContext(), tabItem.key);
+						int resId = ResourceUtils.getAnimId(getContext(), tabItem.key);
 						if (resId != 0) {
 							Animation animation = AnimationUtils.loadAnimation(getContext(), resId);
                             if (animation != null) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.ui.ResourceUtils;
 
 /**
  * 通知引导 Activity
@@ -77,7 +77,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(params);
 
         ImageView iconView = findViewById(R.id.notification_large_icon);
-        iconView.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        iconView.setImageResource(ResourceUtils.getMipmapId(this, "ic_launcher"));
 
         // Closes itself after 5000 ms. No button is needed.
         handler.postDelayed(this::dismiss, 5000L);

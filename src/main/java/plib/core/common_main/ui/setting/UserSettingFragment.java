@@ -28,7 +28,7 @@ import plib.core.common_main.R;
 import app.ui.PageNavigator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.ui.ResourceUtils;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.wallet.ItemInfo;
@@ -154,7 +154,7 @@ public class UserSettingFragment extends BaseFragment {
         initRecyclerView();
         tagFor("jiruf", 0.3979047279705217);
         ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
-        ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        ivLogo.setImageResource(ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher"));
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View view) {
