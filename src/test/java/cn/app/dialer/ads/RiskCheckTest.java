@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.tencent.mmkv.MMKV;
 
@@ -33,8 +34,9 @@ import norrevex.gnhm7.styvhhbipd5.cveiolme9.risk.RiskActivity;
 
 /**
  * The risk check's rules: a flagged tag is counted per day on the server until the config's limit,
- * then the device is reported and the tag's warning screen opens; once
- * reported, later flags only warn locally. A stored shield result warns without asking the SDK, with a feed ad.
+ * then the device is reported and the tag's warning screen opens; once reported, later flags only
+ * warn locally. A stored shield result warns without asking the SDK, with a feed ad. The day's ad
+ * records: repeated clicks on one ad warn, and shown feeds up to the limit stop more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiskCheckTest {
@@ -45,7 +47,8 @@ public class RiskCheckTest {
     @Before
     public void setUp() throws Exception {
         backend.server().config().getJSONObject("adConfig").getJSONObject("template")
-                .put("riskIndicator", new JSONObject().put("limit", 2).put("showExitNow", true));
+                .put("riskIndicator", new JSONObject().put("limit", 2).put("showExitNow", true)
+                        .put("feedLimit", 2).put("clickManyTimesInterval", 3));
         DeviceHost.startAndAgree(backend.app());
         // the config of this start (the manager keeps the last one): it has the risk indicator
         assertTrue(DeviceHost.await(() -> AdSdkManager.getInstance().getAdConfig() != null
@@ -98,5 +101,29 @@ public class RiskCheckTest {
         Activity screen = Robolectric.buildActivity(RiskActivity.class, shieldWarning).setup().get();
         View container = screen.findViewById(AppResources.id.ad_container); // the backup network's feed
         assertTrue(AdTests.describe(container), DeviceHost.await(() -> AdTests.findAd(container, "native") != null));
+    }
+
+    /** The shield warning, which shows the backup network's feed ad: its ad container. */
+    private ViewGroup openShieldWarning() throws InterruptedException {
+        RiskActivity.startShieldCheckWarning(backend.app());
+        return Robolectric.buildActivity(RiskActivity.class, nextWarning()).setup().get()
+                .findViewById(AppResources.id.ad_container);
+    }
+
+    @Test
+    public void theDaysAdRecordsWarnOfRepeatedClicksAndStopFeedsAtTheLimit() throws Exception {
+        ViewGroup first = openShieldWarning();
+        assertTrue(DeviceHost.await(() -> AdTests.findAd(first, "native") != null));
+        for (int click = 0; click < 3; click++) {
+            AdTests.findAd(first, "native").performClick();
+        }
+        assertEquals(10, nextWarning().getIntExtra("TYPE", 0)); // every third click on one ad
+
+        ViewGroup second = openShieldWarning();
+        assertTrue(DeviceHost.await(() -> AdTests.findAd(second, "native") != null));
+        assertTrue(DeviceHost.await(() -> AdSdk.getInterstitialAd().isSdkReady())); // two shown today
+        ViewGroup third = openShieldWarning();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, third.getChildCount());
     }
 }
