@@ -96,7 +96,7 @@ public class AppLauncher {
     }
 
     /** Taps the first of the given ids that shows on the screen; true when one was tapped. */
-    private boolean click(Activity activity, List<String> ids) {
+    private boolean click(Activity activity, List<String> ids) throws InterruptedException {
         for (String id : ids) {
             int res = id.isEmpty() ? 0 : activity.getResources().getIdentifier(id, "id", activity.getPackageName());
             View view = res == 0 ? null : activity.findViewById(res);
@@ -140,8 +140,12 @@ public class AppLauncher {
         return started.get(0);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
+    /** Main-looper time in steps, with real time between them for the backend's answers to come in. */
+    private static void idle() throws InterruptedException {
+        for (int step = 0; step < Integer.getInteger("launch.wait", 8) * 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
     }
 
     @SuppressWarnings("unchecked")
