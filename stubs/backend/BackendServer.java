@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (its hosts can't be reached here): a small HTTP server on
 // 127.0.0.1 that serves the paths the app calls, keeps per-user state (member, coins, check-in,
-// withdrawals, bindings) and answers in the shapes the app's callers read. Wire rules:
-// /work/tools/PROTOCOL.md. Configs and reward rules are data in backend-config.json beside this file.
+// withdrawals, bindings) and answers in the shapes the app's callers read. Params come in the query
+// string and in the body (AES-encrypted as the app's ApiClient sends it), whatever the method; most
+// answers are the app's envelope {status, msg, model, ext}. Configs and reward rules are data in
+// backend-config.json beside this file.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
