@@ -1,6 +1,7 @@
 package cn.app.dialer.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,8 +20,10 @@ import app.reward.dialog.RewardResultDialog;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 
-/** Reward video: the check-in doubling plays one, and its reward reaches Charge/MultipleDo. */
+/** Reward video: the check-in doubling and the newcomer reward play one, and its reward reaches their server call. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoAdTest {
 
@@ -48,5 +51,23 @@ public class RewardVideoAdTest {
                 .getStringExtra("ext_popwindow_model"));
         assertEquals(100, doubled.optInt("rewardCount"));
         assertTrue(checkIn.isFinishing());
+    }
+
+    @Test
+    public void theNewcomerRewardPlaysARewardVideoAndPaysTheFirstRewardAfterIt() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        AdTests.openTab(main, "native_cjs_show"); // a new user's first visit: the newcomer dialog
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
+                AdTests.awaitStarted(backend.app(), NewcomerRewardDialog.class)).setup().get();
+        dialog.findViewById(AppResources.id.ll_countdown).performClick();
+
+        Dialog[] video = new Dialog[1];
+        assertTrue(DeviceHost.await(() -> (video[0] = AdTests.shownAd("reward video")) != null));
+        DeviceHost.await(() -> false); // the video plays to its end, then the user closes it
+        video[0].dismiss();
+
+        // started once the server paid the first reward (Home/DoFirst)
+        Intent result = AdTests.awaitStarted(backend.app(), NewcomerRewardResultDialogV1.class);
+        assertNotNull(result.getStringExtra("coin"));
     }
 }
