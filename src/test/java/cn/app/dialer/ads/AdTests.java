@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import app.ads.view.PagerLayout;
 import app.checkin.CheckInActivity;
 import app.wallet.UserCoinManager;
@@ -65,8 +67,13 @@ final class AdTests {
 
     /** The showing dialog that holds the stand-in ad of that kind, or null. */
     static Dialog shownAd(String kind) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && findAd(dialog.getWindow().getDecorView(), kind) != null ? dialog : null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs(); // newest last; a guide may open over the ad
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && findAd(dialogs.get(i).getWindow().getDecorView(), kind) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** The placeholder "Ad: <kind> (stand-in)" inside the view tree, or null. */

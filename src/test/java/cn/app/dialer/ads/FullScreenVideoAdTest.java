@@ -7,7 +7,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
@@ -30,7 +29,7 @@ public class FullScreenVideoAdTest {
                 (isPlayed, adCode) -> played[0] = isPlayed);
 
         assertTrue(DeviceHost.await(() -> AdTests.shownAd("full-screen video") != null));
-        ShadowDialog.getLatestDialog().dismiss();
+        AdTests.shownAd("full-screen video").dismiss();
         assertTrue(DeviceHost.await(() -> played[0] != null));
         assertEquals(true, played[0]);
     }

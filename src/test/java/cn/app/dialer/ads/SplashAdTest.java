@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,20 +41,6 @@ public class SplashAdTest {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(8000, 0));
     }
 
-    static boolean showsAd(View view, String kind) {
-        if (view instanceof TextView && ("Ad: " + kind + " (stand-in)").equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsAd(((ViewGroup) view).getChildAt(i), kind)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theSplashAdShowsItsPlaceholderBeforeTheMainTab() throws Exception {
         List<Activity> splashes = new ArrayList<>();
@@ -66,7 +48,7 @@ public class SplashAdTest {
         DeviceHost.startAndAgree(backend.app());
         Activity splash = splashes.get(0);
 
-        assertTrue(DeviceHost.await(() -> showsAd(splash.getWindow().getDecorView(), "splash")));
+        assertTrue(DeviceHost.await(() -> AdTests.findAd(splash.getWindow().getDecorView(), "splash") != null));
         assertFalse(splash.isFinishing());
         assertTrue(DeviceHost.await(splash::isFinishing));
     }
@@ -98,8 +80,7 @@ public class SplashAdTest {
         assertEquals(Boolean.FALSE, loaded[0]);
 
         AdLoader.loadVideoByCode(main, "dialer_tab_newinteraction", (success, msg) -> loaded[0] = success);
-        assertTrue(DeviceHost.await(() -> ShadowDialog.getLatestDialog() != null
-                && showsAd(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "full-screen video")));
+        assertTrue(DeviceHost.await(() -> AdTests.shownAd("full-screen video") != null));
     }
 
     private static final class Created implements Application.ActivityLifecycleCallbacks {

@@ -40,7 +40,7 @@ public class TabInterstitialTest {
     private static int adsShown() {
         int shown = 0;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (SplashAdTest.showsAd(dialog.getWindow().getDecorView(), "full-screen video")) {
+            if (AdTests.findAd(dialog.getWindow().getDecorView(), "full-screen video") != null) {
                 shown++;
             }
         }
@@ -62,7 +62,7 @@ public class TabInterstitialTest {
     }
 
     private static void closeAd() {
-        ShadowDialog.getLatestDialog().dismiss();
+        AdTests.shownAd("full-screen video").dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
