@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,11 +162,16 @@ public class AppLauncher {
     private static void print(Activity activity) throws Exception {
         Class<?> cls = activity.getClass();
         System.out.println("== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity.getWindow().getDecorView(), "");
+        screenshot(activity);
+    }
+
+    /** Writes target/screens/<screen class>.png of the window (the ad screen tests write theirs too). */
+    public static void screenshot(Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
-        print(root, "");
         File dir = new File("target/screens");
         dir.mkdirs();
-        File png = new File(dir, cls.getSimpleName() + ".png");
+        File png = new File(dir, activity.getClass().getName() + ".png");
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

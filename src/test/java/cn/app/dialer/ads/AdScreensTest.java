@@ -21,9 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -41,6 +44,7 @@ import app.ads2.AdHelper;
 import app.home.AppResources;
 import app.util4.ActivityRouter;
 import app.util4.AdStrategy;
+import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import norrevex.gnhm7.styvhhbipd5.cveiolme9.epmpwvkj9.videodialog.AdShowActivity;
@@ -53,6 +57,8 @@ import phone.dialer.app.ui.ad.InteractionAdActivity;
  * backend): it opens with its extras and shows its placeholder ad or its content.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // for the screens' PNGs
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AdScreensTest {
 
     private static final String POP = "{\"title\":\"Pop title\",\"desc\":\"desc\",\"adCode\":\"pop_feed\","
@@ -104,13 +110,14 @@ public class AdScreensTest {
         return all.toString();
     }
 
-    private static String screen(Activity activity) {
+    private static String screen(Activity activity) throws IOException {
         assertFalse(activity.getClass().getSimpleName() + " finished", activity.isFinishing());
+        AppLauncher.screenshot(activity);
         return texts(activity.getWindow().getDecorView());
     }
 
     @Test
-    public void popAdAndPageAdShowTheFeedAdOfTheirCode() {
+    public void popAdAndPageAdShowTheFeedAdOfTheirCode() throws Exception {
         AdSdk.getLauncher().launchWithFallback(host, "pop_feed", false);
         assertTrue(screen(open(PopAdActivity.class)).contains("Ad: feed (stand-in)"));
         AdSdk.getLauncher().launch(host, "pop_feed");
@@ -118,7 +125,7 @@ public class AdScreensTest {
     }
 
     @Test
-    public void popWindowShowsTitleAndAdAndClosesAfterItsCountdown() {
+    public void popWindowShowsTitleAndAdAndClosesAfterItsCountdown() throws Exception {
         ActivityRouter.showPopupByType(0, "http://127.0.0.1/page", host, POP);
         Activity pop = open(app.adsdk.core.ad.activity.PopWindowActivity.class);
         assertTrue(screen(pop).matches(".*Pop title.*Ad: feed \\(stand-in\\).*"));
@@ -130,32 +137,32 @@ public class AdScreensTest {
     }
 
     @Test
-    public void sdkPopWindowShowsTitleAndAd() {
+    public void sdkPopWindowShowsTitleAndAd() throws Exception {
         ActivityRouter.showPopupByType(1, "http://127.0.0.1/page", host, POP);
         Activity pop = open(app.ads.sdk.core.activity.pop.PopWindowActivity.class);
         assertTrue(screen(pop).matches(".*Pop title.*Ad: feed \\(stand-in\\).*"));
     }
 
     @Test
-    public void packPopupShowsItsAd() {
+    public void packPopupShowsItsAd() throws Exception {
         ActivityRouter.showPopupByType(2, "http://127.0.0.1/page", host, POP);
         assertTrue(screen(open(PackPopup.class)).matches(".*Pop title.*Ad: feed \\(stand-in\\).*"));
     }
 
     @Test
-    public void packRewardPopShowsButtonAndAd() {
+    public void packRewardPopShowsButtonAndAd() throws Exception {
         ActivityRouter.showPopupByType(3, "http://127.0.0.1/page", host, POP);
         assertTrue(screen(open(PackRewardPopActivity.class)).matches(".*Pop title.*Open.*Ad: feed \\(stand-in\\).*"));
     }
 
     @Test
-    public void redPackTakePopupShowsButtonAndAd() {
+    public void redPackTakePopupShowsButtonAndAd() throws Exception {
         ActivityRouter.showPopupByType(4, "http://127.0.0.1/page", host, POP);
         assertTrue(screen(open(RedPackTakePopup.class)).matches(".*Pop title.*Open.*Ad: feed \\(stand-in\\).*"));
     }
 
     @Test
-    public void adShowActivityShowsTheInterstitialOfItsCode() {
+    public void adShowActivityShowsTheInterstitialOfItsCode() throws Exception {
         AdHelper.openAdDetail(host, 1, "pop_interaction");
         Activity screen = open(AdShowActivity.class);
         assertFalse(screen.isFinishing());
@@ -163,13 +170,13 @@ public class AdScreensTest {
     }
 
     @Test
-    public void interactionAdActivityShowsTheAdOfItsSlot() {
+    public void interactionAdActivityShowsTheAdOfItsSlot() throws Exception {
         new AdLoaderImpl().load(host, "pop_feed", AdStrategy.getAdWithSwitch("pop_feed", 0));
         assertTrue(screen(open(InteractionAdActivity.class)).contains("Ad: feed (stand-in)"));
     }
 
     @Test
-    public void videoDialogsShowTheirTextsBeforeTheVideo() {
+    public void videoDialogsShowTheirTextsBeforeTheVideo() throws Exception {
         PermissionRequester.Callback none = new PermissionRequester.Callback() {
             public void onResult(String result) {
             }
