@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -163,15 +164,20 @@ public class AppLauncher {
         Class<?> cls = activity.getClass();
         System.out.println("== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "");
-        screenshot(activity);
+        screenshot(cls.getName(), activity.getWindow().getDecorView());
     }
 
-    /** Writes target/screens/<screen class>.png of the window (the ad screen tests write theirs too). */
-    public static void screenshot(Activity activity) throws IOException {
-        View root = activity.getWindow().getDecorView();
+    /** Writes target/screens/<name>.png of a window (the ad screen tests write theirs too). */
+    public static void screenshot(String name, View root) throws IOException {
         File dir = new File("target/screens");
         dir.mkdirs();
-        File png = new File(dir, activity.getClass().getName() + ".png");
+        File png = new File(dir, name + ".png");
+        if (root.getWidth() == 0) { // not laid out yet, e.g. while a test holds the frames
+            DisplayMetrics display = root.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, display.widthPixels, display.heightPixels);
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

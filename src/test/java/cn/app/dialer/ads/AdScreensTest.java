@@ -112,7 +112,7 @@ public class AdScreensTest {
 
     private static String screen(Activity activity) throws IOException {
         assertFalse(activity.getClass().getSimpleName() + " finished", activity.isFinishing());
-        AppLauncher.screenshot(activity);
+        AppLauncher.screenshot(activity.getClass().getName(), activity.getWindow().getDecorView());
         return texts(activity.getWindow().getDecorView());
     }
 
@@ -166,7 +166,9 @@ public class AdScreensTest {
         AdHelper.openAdDetail(host, 1, "pop_interaction");
         Activity screen = open(AdShowActivity.class);
         assertFalse(screen.isFinishing());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ad: interstitial (stand-in)"));
+        View ad = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // over the screen
+        AppLauncher.screenshot(AdShowActivity.class.getName(), ad);
+        assertTrue(texts(ad).contains("Ad: interstitial (stand-in)"));
     }
 
     @Test
