@@ -21,6 +21,7 @@ import app.checkin.CheckInActivity;
 import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import dialer.app.ui.activity.MainTabActivity;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
 
 /** What the ad tests look for: screens the app starts and the stand-in ads it shows; the check-in page. */
 final class AdTests {
@@ -53,6 +54,13 @@ final class AdTests {
         assertTrue(DeviceHost.await(() -> main.isMainPageShown));
         PagerLayout tabs = MainTabActivity.getTabManager(main);
         tabs.setCurPage(tabs.getTabPositionByName(module));
+    }
+
+    /** The newcomer reward dialog, which a new user's first visit to the video tab opens. */
+    static NewcomerRewardDialog openNewcomerDialog(MainTabActivity main) throws InterruptedException {
+        openTab(main, "native_cjs_show");
+        return Robolectric.buildActivity(NewcomerRewardDialog.class,
+                awaitStarted(main.getApplication(), NewcomerRewardDialog.class)).setup().get();
     }
 
     /** The check-in page, opened as the home screen opens it once the user's page state is in. */

@@ -7,7 +7,6 @@ import android.view.View;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.checkin.CheckInActivity;
@@ -37,9 +36,7 @@ public class FeedAdTest {
     @Test
     public void theNewcomerDialogShowsTheFeedAdOfItsSlot() throws Exception {
         MainTabActivity main = DeviceHost.startAndAgree(backend.app());
-        AdTests.openTab(main, "native_cjs_show"); // a new user's first visit: the newcomer dialog
-        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
-                AdTests.awaitStarted(backend.app(), NewcomerRewardDialog.class)).setup().get();
+        NewcomerRewardDialog dialog = AdTests.openNewcomerDialog(main);
         View feed = dialog.findViewById(AppResources.id.qfq_feed);
         assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null));
     }

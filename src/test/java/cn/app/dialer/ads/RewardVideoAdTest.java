@@ -56,9 +56,7 @@ public class RewardVideoAdTest {
     @Test
     public void theNewcomerRewardPlaysARewardVideoAndPaysTheFirstRewardAfterIt() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        AdTests.openTab(main, "native_cjs_show"); // a new user's first visit: the newcomer dialog
-        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
-                AdTests.awaitStarted(backend.app(), NewcomerRewardDialog.class)).setup().get();
+        NewcomerRewardDialog dialog = AdTests.openNewcomerDialog(main);
         dialog.findViewById(AppResources.id.ll_countdown).performClick();
 
         Dialog[] video = new Dialog[1];
