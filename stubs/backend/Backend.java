@@ -156,9 +156,9 @@ final class Backend {
         routes.put("blank", c -> ok(c.user(), null));
         routes.put("v1/bindsharecode", this::bindShareCode);
         routes.put("share/bindwechat", this::bindWechat);
-        routes.put("weixin/getuserinfo", c -> fail(c.user(),
-                "微信授权不可用：本机后台无法向微信换取用户信息"));
+        routes.put("weixin/getuserinfo", this::wechatUserInfo);
         routes.put("share/bindalipay", this::bindAlipay);
+        routes.put("alipayprivatekeyget", c -> ok(c.user(), config.optJSONObject("alipay")));
         routes.put("share/alipayrsasign", this::alipaySign);
         // configs
         routes.put("jbhuowa", c -> ok(c.user(), config.optJSONObject("adConfig")));
@@ -201,6 +201,7 @@ final class Backend {
         routes.put("v2/withdraw/withdrawlist", this::withdrawInfo);
         routes.put("application/alipay-every-day-withdraw-list", this::dayWithdrawList);
         routes.put("account/newwithdraw", this::withdrawPage);
+        routes.put("account/cashoutlist", this::withdrawPage);
         // shows
         routes.put("show/index", this::showIndex);
         routes.put("show/show-list-search", this::showSearch);
@@ -465,6 +466,23 @@ final class Backend {
         return ok(user, userModel(user));
     }
 
+    /**
+     * The WeChat user of an auth code. The stand-in has no WeChat to exchange it with: the code
+     * (made by the host's WeChat from the app's request) stands for the user, and the openid is
+     * made from it.
+     */
+    private Object wechatUserInfo(Call c) throws JSONException {
+        User user = c.user();
+        String code = c.str("code");
+        if (code.isEmpty()) {
+            return fail(user, "缺少code");
+        }
+        String openId = "o" + UUID.nameUUIDFromBytes(code.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+        return ok(user, new JSONObject().put("openid", openId).put("unionid", "u" + openId.substring(1))
+                .put("nickname", "微信用户" + openId.substring(1, 5)).put("headimgurl", "").put("sex", 0)
+                .put("province", "").put("city", "").put("country", "CN").put("language", "zh_CN"));
+    }
+
     /** The auth code is taken as the account's consent; the stand-in has no Alipay to ask. */
     private Object bindAlipay(Call c) throws JSONException {
         User user = c.user();
@@ -576,10 +594,13 @@ final class Backend {
         return model;
     }
 
-    /** Registers the extra of a doubled reward; Charge/MultipleDo pays it once. */
+    /**
+     * Registers the extra of a multiplied reward: multiple times the coins on top of them (the app
+     * shows "X(multiple + 1)倍"); Charge/MultipleDo pays it once.
+     */
     private JSONObject offerMultiple(User user, long coins, int multiple) throws JSONException {
         String key = UUID.randomUUID().toString().replace("-", "");
-        user.pendingMultiples.put(key, coins * Math.max(0, multiple - 1));
+        user.pendingMultiples.put(key, coins * Math.max(0, multiple));
         return new JSONObject().put("mutiple", multiple).put("key", key);
     }
 

@@ -12,6 +12,7 @@ import app.ad.loader.CallbackRegistry;
 import app.util4.AppUtils2;
 import app.util4.PrefsStore;
 import app.util4.SignedRequestBuilder;
+import app.wallet.UserCoinManager;
 import http.Http;
 
 import com.app.sdk.ad.model.AdConfig;
@@ -161,7 +162,7 @@ public class DisplayUtils implements AdRequester {
         ApiClient.getInstance().sendPost(url, path, params, new Http.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                listener.onResponse(response);
+                deliver(response, listener);
                 responseScore();
             }
 
@@ -250,7 +251,7 @@ public class DisplayUtils implements AdRequester {
         ApiClient.getInstance().sendGet(url, path, params, new Http.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                listener.onResponse(response);
+                deliver(response, listener);
                 tagFor(-1772079899, 0.8061657F, false, true);
             }
 
@@ -271,7 +272,7 @@ public class DisplayUtils implements AdRequester {
         ApiClient.getInstance().postJson(url, path, params, new Http.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                listener.onResponse(response);
+                deliver(response, listener);
                 isAccepted(0.49012174505410877);
             }
 
@@ -290,6 +291,14 @@ public class DisplayUtils implements AdRequester {
             }
         });
         trackEvent(0.36091048F);
+    }
+
+    /**
+     * Every answer's wallet (ext) reaches UserCoinManager before its listener sees the answer.
+     */
+    private static void deliver(JSONObject response, ResponseListener listener) {
+        UserCoinManager.getInstance().applyWallet(response);
+        listener.onResponse(response);
     }
 
     /**

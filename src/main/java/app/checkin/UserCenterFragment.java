@@ -19,6 +19,7 @@ import app.model.bean.ApiResponse;
 import app.ui.PageNavigator;
 import app.wallet.ItemInfo;
 import app.wallet.UserCoinManager;
+import services.AppServices;
 
 /***
  * 用户中心.
@@ -40,7 +41,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
 
     private void onWithdrawClick(View v) {
-        PageNavigator.openCashout(getActivity());
+        AppServices.getDrawSender().openWithdraw(getActivity());
     }
 
     public static UserCenterFragment createInstance() {

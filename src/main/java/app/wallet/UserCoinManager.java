@@ -295,20 +295,22 @@ public class UserCoinManager {
         navigator.checkAndShow(activity);
     }
 
+    /**
+     * Applies the wallet of an answer, as every request path does before its listener runs. Only
+     * an object under "ext" updates the wallet; any other reply leaves it as it was.
+     */
+    public void applyWallet(JSONObject response) {
+        JSONObject ext = response == null ? null : response.optJSONObject("ext");
+        if (ext != null) {
+            updateWallet(QfqStringUtil.fromJson(ext.toString(), UserAccount.class));
+        }
+    }
+
     public void fetchAccount() {
         AdManager.getAdApi().sendPutRequest(null, "blank", null, new AdRequester.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
-                // Only an object under "ext" updates the wallet; any other reply, and any error,
-                // leaves it as it was.
-                if (response != null && response.has("ext")) {
-                    JSONObject ext = response.optJSONObject("ext");
-                    if (ext == null) {
-                        return;
-                    }
-                    UserAccount account = QfqStringUtil.fromJson(ext.toString(), UserAccount.class);
-                    updateWallet(account);
-                }
+                // The answer's wallet was applied on its way here (applyWallet).
             }
 
             @Override

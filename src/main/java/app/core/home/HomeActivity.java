@@ -378,6 +378,7 @@ public abstract class HomeActivity
             UserCoinManager.getInstance().detachActivity(this);
         }
         ListenerRegistry.getListener().toggleActivity(this, false);
+        ListenerRegistry.getListener().notifyActivity(this, null);
     }
 
     public boolean shouldRegisterListener() {

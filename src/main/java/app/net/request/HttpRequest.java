@@ -12,8 +12,6 @@ import org.json.JSONObject;
 
 import ad.sdk.AdSdk;
 
-import app.wallet.UserCoinManager;
-
 import app.ads2.AdRequester;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -200,8 +198,8 @@ public class HttpRequest {
 		private void handleExt(JSONObject rootObj) {
 			final JSONObject extObj = rootObj.optJSONObject("ext");
 			if(extObj != null) {
+				// The wallet itself was applied on the answer's way here (UserCoinManager.applyWallet).
 				final UserAccount ext = QfqStringUtil.fromJson(extObj.toString(), UserAccount.class);
-				UserCoinManager.getInstance().updateWallet(ext);
 				onExtLoaded(ext);
 			}
 		}

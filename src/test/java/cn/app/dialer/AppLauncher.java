@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -90,6 +91,10 @@ public class AppLauncher {
                 returnResult(activity);
             }
             intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null
+                    && DeviceHost.WECHAT.equals(intent.getComponent().getPackageName())) {
+                intent = DeviceHost.answerWeChat(app, intent);
+            }
         }
         Activity top = lastLiveBefore(null);
         if (top != started.get(started.size() - 1)) {
@@ -152,8 +157,9 @@ public class AppLauncher {
 
     @SuppressWarnings("unchecked")
     private static Activity show(Intent intent) throws Exception {
-        Class<? extends Activity> cls =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(
+                info.targetActivity != null ? info.targetActivity : intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         print(activity);

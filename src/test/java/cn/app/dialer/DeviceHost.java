@@ -6,10 +6,21 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -18,9 +29,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.client.core.login.LoginManager;
 import app.dialer.ring.splash.SplashActivity;
@@ -31,10 +48,13 @@ import dialer.app.ui.activity.MainTabActivity;
 /**
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
  * running task for the app (the splash is started into it), media that plays (every source is a
- * one-second clip), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
- * state such as throttle times stays in the sandbox).
+ * one-second clip), a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
+ * state such as throttle times stays in the sandbox), and WeChat: installed with the signature the served
+ * WeChat SDK checks, its part of a sign-in or share played by {@link #answerWeChat}.
  */
 public final class DeviceHost {
+
+    public static final String WECHAT = "com.tencent.mm";
 
     private static int starts;
 
@@ -56,6 +76,74 @@ public final class DeviceHost {
         shadowOf(task).setTaskInfo(info);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(task));
+        installWeChat(app);
+    }
+
+    /** WeChat's package, signed as the served SDK expects of it (its check's own constant). */
+    private static void installWeChat(Application app) {
+        try (InputStream sdk = IWXAPI.class.getResourceAsStream("WXApiImplComm.class")) {
+            Matcher signature = Pattern.compile("3082[0-9a-f]{512,}")
+                    .matcher(new String(sdk.readAllBytes(), StandardCharsets.ISO_8859_1));
+            if (!signature.find()) {
+                throw new AssertionError("the WeChat SDK names no signature");
+            }
+            PackageInfo weChat = new PackageInfo();
+            weChat.packageName = WECHAT;
+            weChat.signatures = new Signature[] {new Signature(signature.group())};
+            shadowOf(app.getPackageManager()).installPackage(weChat);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * WeChat's part of the request the app last sent it (the served SDK starts WeChat with the
+     * request's bundle): a sign-in (SendAuth) is granted with a code made from the request, a share
+     * (SendMessageToWX) is sent. The answer goes back the way the SDK hands it to the app
+     * (MMessageActV2, from WeChat, to the app's package.wxapi.WXEntryActivity); returns the intent
+     * so started, or null when the app asked WeChat nothing.
+     */
+    public static Intent answerWeChat(Application app) {
+        Intent request;
+        do {
+            request = shadowOf(app).getNextStartedActivity();
+        } while (request != null && (request.getComponent() == null
+                || !WECHAT.equals(request.getComponent().getPackageName())));
+        return request == null ? null : answerWeChat(app, request);
+    }
+
+    /** WeChat's answer to one request it was started with (see {@link #answerWeChat(Application)}). */
+    public static Intent answerWeChat(Application app, Intent request) {
+        Bundle req = request.getExtras();
+        BaseResp resp;
+        switch (req.getInt("_wxapi_command_type")) {
+            case ConstantsAPI.COMMAND_SENDAUTH:
+                SendAuth.Req auth = new SendAuth.Req(req);
+                SendAuth.Resp granted = new SendAuth.Resp();
+                String from = request.getStringExtra("_mmessage_appPackage") + "|" + auth.scope + "|" + auth.state;
+                granted.code = "wx" + UUID.nameUUIDFromBytes(from.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+                granted.state = auth.state;
+                resp = granted;
+                break;
+            case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
+                resp = new SendMessageToWX.Resp();
+                break;
+            default:
+                throw new AssertionError("WeChat answers sign-ins and shares, not " + req);
+        }
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.transaction = req.getString("_wxapi_basereq_transaction");
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = request.getStringExtra("_mmessage_appPackage");
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return WECHAT;
+            }
+        }, answer);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */

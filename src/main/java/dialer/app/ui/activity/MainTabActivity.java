@@ -112,7 +112,11 @@ public class MainTabActivity extends BaseMainActivity {
 
     @Override
     public Runnable createStartupTask() {
-        return null;
+        // After the startup tasks: the check that opens the reward and check-in pages runs.
+        return () -> {
+            resumeAwakenTimer();
+            scheduleNextTask();
+        };
     }
 
     @Override

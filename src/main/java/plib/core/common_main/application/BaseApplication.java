@@ -222,12 +222,12 @@ public abstract class BaseApplication extends AppContextHolder {
     }
 
     /**
-     * getSplashActivityClass is called here during initModules, inside onCreate, so subclasses
-     * must be able to answer it that early.
+     * getMainActivityClass (the activity in-app web pages open in) is called here during
+     * initModules, inside onCreate, so subclasses must be able to answer it that early.
      */
     public DrawPacketSender createConfigProvider() {
         ApiUrlProvider configProvider = new ApiUrlProvider();
-        configProvider.setTargetClass(getSplashActivityClass());
+        configProvider.setTargetClass(getMainActivityClass());
         return configProvider;
     }
 

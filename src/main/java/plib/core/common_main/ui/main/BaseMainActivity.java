@@ -47,6 +47,7 @@ import app.ui.StatusBarHelper;
 import app.ui2.ActionRouter;
 import app.webview.WebViewConfig;
 import app.wallet.UserCoinManager;
+import vch.qqf.common.utils.QfqStringUtil;
 import ad.sdk.AdSdk;
 import lifecycle.ActivityLifecycleDispatcher;
 import adrequest.AdRequestBuilder;
@@ -581,7 +582,8 @@ public abstract class BaseMainActivity
     {
         UserAccount userAccount = data == null ? null : data.ext;
 
-        UserInfo userInfo = data == null ? null : (UserInfo) data.model;
+        // The wallet's model is the withdraw list's answer (held as WithdrawInfo); read here as UserInfo.
+        UserInfo userInfo = data == null ? null : QfqStringUtil.fromJson( QfqStringUtil.toJson( data.model ), UserInfo.class );
 
         // 上报用户属性
         if( userAccount != null )
