@@ -542,14 +542,15 @@ public abstract class BaseMainActivity
     }
 
     /**
-     * mainPageShown2 is set before initStartup so the tasks it posts can start. This also
-     * registers the activity callbacks and wallet observer that onDestroy removes.
+     * Runs once the main page shows (after the splash). mainPageShown2 is set before initStartup
+     * so the tasks it posts can start. This also registers the activity callbacks and wallet
+     * observer that onDestroy removes.
      */
     @Override
-    public void onTabChanged( int position )
+    public void onPageSelected( int position )
     {
         mainPageShown2 = true;
-        super.onTabChanged( position );
+        super.onPageSelected( position );
         reportInitState( "进入主页面展示" );
         initStartup();
 

@@ -1,0 +1,100 @@
+package cn.app.dialer.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.checkin.UserCenterFragment;
+import app.home.AppResources;
+import app.module.MineModule;
+import app.wallet.UserCoinManager;
+import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
+import dialer.app.ui.activity.MainTabActivity;
+import norbelor.ihahmx2.cfsc8.webredpacket.RedpacketWebActivity;
+
+/**
+ * The user centre (QFQ_MINE), created by its module as the main screen's tab would (the served tab
+ * lists bring QFQ_MINE; once they do, these go through AdTests.openTab(main, "QFQ_MINE")).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    @Test
+    public void theUserCentreShowsTheServedBalanceAndItsMenu() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        UserCenterFragment centre = openUserCentre(main);
+        UserCoinManager wallet = UserCoinManager.getInstance();
+        TextView coins = (TextView) centre.findViewById(AppResources.id.totalBeanTv);
+        assertTrue(coins.getText().toString(), DeviceHost.await(() -> wallet.getCoin() > 0 // the welcome reward's
+                && coins.getText().toString().equals(String.valueOf(wallet.getCoin()))));
+        assertEquals("今日获得" + wallet.getCoin() + "金币",
+                ((TextView) centre.findViewById(AppResources.id.dailyBeanTv)).getText().toString());
+        assertTrue(menuItem(centre, "提现明细").isShown());
+
+        // the withdraw list's answer reaches the wallet the main screen observes
+        wallet.fetchWithdrawList();
+        assertTrue(DeviceHost.await(() -> wallet.getWalletLiveData().getValue().model != null));
+    }
+
+    @Test
+    public void theUserCentresWithdrawOpensTheWithdrawPage() throws Exception {
+        UserCenterFragment centre = openUserCentre(DeviceHost.startLoggedIn(backend.app()));
+        centre.findViewById(AppResources.id.withdrawBtn).performClick();
+        Intent page = AdTests.awaitStarted(backend.app(), RedpacketWebActivity.class);
+        assertTrue(page.getStringExtra("ext_webView_from_url"),
+                page.getStringExtra("ext_webView_from_url").endsWith("/account/newwithdraw"));
+    }
+
+    static UserCenterFragment openUserCentre(MainTabActivity main) throws InterruptedException {
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        UserCenterFragment centre = (UserCenterFragment) new MineModule().createFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
+        return centre;
+    }
+
+    /** The user centre's menu row of that title, once the menu is in. */
+    static View menuItem(UserCenterFragment centre, String title) throws InterruptedException {
+        RecyclerView menu = (RecyclerView) centre.findViewById(AppResources.id.recyclerView);
+        View[] row = new View[1];
+        assertTrue(DeviceHost.await(() -> {
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), // laid out as a screen would
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+            for (int i = 0; i < menu.getChildCount() && row[0] == null; i++) {
+                if (hasText(menu.getChildAt(i), title)) {
+                    row[0] = menu.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        }));
+        return row[0];
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
