@@ -137,6 +137,7 @@ public final class DeviceHost {
         answer.targetPkgName = request.getStringExtra("_mmessage_appPackage");
         answer.bundle = new Bundle();
         resp.toBundle(answer.bundle);
+        answer.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
         MMessageActV2.send(new ContextWrapper(app) {
             @Override
             public String getPackageName() {

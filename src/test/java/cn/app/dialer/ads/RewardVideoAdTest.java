@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.checkin.CheckInActivity;
 import app.home.AppResources;
 import app.reward.dialog.RewardResultDialog;
+import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
@@ -49,7 +50,10 @@ public class RewardVideoAdTest {
 
         JSONObject doubled = new JSONObject(AdTests.awaitStarted(backend.app(), RewardResultDialog.class)
                 .getStringExtra("ext_popwindow_model"));
-        assertEquals(100, doubled.optInt("rewardCount"));
+        assertEquals(200, doubled.optInt("rewardCount")); // "X3倍": the day's 100 coins and twice them on top
+        // the coins shown are the server's, from Charge/MultipleDo's answer
+        String shown = UserCoinManager.getInstance().getCoin() + "≈";
+        assertTrue(doubled.optString("coinDesc") + " shown " + shown, doubled.optString("coinDesc").startsWith(shown));
         assertTrue(checkIn.isFinishing());
     }
 

@@ -1,0 +1,55 @@
+package cn.app.dialer.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import app.checkin.CheckInActivity;
+import app.home.AppResources;
+import app.reward.dialog.RewardResultDialog;
+import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
+import dialer.app.ui.activity.MainTabActivity;
+
+/** The check-in page from the start, by the served check-in setting, and its day rule. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInTest {
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    @Test
+    public void theCheckInPageOpensFromTheStart() throws Exception {
+        DeviceHost.startLoggedIn(backend.app());
+        ShadowChoreographer.setPaused(true); // the page animates without end (Robolectric resets this)
+        // the main screen's check (at the start, then each minute) opens the check-in page as the
+        // served setting says (isAutoEjectWindow); a new user's first check opens the newcomer reward
+        CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class,
+                AdTests.awaitStarted(backend.app(), CheckInActivity.class)).setup().get();
+        assertTrue(DeviceHost.await(() -> checkIn.findViewById(AppResources.id.btn_normal).isShown()));
+        checkIn.findViewById(AppResources.id.btn_normal).performClick();
+        AdTests.awaitStarted(backend.app(), RewardResultDialog.class);
+    }
+
+    @Test
+    public void aSecondCheckInTheSameDayIsRefused() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        CheckInActivity first = AdTests.openCheckIn(main);
+        CheckInActivity second = AdTests.openCheckIn(main); // both opened before the day's check-in
+        assertTrue(DeviceHost.await(() -> second.findViewById(AppResources.id.btn_normal).isShown()));
+        first.findViewById(AppResources.id.btn_normal).performClick();
+        AdTests.awaitStarted(backend.app(), RewardResultDialog.class);
+
+        second.findViewById(AppResources.id.btn_normal).performClick();
+        assertTrue(DeviceHost.await(second::isFinishing));
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+    }
+}
