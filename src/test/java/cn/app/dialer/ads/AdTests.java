@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,14 +64,17 @@ public final class AdTests {
                 awaitStarted(main.getApplication(), NewcomerRewardDialog.class)).setup().get();
     }
 
-    /** The check-in page, opened as the home screen opens it once the user's page state is in. */
-    public static CheckInActivity openCheckIn(MainTabActivity main) throws InterruptedException {
+    /**
+     * The check-in page, opened as the home screen opens it once the user's page state is in. It
+     * watches the wallet's static page state: destroy it when done, or it animates in later tests.
+     */
+    public static ActivityController<CheckInActivity> openCheckIn(MainTabActivity main) throws InterruptedException {
         ShadowChoreographer.setPaused(true); // the page animates without end (Robolectric resets this)
         UserCoinManager.getInstance().showFeed(main, 0);
         assertTrue(DeviceHost.await(() -> UserCoinManager.getInstance().getPageState().getValue() != null));
         CheckInActivity.start(main, 1);
         return Robolectric.buildActivity(CheckInActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
     }
 
     /** The showing dialog that holds the stand-in ad of that kind, or null. */

@@ -8,6 +8,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.checkin.CheckInActivity;
 import app.home.AppResources;
@@ -26,11 +27,13 @@ public class FeedAdTest {
     @Test
     public void theCheckInPageShowsItsFeedAd() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        CheckInActivity checkIn = AdTests.openCheckIn(main);
+        ActivityController<CheckInActivity> page = AdTests.openCheckIn(main);
+        CheckInActivity checkIn = page.get();
         View container = checkIn.findViewById(AppResources.id.ad_container);
         boolean shown = DeviceHost.await(() -> AdTests.findAd(container, "feed") != null
                 || AdTests.findAd(container, "native express") != null);
         assertTrue(AdTests.describe(container), shown);
+        page.pause().stop().destroy();
     }
 
     @Test

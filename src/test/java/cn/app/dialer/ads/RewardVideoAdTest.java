@@ -12,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import app.checkin.CheckInActivity;
@@ -34,7 +35,8 @@ public class RewardVideoAdTest {
     @Test
     public void theCheckInDoublingPlaysARewardVideoAndPaysTheDoubleAfterIt() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        CheckInActivity checkIn = AdTests.openCheckIn(main);
+        ActivityController<CheckInActivity> page = AdTests.openCheckIn(main);
+        CheckInActivity checkIn = page.get();
         assertTrue(DeviceHost.await(() -> checkIn.findViewById(AppResources.id.btn_normal).isShown()));
         checkIn.findViewById(AppResources.id.btn_normal).performClick();
 
@@ -55,6 +57,7 @@ public class RewardVideoAdTest {
         String shown = UserCoinManager.getInstance().getCoin() + "≈";
         assertTrue(doubled.optString("coinDesc") + " shown " + shown, doubled.optString("coinDesc").startsWith(shown));
         assertTrue(checkIn.isFinishing());
+        page.pause().stop().destroy();
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,24 +33,28 @@ public class CheckInTest {
         ShadowChoreographer.setPaused(true); // the page animates without end (Robolectric resets this)
         // the main screen's check (at the start, then each minute) opens the check-in page as the
         // served setting says (isAutoEjectWindow); a new user's first check opens the newcomer reward
-        CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class,
-                AdTests.awaitStarted(backend.app(), CheckInActivity.class)).setup().get();
+        ActivityController<CheckInActivity> page = Robolectric.buildActivity(CheckInActivity.class,
+                AdTests.awaitStarted(backend.app(), CheckInActivity.class)).setup();
+        CheckInActivity checkIn = page.get();
         assertTrue(DeviceHost.await(() -> checkIn.findViewById(AppResources.id.btn_normal).isShown()));
         checkIn.findViewById(AppResources.id.btn_normal).performClick();
         AdTests.awaitStarted(backend.app(), RewardResultDialog.class);
+        page.pause().stop().destroy();
     }
 
     @Test
     public void aSecondCheckInTheSameDayIsRefused() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        CheckInActivity first = AdTests.openCheckIn(main);
-        CheckInActivity second = AdTests.openCheckIn(main); // both opened before the day's check-in
-        assertTrue(DeviceHost.await(() -> second.findViewById(AppResources.id.btn_normal).isShown()));
-        first.findViewById(AppResources.id.btn_normal).performClick();
+        ActivityController<CheckInActivity> first = AdTests.openCheckIn(main);
+        ActivityController<CheckInActivity> second = AdTests.openCheckIn(main); // both before the day's check-in
+        assertTrue(DeviceHost.await(() -> second.get().findViewById(AppResources.id.btn_normal).isShown()));
+        first.get().findViewById(AppResources.id.btn_normal).performClick();
         AdTests.awaitStarted(backend.app(), RewardResultDialog.class);
 
-        second.findViewById(AppResources.id.btn_normal).performClick();
-        assertTrue(DeviceHost.await(second::isFinishing));
+        second.get().findViewById(AppResources.id.btn_normal).performClick();
+        assertTrue(DeviceHost.await(second.get()::isFinishing));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.sdk.core.activity.pop.RedPackTakePopup;
 import cn.app.dialer.DeviceHost;
@@ -23,11 +24,13 @@ public class WelcomeTest {
     @Test
     public void theWelcomeRewardShowsAtTheStart() throws Exception {
         DeviceHost.startLoggedIn(backend.app());
-        RedPackTakePopup welcome = Robolectric.buildActivity(RedPackTakePopup.class,
-                AdTests.awaitStarted(backend.app(), RedPackTakePopup.class)).setup().get();
+        ActivityController<RedPackTakePopup> popup = Robolectric.buildActivity(RedPackTakePopup.class,
+                AdTests.awaitStarted(backend.app(), RedPackTakePopup.class)).setup();
+        RedPackTakePopup welcome = popup.get();
         String texts = AdTests.describe(welcome.getWindow().getDecorView());
         // the served title and its doubling offer (disabled: the welcome popup sets no "able"), with its feed ad
         assertTrue(texts, texts.contains("[欢迎奖励]") && texts.contains("[奖励翻倍]"));
         assertTrue(texts, AdTests.findAd(welcome.getWindow().getDecorView(), "feed") != null);
+        popup.pause().stop().destroy();
     }
 }
