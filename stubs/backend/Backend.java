@@ -8,6 +8,8 @@ import org.json.JSONObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
@@ -41,9 +43,13 @@ final class Backend {
     static final class Reply {
         final int code;
         final String contentType;
-        final String body;
+        final byte[] body;
 
         Reply(int code, String contentType, String body) {
+            this(code, contentType, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Reply(int code, String contentType, byte[] body) {
             this.code = code;
             this.contentType = contentType;
             this.body = body;
@@ -137,6 +143,8 @@ final class Backend {
 
     final JSONObject config;
     private Clock clock;
+    /** This server's address, which the update's apk URL is given under. */
+    String baseUrl = "";
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByDevice = new HashMap<>();
@@ -168,7 +176,10 @@ final class Backend {
         routes.put("home/abtest", this::abTest);
         routes.put("home/appoffnoticeweb", c -> ok(c.user(), config.opt("appOffNotice")));
         routes.put("home/setmemberflag", this::setMemberFlag);
-        routes.put("appupdate", c -> ok(c.user(), config.optJSONObject("appUpdate")));
+        routes.put("appupdate", this::appUpdate);
+        routes.put(config.optJSONObject("appUpdate").optString("apk"), c -> new Reply(200,
+                "application/vnd.android.package-archive",
+                Files.readAllBytes(Paths.get(config.optJSONObject("appUpdate").optString("apkFile")))));
         routes.put("channel/screen-status", c -> ok(c.user(), config.optJSONObject("screenStatus")));
         routes.put("defencebrushconfig", c -> ok(c.user(), config.optJSONObject("defenceBrush")));
         routes.put("defencebrushisrisk", c -> ok(c.user(), config.optJSONObject("defenceBrush")));
@@ -387,6 +398,38 @@ final class Backend {
         JSONObject copy = source == null ? new JSONObject() : new JSONObject(source.toString());
         copy.put("expiredAt", clock.millis() + config.optLong("configTtlSeconds", 3600) * 1000L);
         return copy;
+    }
+
+    /** The served version, offered with its apk URL to an app older than it (its _av); none to others. */
+    private JSONObject appUpdate(Call c) throws JSONException {
+        JSONObject update = config.optJSONObject("appUpdate");
+        if (compareVersions(c.str("_av"), update.optString("version")) >= 0) {
+            return ok(c.user(), new JSONObject().put("apk", ""));
+        }
+        JSONObject offer = new JSONObject(update.toString()).put("apk", baseUrl + update.optString("apk"));
+        offer.remove("apkFile");
+        return ok(c.user(), offer);
+    }
+
+    /** Dotted versions number by number: "1.0" < "1.1" < "1.10"; a missing part counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? parseOr0(x[i]) : 0, i < y.length ? parseOr0(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    private static int parseOr0(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // ------------------------------------------------------------------ login and binding

@@ -64,6 +64,7 @@ public class BackendServer {
         server.createContext("/", backendServer::handle);
         server.setExecutor(executor);
         server.start();
+        backend.baseUrl = backendServer.baseUrl();
         return backendServer;
     }
 
@@ -108,7 +109,10 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int code, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -11,18 +11,25 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
 import app.util5.PendingIntentCompat;
 
 /**
  * Downloads the app update whose address comes in the "appurl" extra through the system download
- * manager (with its notification) and opens the installer when the file is complete. One download
- * runs at a time; the service stops once it ends.
+ * manager (with its notification) into the app's external files and, when the file is complete,
+ * opens the installer on it through the app's file provider (AppFileProvider). One download runs at
+ * a time; the service stops once it ends.
  */
 public class DownloadService extends Service {
 
     private DownloadManager downloadManager;
 
     private long downloadId = -1;
+
+    private File apkFile;
 
     private BroadcastReceiver completeReceiver;
 
@@ -53,6 +60,7 @@ public class DownloadService extends Service {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setMimeType("application/vnd.android.package-archive");
         request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, fileName);
+        apkFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         completeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent data) {
@@ -72,9 +80,9 @@ public class DownloadService extends Service {
      * A failed download leaves no file, so the installer opens only for a finished one.
      */
     private void onDownloadComplete(long id) {
-        Uri apk = downloadManager.getUriForDownloadedFile(id);
-        if (apk != null) {
+        if (downloadManager.getUriForDownloadedFile(id) != null) {
             Intent install = new Intent(Intent.ACTION_VIEW);
+            Uri apk = FileProvider.getUriForFile(this, getPackageName() + ".component.fileprovider", apkFile);
             install.setDataAndType(apk, "application/vnd.android.package-archive");
             install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {

@@ -86,18 +86,7 @@ final class AdTests {
 
     /** The placeholder "Ad: <kind> (stand-in)" inside the view tree, or null. */
     static TextView findAd(View view, String kind) {
-        if (view instanceof TextView && ("Ad: " + kind + " (stand-in)").equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView ad = findAd(((ViewGroup) view).getChildAt(i), kind);
-                if (ad != null) {
-                    return ad;
-                }
-            }
-        }
-        return null;
+        return DeviceHost.findText(view, "Ad: " + kind + " (stand-in)");
     }
 
     /** The texts in a view tree, for a failure message. */

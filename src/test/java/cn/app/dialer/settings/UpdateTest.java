@@ -1,0 +1,86 @@
+package cn.app.dialer.settings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import app.ads.view.PagerLayout;
+import app.home.AppResources;
+import app.home.service.DownloadService;
+import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import dialer.app.ui.activity.MainTabActivity;
+import update.UpdateDialog;
+
+/** The update check from the settings tab's version row: offered to an older version, downloaded and installed. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    @Test
+    public void anOlderVersionDownloadsTheServedApkAndOpensTheInstaller() throws Exception {
+        Application app = backend.app();
+        tapVersionRow(DeviceHost.startLoggedIn(app));
+        assertTrue(DeviceHost.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.positiveButton).performClick();
+
+        Intent start = shadowOf(app).getNextStartedService();
+        while (!DownloadService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        DeviceHost.finishDownloads(app);
+
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "dialer-1.1.apk");
+        assertArrayEquals(Files.readAllBytes(Paths.get("target/android/resources.apk")), Files.readAllBytes(apk.toPath()));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(FileProvider.getUriForFile(app, "cn.app.dialer.component.fileprovider", apk), install.getData());
+    }
+
+    @Test
+    public void theSameVersionIsToldItIsTheLatest() throws Exception {
+        backend.server().config().getJSONObject("appUpdate").put("version", "1.0");
+        tapVersionRow(DeviceHost.startLoggedIn(backend.app()));
+        assertTrue(DeviceHost.await(() -> "当前已是最新版本1.0".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+    }
+
+    /** Opens the settings tab (its name differs between the two tab lists) and taps "当前版本". */
+    private static void tapVersionRow(MainTabActivity main) throws InterruptedException {
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        PagerLayout tabs = MainTabActivity.getTabManager(main);
+        tabs.setCurPage(Math.max(tabs.getTabPositionByName("QFQ_SETTING"), tabs.getTabPositionByName("withDraw_setting")));
+        View root = main.getWindow().getDecorView();
+        assertTrue(DeviceHost.await(() -> DeviceHost.findText(root, "当前版本") != null));
+        View row = DeviceHost.findText(root, "当前版本");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+}
