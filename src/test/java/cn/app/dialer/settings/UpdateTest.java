@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 
 import androidx.core.content.FileProvider;
 
@@ -25,12 +24,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import app.ads.view.PagerLayout;
 import app.home.AppResources;
 import app.home.service.DownloadService;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
-import dialer.app.ui.activity.MainTabActivity;
 import update.UpdateDialog;
 
 /** The update check from the settings tab's version row: offered to an older version, downloaded and installed. */
@@ -43,7 +40,7 @@ public class UpdateTest {
     @Test
     public void anOlderVersionDownloadsTheServedApkAndOpensTheInstaller() throws Exception {
         Application app = backend.app();
-        tapVersionRow(DeviceHost.startLoggedIn(app));
+        SettingsTests.tapRow(SettingsTests.openSettingsTab(DeviceHost.startLoggedIn(app)), "当前版本");
         assertTrue(DeviceHost.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
         ShadowDialog.getLatestDialog().findViewById(AppResources.id.positiveButton).performClick();
 
@@ -65,22 +62,8 @@ public class UpdateTest {
     @Test
     public void theSameVersionIsToldItIsTheLatest() throws Exception {
         backend.server().config().getJSONObject("appUpdate").put("version", "1.0");
-        tapVersionRow(DeviceHost.startLoggedIn(backend.app()));
+        SettingsTests.tapRow(SettingsTests.openSettingsTab(DeviceHost.startLoggedIn(backend.app())), "当前版本");
         assertTrue(DeviceHost.await(() -> "当前已是最新版本1.0".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
-    }
-
-    /** Opens the settings tab (its name differs between the two tab lists) and taps "当前版本". */
-    private static void tapVersionRow(MainTabActivity main) throws InterruptedException {
-        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
-        PagerLayout tabs = MainTabActivity.getTabManager(main);
-        tabs.setCurPage(Math.max(tabs.getTabPositionByName("QFQ_SETTING"), tabs.getTabPositionByName("withDraw_setting")));
-        View root = main.getWindow().getDecorView();
-        assertTrue(DeviceHost.await(() -> DeviceHost.findText(root, "当前版本") != null));
-        View row = DeviceHost.findText(root, "当前版本");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
     }
 }

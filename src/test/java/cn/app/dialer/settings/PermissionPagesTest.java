@@ -1,0 +1,82 @@
+package cn.app.dialer.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.AppResources;
+import app.ui.settings.PermissionActivity;
+import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import dialer.app.ui.activity.MainTabActivity;
+import plib.core.common_main.ui.setting.UserSettingActivity;
+
+/** The permission list of the settings page and the call-show permission page. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionPagesTest {
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    @After
+    public void forgetTheList() {
+        PermissionActivity.setItems(null); // the main screen sets the shared list
+    }
+
+    @Test
+    public void thePermissionListShowsTheMainScreensRowsAndEachOpensThisAppsSettings() throws Exception {
+        Application app = backend.app();
+        MainTabActivity main = DeviceHost.startLoggedIn(app);
+        SettingsTests.openSettingsTab(main); // a tab shown: the main screen hands its list over
+        PermissionActivity list = Robolectric.buildActivity(PermissionActivity.class,
+                tap(Robolectric.buildActivity(UserSettingActivity.class).setup().get(), "隐私权限管理")).setup().get();
+        RecyclerView rows = list.findViewById(AppResources.id.rv_list);
+        shadowOf(Looper.getMainLooper()).idle(); // a layout pass
+        assertEquals(View.GONE, list.findViewById(AppResources.id.layout_blank).getVisibility());
+        assertEquals(main.buildPermissionList().size(), rows.getChildCount());
+        Intent settings = tap(list, "日历权限");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(Uri.parse("package:" + app.getPackageName()), settings.getData());
+    }
+
+    @Test
+    public void withoutRowsThePermissionListShowsItsBlankState() {
+        PermissionActivity list = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        assertEquals(View.VISIBLE, list.findViewById(AppResources.id.layout_blank).getVisibility());
+        assertEquals(View.GONE, list.findViewById(AppResources.id.rv_list).getVisibility());
+    }
+
+    @Test
+    public void theCallShowPermissionPageOpensWithItsRows() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        dialer.app.ui.activity.PermissionActivity.launch(main); // as the ringtone list does while rights are missing
+        dialer.app.ui.activity.PermissionActivity page = Robolectric.buildActivity(
+                dialer.app.ui.activity.PermissionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertFalse(page.isFinishing());
+        assertNotNull(DeviceHost.findText(page.getWindow().getDecorView(), "来电时展示来电秀"));
+    }
+
+    /** Taps the row showing that text and returns the screen it starts. */
+    private static Intent tap(Activity screen, String text) throws InterruptedException {
+        SettingsTests.tapRow(screen.getWindow().getDecorView(), text);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+}
