@@ -21,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.home.AppResources;
 import app.ui.settings.PermissionActivity;
+import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import dialer.app.ui.activity.MainTabActivity;
@@ -31,6 +33,7 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 
 /** The permission list of the settings page and the call-show permission page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // for the pages' PNGs
 public class PermissionPagesTest {
 
     @Rule
@@ -52,6 +55,7 @@ public class PermissionPagesTest {
         shadowOf(Looper.getMainLooper()).idle(); // a layout pass
         assertEquals(View.GONE, list.findViewById(AppResources.id.layout_blank).getVisibility());
         assertEquals(main.buildPermissionList().size(), rows.getChildCount());
+        AppLauncher.screenshot(PermissionActivity.class.getName(), list.getWindow().getDecorView());
         Intent settings = tap(list, "日历权限");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.parse("package:" + app.getPackageName()), settings.getData());
@@ -71,6 +75,7 @@ public class PermissionPagesTest {
         dialer.app.ui.activity.PermissionActivity page = Robolectric.buildActivity(
                 dialer.app.ui.activity.PermissionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertFalse(page.isFinishing());
+        AppLauncher.screenshot(page.getClass().getName(), page.getWindow().getDecorView());
         assertNotNull(DeviceHost.findText(page.getWindow().getDecorView(), "来电时展示来电秀"));
     }
 

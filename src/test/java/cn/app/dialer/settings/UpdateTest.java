@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,12 +27,14 @@ import java.nio.file.Paths;
 
 import app.home.AppResources;
 import app.home.service.DownloadService;
+import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import update.UpdateDialog;
 
 /** The update check from the settings tab's version row: offered to an older version, downloaded and installed. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // for the pages' PNGs
 public class UpdateTest {
 
     @Rule
@@ -42,6 +45,7 @@ public class UpdateTest {
         Application app = backend.app();
         SettingsTests.tapRow(SettingsTests.openSettingsTab(DeviceHost.startLoggedIn(app)), "当前版本");
         assertTrue(DeviceHost.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
+        AppLauncher.screenshot(UpdateDialog.class.getName(), ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().findViewById(AppResources.id.positiveButton).performClick();
 
         Intent start = shadowOf(app).getNextStartedService();
