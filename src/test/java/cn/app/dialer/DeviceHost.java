@@ -137,6 +137,7 @@ public final class DeviceHost {
             app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                     .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(app.getPackageName()));
         }
+        queued.close();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
