@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Initializing reports success to the config's init listener on the main thread; live listeners
- * hear the same outcome once init has run. The widgets show placeholder content.
+ * hear the same outcome once init has run. The widgets show plain items (DPWidgetFactory).
  */
 public final class DPSdk {
     private static final List<IDPLiveService.LiveListener> LIVE_LISTENERS = new ArrayList<>();

@@ -3,10 +3,16 @@ package com.bytedance.sdk.dp;
 
 import android.view.View;
 
-/** Settings of a draw widget; the stand-in uses the two listeners, the rest is accepted and not used. */
+/**
+ * Settings of a draw widget; the stand-in uses the two listeners, the content and channel types
+ * and the quiz mode, the rest is accepted and not used.
+ */
 public class DPWidgetDrawParams {
     IDPDrawListener listener;
     IDPAdListener adListener;
+    int contentType = 1;
+    int channelType = 1;
+    int quizMode;
 
     private DPWidgetDrawParams() {
     }
@@ -34,10 +40,12 @@ public class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams drawContentType(int type) {
+        this.contentType = type;
         return this;
     }
 
     public DPWidgetDrawParams drawChannelType(int type) {
+        this.channelType = type;
         return this;
     }
 
@@ -54,6 +62,7 @@ public class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams quizMode(int mode) {
+        this.quizMode = mode;
         return this;
     }
 }

@@ -38,14 +38,14 @@ public class KsLoadManager {
         });
     }
 
-    /** The content page of the scene's content id; the stand-in's page shows a placeholder. */
+    /** The content page of the scene's content id: its items one at a time. */
     public KsContentPage loadContentPage(KsScene scene) {
-        return new StandInContentPage();
+        return new StandInContentPage(scene.getPosId());
     }
 
-    /** The feed page of the scene's content id; the stand-in's page shows a placeholder. */
+    /** The feed page of the scene's content id: its items as a list. */
     public KsFeedPage loadFeedPage(KsScene scene) {
-        return () -> StandInContentPage.Placeholder.create("Kuaishou feed page (stand-in)");
+        return () -> StandInContentPage.Items.create(scene.getPosId(), false);
     }
 
     public interface FullScreenVideoAdListener {

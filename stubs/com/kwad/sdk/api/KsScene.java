@@ -3,7 +3,7 @@ package com.kwad.sdk.api;
 
 import java.util.Map;
 
-/** An ad request: the placement id, how many ads to load and the reward callback extras. */
+/** An ad or content request: the placement (or content) id, how many ads to load and the reward callback extras. */
 public class KsScene {
 
     private final long posId;
@@ -20,6 +20,10 @@ public class KsScene {
 
     public void setRewardCallbackExtraData(Map<String, String> rewardCallbackExtraData) {
         this.rewardCallbackExtraData = rewardCallbackExtraData;
+    }
+
+    long getPosId() {
+        return posId;
     }
 
     int getAdNum() {

@@ -3,23 +3,44 @@ package app.module.content;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Map;
+
+import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * Module whose page is the full-screen draw video fragment; with action 1 it also starts
+ * Module whose page is the full-screen draw video fragment, or its quiz when the config's ext
+ * names a quiz_mode (the ext is then the quiz's arguments); with action 1 it also starts
  * DrawVideoFullScreenActivity on selection.
  */
 public class DrawVideoModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return DrawVideoFullScreenFragment.newInstance();
+        Map<String, Object> ext = config.getExt();
+        if (ext == null || !ext.containsKey("quiz_mode")) {
+            return DrawVideoFullScreenFragment.newInstance();
+        }
+        Bundle args = new Bundle();
+        for (Map.Entry<String, Object> entry : ext.entrySet()) {
+            if (entry.getValue() instanceof Number) {
+                args.putInt(entry.getKey(), ((Number) entry.getValue()).intValue());
+            } else if (entry.getValue() instanceof Boolean) {
+                args.putBoolean(entry.getKey(), (Boolean) entry.getValue());
+            } else if (entry.getValue() != null) {
+                args.putString(entry.getKey(), entry.getValue().toString());
+            }
+        }
+        DrawVideoFullScreenQuizFragment fragment = DrawVideoFullScreenQuizFragment.newInstance();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

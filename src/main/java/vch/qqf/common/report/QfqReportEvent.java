@@ -1,8 +1,5 @@
 package vch.qqf.common.report;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import vch.qqf.common.loader.QfqReportEventLoader;
 
 /**
@@ -37,22 +34,15 @@ public class QfqReportEvent {
     }
 
     /**
-     * A draw ad has no trace id, app id or reward: only the ad id and an extension naming the
-     * platform and the event are sent.
+     * The app's loader hands its five values on in the order of AdHelper.reportAdEvent (code,
+     * codeId, className, methodName, platform), so they go in that order: a draw ad has no code;
+     * its id, the draw ad's class, the event and the platform.
      */
     private static void reportDrawAdEvent(String platform, String adId, String eventType) {
         QfqReportEventLoader current = loader;
         if (current == null) {
             return;
         }
-        JSONObject extension = new JSONObject();
-        try {
-            extension.put("platform", platform);
-            extension.put("adType", "draw");
-            extension.put("event", eventType);
-        } catch (JSONException e) {
-            // Plain string values never fail.
-        }
-        current.reportEvent(null, null, null, adId, extension.toString());
+        current.reportEvent(null, adId, "QFQDrawAd", eventType, platform);
     }
 }

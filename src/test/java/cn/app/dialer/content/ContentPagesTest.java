@@ -1,0 +1,148 @@
+package cn.app.dialer.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.qfq.loader.ReportEventLoader;
+import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import cn.braretro.content.R;
+import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
+import data.cache.NativeDataCache;
+import dialer.app.ui.activity.MainTabActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.report.QfqReportEvent;
+
+/**
+ * The content pages, each opened through its module as the tab bar would (until the served tab
+ * lists name them): their items show, counted from the request, and their events reach the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentPagesTest {
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    /** The module registered under the config's name, selected on the main screen once its tabs are up. */
+    static IQfqModule openModule(MainTabActivity main, String configJson) throws Exception {
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        QfqModuleConfig config = new Gson().fromJson(configJson, QfqModuleConfig.class);
+        IQfqModule module = IQfqModule.moduleMap.get(config.getName()).newInstance();
+        module.init(main, config);
+        module.onModuleSelected(main, true, true);
+        return module;
+    }
+
+    /** The texts of the views under root that start with prefix. */
+    static List<TextView> texts(View root, String prefix) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i), prefix));
+            }
+        }
+        return found;
+    }
+
+    private static String option(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theDrawPagesShowTheItemsOfTheirContentAndChannel() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        View root = main.getWindow().getDecorView();
+        openModule(main, "{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}");
+        assertTrue(DeviceHost.await(() -> texts(root, "draw video channel 1 1").size() == 1));
+        openModule(main, "{\"name\":\"TT_DRAW_LIVE\"}");
+        assertTrue(DeviceHost.await(() -> texts(root, "draw video and live channel 1 1").size() == 1));
+        openModule(main, "{\"name\":\"TT_LIVE_PREVIEW\"}");
+        assertTrue(DeviceHost.await(() -> texts(root, "live channel 2 1").size() == 1));
+    }
+
+    @Test
+    public void theNewsPagesShowTheirItemsAndALikeOrFavorReachesTheCache() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        View root = main.getWindow().getDecorView();
+        openModule(main, "{\"name\":\"TT_NEWS_FULL_SCREEN\"}");
+        assertTrue(DeviceHost.await(() -> texts(root, "news ").size() == 5));
+        openModule(main, "{\"name\":\"TT_NEWS_ONE_TAB_FULL_SCREEN\"}");
+        assertTrue(DeviceHost.await(() -> texts(root, "news __all__ ").size() == 5));
+
+        ViewGroup item = (ViewGroup) texts(root, "news __all__ 1").get(0).getParent();
+        texts(item, "赞").get(0).performClick();
+        assertEquals(1, NativeDataCache.getInstance().getCachedDataList().size());
+        texts(item, "收藏").get(0).performClick();
+        assertEquals(1, NativeDataCache.getInstance().getBackupDataList().size());
+        texts(item, "赞").get(0).performClick();
+        texts(item, "收藏").get(0).performClick();
+        assertNull(NativeDataCache.getInstance().getCachedDataList());
+        assertNull(NativeDataCache.getInstance().getBackupDataList());
+    }
+
+    @Test
+    public void theQuizTakesAnAnswerAndMovesOn() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        View root = main.getWindow().getDecorView();
+        IQfqModule module = openModule(main,
+                "{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\",\"ext\":{\"quiz_mode\":1,\"question_title\":\"Which song?\"}}");
+        assertTrue(DeviceHost.await(() -> root.findViewById(R.id.btn_quiz_option0) != null));
+        DrawVideoFullScreenQuizFragment quiz = (DrawVideoFullScreenQuizFragment) module.getFragment();
+        assertEquals("Which song?", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("draw video channel 1 1 A", option(root, R.id.btn_quiz_option0));
+
+        root.findViewById(R.id.btn_quiz_option0).performClick();
+        assertEquals("回答正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, quiz.pageIndex);
+        assertEquals("draw video channel 1 2 B", option(root, R.id.btn_quiz_option1));
+        root.findViewById(R.id.btn_quiz_option1).performClick();
+        assertEquals("回答错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, quiz.pageIndex);
+    }
+
+    @Test
+    public void aKuaishouAdVideoStartReachesTheReport() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        View root = main.getWindow().getDecorView();
+        List<String> reports = new ArrayList<>();
+        QfqReportEvent.init(new ReportEventLoader() {
+            @Override
+            public void reportEvent(String traceId, String gdtAppId, String reward, String adId, String extension) {
+                reports.add(traceId + "," + gdtAppId + "," + reward + "," + adId + "," + extension);
+                super.reportEvent(traceId, gdtAppId, reward, adId, extension);
+            }
+        });
+        try {
+            openModule(main, "{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"4711\"}}");
+            assertTrue(DeviceHost.await(() -> texts(root, "Kuaishou 4711 video 1").size() == 1));
+            assertTrue(reports.isEmpty());
+            View page = (View) texts(root, "Kuaishou 4711 video 1").get(0).getParent();
+            page.performClick();
+            assertNotNull(texts(root, "Kuaishou 4711 ad 2"));
+            assertEquals(List.of("null,4711,QFQDrawAd,onAdShow,ks"), reports);
+        } finally {
+            QfqReportEvent.init(new ReportEventLoader());
+        }
+    }
+}
