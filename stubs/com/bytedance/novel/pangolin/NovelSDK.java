@@ -12,25 +12,38 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * attach reports a successful init to the config's listener on the main thread. The novel page
- * and fragment show a plain placeholder.
+ * shows a plain placeholder, the channel fragment a list of novels.
  */
 public final class NovelSDK {
     public static final NovelSDK INSTANCE = new NovelSDK();
+    /** Novels in the channel page. */
+    private static final int NOVELS = 5;
 
     private NovelSDK() {
     }
 
-    /** The novel channel page. */
+    /** The novel channel page: a list of novels. */
     public static class NovelFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return placeholder(inflater.getContext());
+            LinearLayout list = new LinearLayout(inflater.getContext());
+            list.setOrientation(LinearLayout.VERTICAL);
+            list.setBackgroundColor(0xFF4E342E);
+            for (int i = 1; i <= NOVELS; i++) {
+                TextView novel = new TextView(inflater.getContext());
+                novel.setText("Novel " + i);
+                novel.setTextColor(Color.WHITE);
+                novel.setMinHeight((int) (48 * inflater.getContext().getResources().getDisplayMetrics().density));
+                list.addView(novel);
+            }
+            return list;
         }
     }
 

@@ -144,7 +144,7 @@ final class DPWidgetFactory implements IDPWidgetFactory {
         return news("news " + params.channelCategory, params.listener);
     }
 
-    /** A news page: a tap on an item opens it, its buttons like and favor it. */
+    /** A news page: a tap on an item opens it and plays its video, its buttons like and favor it. */
     private static IDPWidget news(String title, IDPNewsListener listener) {
         return new Widget(DPContentFragment.newInstance(title, NEWS_PAGE, false, new DPContentFragment.Binder() {
             @Override
@@ -152,6 +152,7 @@ final class DPWidgetFactory implements IDPWidgetFactory {
                 if (listener != null) {
                     listener.onDPRequestStart(new HashMap<>());
                     listener.onDPRequestSuccess(items);
+                    listener.onDPRefreshFinish();
                 }
             }
 
@@ -161,9 +162,13 @@ final class DPWidgetFactory implements IDPWidgetFactory {
                     return;
                 }
                 NativeData data = new NativeData((Long) item.get("group_id"));
+                // The item opens, its video plays to its end and the reader comes back.
                 row.setOnClickListener(v -> {
                     listener.onDPNewsItemClick(item);
                     listener.onDPNewsDetailEnter(item);
+                    listener.onDPVideoPlay(item);
+                    listener.onDPVideoOver(item);
+                    listener.onDPNewsDetailExit(item);
                 });
                 Button like = new Button(row.getContext());
                 like.setText("赞");

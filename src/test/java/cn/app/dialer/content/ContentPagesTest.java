@@ -20,9 +20,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tencent.mmkv.MMKV;
+
 import app.qfq.loader.ReportEventLoader;
+import app.redpacket.RedPacketConfig;
+import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
 import cn.braretro.content.R;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import data.cache.NativeDataCache;
@@ -102,6 +108,13 @@ public class ContentPagesTest {
     }
 
     @Test
+    public void theNovelPageShowsItsNovels() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        openModule(main, "{\"name\":\"TT_NOVEL_LIST\"}");
+        assertTrue(DeviceHost.await(() -> texts(main.getWindow().getDecorView(), "Novel ").size() == 5));
+    }
+
+    @Test
     public void theQuizTakesAnAnswerAndMovesOn() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         View root = main.getWindow().getDecorView();
@@ -119,6 +132,47 @@ public class ContentPagesTest {
         root.findViewById(R.id.btn_quiz_option1).performClick();
         assertEquals("回答错误", ShadowToast.getTextOfLatestToast());
         assertEquals(2, quiz.pageIndex);
+    }
+
+    /** The first view of that class under root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCoinTimerTurnsOverTheVideoTabAndEachRoundAwardsItsCoins() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true); // not a newcomer's first packet
+        try {
+            AdTests.openTab(main, "native_cjs_show");
+            View root = main.getWindow().getDecorView();
+            assertTrue(DeviceHost.await(() -> find(root, RoundRedpacketView.class) != null));
+            RoundRedpacketView timer = find(root, RoundRedpacketView.class);
+            TextView count = timer.findViewById(clib.core.video.round_redpacket.R.id.tv_round_count);
+            assertTrue(DeviceHost.await(() -> "0/4".equals(count.getText().toString())));
+            assertEquals(View.VISIBLE, timer.getVisibility());
+            int coins = UserCoinManager.getInstance().getCoin();
+
+            // a round is 5 s; each one's award comes through video/award-coin (10, then 20 coins)
+            assertTrue(DeviceHost.await(() -> "1/4".equals(count.getText().toString())));
+            assertEquals(coins + 10, UserCoinManager.getInstance().getCoin());
+            assertTrue(DeviceHost.await(() -> "2/4".equals(count.getText().toString())));
+            assertEquals(coins + 30, UserCoinManager.getInstance().getCoin());
+        } finally {
+            RedPacketConfig.getCoinList(RedPacketConfig.getInstance()).clear();
+            RedPacketConfig.setLastFetchTime(RedPacketConfig.getInstance(), 0);
+        }
     }
 
     @Test
