@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import com.tencent.mmkv.MMKV;
 
@@ -57,18 +58,23 @@ public class ContentPagesTest {
         return module;
     }
 
-    /** The texts of the views under root that start with prefix. */
-    static List<TextView> texts(View root, String prefix) {
-        List<TextView> found = new ArrayList<>();
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
-            found.add((TextView) root);
+    /** The views of that type under root that pass the test, in tree order. */
+    static <T extends View> List<T> views(View root, Class<T> type, Predicate<T> test) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            found.add(type.cast(root));
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) root).getChildAt(i), prefix));
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type, test));
             }
         }
         return found;
+    }
+
+    /** The texts under root that start with prefix. */
+    static List<TextView> texts(View root, String prefix) {
+        return views(root, TextView.class, view -> view.getText().toString().startsWith(prefix));
     }
 
     private static String option(View root, int id) {
@@ -134,22 +140,6 @@ public class ContentPagesTest {
         assertEquals(2, quiz.pageIndex);
     }
 
-    /** The first view of that class under root, or null. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theCoinTimerTurnsOverTheVideoTabAndEachRoundAwardsItsCoins() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
@@ -157,8 +147,8 @@ public class ContentPagesTest {
         try {
             AdTests.openTab(main, "native_cjs_show");
             View root = main.getWindow().getDecorView();
-            assertTrue(DeviceHost.await(() -> find(root, RoundRedpacketView.class) != null));
-            RoundRedpacketView timer = find(root, RoundRedpacketView.class);
+            assertTrue(DeviceHost.await(() -> !views(root, RoundRedpacketView.class, view -> true).isEmpty()));
+            RoundRedpacketView timer = views(root, RoundRedpacketView.class, view -> true).get(0);
             TextView count = timer.findViewById(clib.core.video.round_redpacket.R.id.tv_round_count);
             assertTrue(DeviceHost.await(() -> "0/4".equals(count.getText().toString())));
             assertEquals(View.VISIBLE, timer.getVisibility());
