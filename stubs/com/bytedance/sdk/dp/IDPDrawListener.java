@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Events of the draw (vertical video) widget; every callback is optional. In quiz mode the widget
- * inflates getLayoutId() for the quiz and hands it to onQuizBindData (the stand-in has no quizzes).
+ * Events of the draw (vertical video) widget; every callback is optional. onPageGroup tells each
+ * item's page as it comes; in quiz mode the widget inflates getLayoutId() for the item's quiz and
+ * hands it to onQuizBindData.
  */
 public abstract class IDPDrawListener {
     /** The quiz layout; 0 for none. */
