@@ -24,7 +24,7 @@ import dialer.app.ui.activity.MainTabActivity;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
 /** What the ad tests look for: screens the app starts and the stand-in ads it shows; the check-in page. */
-public final class AdTests {
+final class AdTests {
 
     private AdTests() {
     }
@@ -50,7 +50,7 @@ public final class AdTests {
     }
 
     /** Selects the main screen's tab of that module once the tabs are up. */
-    public static void openTab(MainTabActivity main, String module) throws InterruptedException {
+    static void openTab(MainTabActivity main, String module) throws InterruptedException {
         assertTrue(DeviceHost.await(() -> main.isMainPageShown));
         PagerLayout tabs = MainTabActivity.getTabManager(main);
         tabs.setCurPage(tabs.getTabPositionByName(module));

@@ -28,7 +28,6 @@ import app.redpacket.RedPacketConfig;
 import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
-import cn.app.dialer.ads.AdTests;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
 import cn.braretro.content.R;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
@@ -141,11 +140,11 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void theCoinTimerTurnsOverTheVideoTabAndEachRoundAwardsItsCoins() throws Exception {
+    public void theCoinTimerTurnsOverTheVideoShowPageAndEachRoundAwardsItsCoins() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true); // not a newcomer's first packet
         try {
-            AdTests.openTab(main, "native_cjs_show");
+            openModule(main, "{\"name\":\"native_cjs_show\"}");
             View root = main.getWindow().getDecorView();
             assertTrue(DeviceHost.await(() -> !views(root, RoundRedpacketView.class, view -> true).isEmpty()));
             RoundRedpacketView timer = views(root, RoundRedpacketView.class, view -> true).get(0);
