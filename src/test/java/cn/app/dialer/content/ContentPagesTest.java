@@ -1,7 +1,6 @@
 package cn.app.dialer.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -165,6 +164,13 @@ public class ContentPagesTest {
     }
 
     @Test
+    public void theKuaishouFeedPageListsTheItemsOfItsContentId() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        openModule(main, "{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"4712\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}}");
+        assertTrue(DeviceHost.await(() -> texts(main.getWindow().getDecorView(), "Kuaishou 4712 ").size() == 3));
+    }
+
+    @Test
     public void aKuaishouAdVideoStartReachesTheReport() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         View root = main.getWindow().getDecorView();
@@ -182,7 +188,7 @@ public class ContentPagesTest {
             assertTrue(reports.isEmpty());
             View page = (View) texts(root, "Kuaishou 4711 video 1").get(0).getParent();
             page.performClick();
-            assertNotNull(texts(root, "Kuaishou 4711 ad 2"));
+            assertEquals(1, texts(root, "Kuaishou 4711 ad 2").size());
             assertEquals(List.of("null,4711,QFQDrawAd,onAdShow,ks"), reports);
         } finally {
             QfqReportEvent.init(new ReportEventLoader());
