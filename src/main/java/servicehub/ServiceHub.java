@@ -2,6 +2,7 @@ package servicehub;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,12 +11,15 @@ import android.telephony.TelephonyManager;
 
 import app.dialer.ring.popup.FloatingCallView;
 
+import com.telderix.dialer.ui.callend.CallEndActivity;
+
 import permission.PermissionHelper;
 
 /**
  * Receives the phone's call states once started and shows the call-show window over an incoming
  * call: it appears on RINGING and goes away when the call is answered or ends. Its answer and hang
- * up buttons act on the ringing call.
+ * up buttons act on the ringing call. When a call that rang ends, the call-end screen says whether
+ * its show was shown.
  */
 public class ServiceHub {
 
@@ -26,6 +30,11 @@ public class ServiceHub {
     private Context context;
 
     private FloatingCallView callView;
+
+    /** The call going on rang (outgoing calls don't), and its show was shown. */
+    private boolean ringing;
+
+    private boolean shown;
 
     private ServiceHub() {
     }
@@ -57,6 +66,8 @@ public class ServiceHub {
 
     private void onCallState(int state, String phoneNumber) {
         if (state == TelephonyManager.CALL_STATE_RINGING) {
+            ringing = true;
+            shown = false;
             // The window needs the overlay permission; without it the call rings as usual.
             if (PermissionHelper.getInstance().isOverlayGranted(context)) {
                 showCallView(phoneNumber);
@@ -64,6 +75,12 @@ public class ServiceHub {
         } else {
             // OFFHOOK (answered or dialling) and IDLE (ended) both close the window.
             hideCallView();
+            if (state == TelephonyManager.CALL_STATE_IDLE && ringing) {
+                ringing = false;
+                context.startActivity(new Intent(context, CallEndActivity.class)
+                        .putExtra("result", shown)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
         }
     }
 
@@ -87,6 +104,8 @@ public class ServiceHub {
             }
         });
         callView.showFloatingView(phoneNumber == null ? "" : phoneNumber);
+        // a show that failed (no video, no window) has cleared callView through onError
+        shown = callView != null;
     }
 
     private void hideCallView() {

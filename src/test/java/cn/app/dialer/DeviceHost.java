@@ -2,12 +2,27 @@ package cn.app.dialer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
+import android.app.role.RoleManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+import android.telecom.ParcelableCall;
+import android.telecom.TelecomManager;
+import android.telephony.TelephonyManager;
+
+import com.android.internal.telecom.ICallScreeningService;
 
 import androidx.startup.InitializationProvider;
 
@@ -32,7 +47,8 @@ import dialer.app.ui.activity.MainTabActivity;
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
  * running task for the app (the splash is started into it), media that plays (every source is a
  * one-second clip), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
- * state such as throttle times stays in the sandbox).
+ * state such as throttle times stays in the sandbox). At call time it plays the system's part: the
+ * role screen, the binding of the role holder's call screening service, and the call states.
  */
 public final class DeviceHost {
 
@@ -56,6 +72,74 @@ public final class DeviceHost {
         shadowOf(task).setTaskInfo(info);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(task));
+        // the permission controller's role screen, which answers the role requests
+        shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_DIALER);
+        ComponentName roleScreen = new ComponentName(app.getPackageManager().getPermissionControllerPackageName(), "RequestRoleActivity");
+        IntentFilter roleRequest = new IntentFilter(RoleManager.ACTION_REQUEST_ROLE);
+        roleRequest.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(roleScreen);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(roleScreen, roleRequest);
+    }
+
+    /** The role screen the activity started, the user accepting: the app holds the role (the dialer role makes it the default phone app). */
+    public static void acceptRoleRequest(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null || !RoleManager.ACTION_REQUEST_ROLE.equals(request.intent.getAction())) {
+            throw new AssertionError("no role was asked for");
+        }
+        String role = request.intent.getStringExtra(Intent.EXTRA_ROLE_NAME);
+        shadowOf(activity.getSystemService(RoleManager.class)).addHeldRole(role);
+        if (RoleManager.ROLE_DIALER.equals(role)) {
+            shadowOf(activity.getSystemService(TelecomManager.class)).setDefaultDialerPackage(activity.getPackageName());
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+    }
+
+    /**
+     * An incoming call. While the app holds the dialer role, the system first binds the call screening
+     * service its manifest declares (guarded by the binding permission) and hands it the call; then the phone rings.
+     */
+    public static void ring(Application app, String number) throws Exception {
+        Intent bind = new Intent(CallScreeningService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        ResolveInfo screening = app.getPackageManager().resolveService(bind, 0);
+        if (app.getSystemService(RoleManager.class).isRoleHeld(RoleManager.ROLE_DIALER) && screening != null
+                && Manifest.permission.BIND_SCREENING_SERVICE.equals(screening.serviceInfo.permission)) {
+            bind.setClassName(app, screening.serviceInfo.name);
+            // made by hand: Robolectric's service controller and onDestroy can't take this service's shadow
+            Service service = (Service) Class.forName(screening.serviceInfo.name).getDeclaredConstructor().newInstance();
+            service.onCreate();
+            ParcelableCall call = new ParcelableCall.ParcelableCallBuilder()
+                    .setId("call-" + number)
+                    .setState(Call.STATE_RINGING)
+                    .setHandle(Uri.fromParts("tel", number, null))
+                    .setHandlePresentation(TelecomManager.PRESENTATION_ALLOWED)
+                    .setCallDirection(Call.Details.DIRECTION_INCOMING)
+                    .setChildCallIds(Collections.emptyList())
+                    .setConferenceableCallIds(Collections.emptyList())
+                    .createParcelableCall();
+            ICallScreeningService.Stub.asInterface(service.onBind(bind)).screenCall(null, call);
+            shadowOf(Looper.getMainLooper()).idle();
+            service.onUnbind(bind);
+        }
+        callState(app, TelephonyManager.CALL_STATE_RINGING, number);
+    }
+
+    /**
+     * A call state as a device hands it on: to the call-state listeners, then as the PHONE_STATE
+     * broadcast to a new instance of each receiver the manifest declares for it.
+     */
+    public static void callState(Application app, int state, String number) throws Exception {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(state, number);
+        String[] states = {TelephonyManager.EXTRA_STATE_IDLE, TelephonyManager.EXTRA_STATE_RINGING,
+                TelephonyManager.EXTRA_STATE_OFFHOOK};
+        Intent broadcast = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .setPackage(app.getPackageName())
+                .putExtra(TelephonyManager.EXTRA_STATE, states[state]);
+        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(broadcast, 0)) {
+            ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance())
+                    .onReceive(app, broadcast);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */

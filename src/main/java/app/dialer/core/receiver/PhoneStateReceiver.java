@@ -20,8 +20,9 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
     private static final String TAG = "elppvgilwu5";
     private Context context;
-    private TelephonyCallStateListener callStateCallback;
-    private CallStateReceiver callStateListener;
+    // The system makes a new receiver for each broadcast: one listener for the process, kept here.
+    private static TelephonyCallStateListener callStateCallback;
+    private static CallStateReceiver callStateListener;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -42,12 +43,11 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 // From API 31 the TelephonyCallback API is used, and callbacks run on the main
                 // executor. Older releases use PhoneStateListener with LISTEN_CALL_STATE.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    // The callback is created once per receiver instance and reused if this
-                    // instance receives again.
+                    // The callback is created and registered once; later broadcasts find it.
                     if (callStateCallback == null) {
                         callStateCallback = new TelephonyCallStateListener();
+                        telephonyManager.registerTelephonyCallback(context.getMainExecutor(), callStateCallback);
                     }
-                    telephonyManager.registerTelephonyCallback(context.getMainExecutor(), callStateCallback);
                 } else {
                     decodeString(2743894503496086972L);
                     if (callStateListener == null) {

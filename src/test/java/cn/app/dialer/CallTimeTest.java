@@ -1,0 +1,224 @@
+package cn.app.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.telderix.dialer.ui.callend.CallEndActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import app.common.data.model.UserRingModel;
+import app.dialer.core.feature.ui.virtualcall.activity.VirtualCallingDetailActivity;
+import app.dialer.core.receiver.PhoneStateReceiver;
+import app.dialer.ring.popup.VideoPlayerView;
+import app.home.AppResources;
+import app.module.fragment.VirtualCallingModule;
+import app.ringtone2.RingtoneUtils2;
+import cn.app.dialer.ads.AdTests;
+import db.UserRingDbHelper;
+import dialer.app.ui.activity.MainTabActivity;
+import servicehub.ServiceHub;
+import vch.qqf.common.dto.QfqModuleConfig;
+
+/**
+ * At call time: the caller's number reaches the show through the call screening service the
+ * system binds for the dialer role's holder, the call-end screen, the fake call's bell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallTimeTest {
+
+    private static final String NUMBER = "13800138000";
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    @After
+    public void endProcess() {
+        // what the app keeps for its process' life: the hub's context, the receiver's listener
+        ReflectionHelpers.setField(ServiceHub.getInstance(), "context", null);
+        ReflectionHelpers.setStaticField(PhoneStateReceiver.class, "callStateCallback", null);
+    }
+
+    @Test
+    public void aCallFromANumberWithItsOwnShowPlaysItAndShowsTheNumber() throws Exception {
+        MainTabActivity main = startWithCallPermissions();
+        String video = ringFor(NUMBER);
+        becomeDefaultDialer(main);
+        DeviceHost.ring(backend.app(), NUMBER);
+        View window = callWindow(backend.app());
+        assertEquals(NUMBER, ((TextView) window.findViewById(AppResources.id.number_tv)).getText().toString());
+        assertEquals(video, playedVideo(window));
+    }
+
+    @Test
+    public void withoutTheRoleTheNumberStaysEmpty() throws Exception {
+        startWithCallPermissions();
+        ringFor(null); // the show for all calls
+        ringFor(NUMBER);
+        DeviceHost.ring(backend.app(), NUMBER);
+        View window = callWindow(backend.app());
+        assertEquals("", ((TextView) window.findViewById(AppResources.id.number_tv)).getText().toString());
+    }
+
+    @Test
+    public void theEndOfACallThatShowedItsShowOpensTheSuccessScreen() throws Exception {
+        startWithCallPermissions();
+        ringFor(null);
+        DeviceHost.ring(backend.app(), NUMBER);
+        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_OFFHOOK, null);
+        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_IDLE, null);
+        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class,
+                AdTests.awaitStarted(backend.app(), CallEndActivity.class)).setup().get();
+        assertEquals("来电秀显示成功!", ((TextView) end.findViewById(AppResources.id.tv01)).getText().toString());
+        View feed = end.findViewById(AppResources.id.feed_view);
+        assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null
+                || AdTests.findAd(feed, "native express") != null));
+    }
+
+    @Test
+    public void aCallWithNoShowEndsOnTheFailureScreenOnceHoweverManyCallsCameBefore() throws Exception {
+        Application app = backend.app();
+        startWithCallPermissions();
+        for (int call = 0; call < 3; call++) {
+            DeviceHost.ring(app, NUMBER);
+            DeviceHost.callState(app, TelephonyManager.CALL_STATE_IDLE, null);
+        }
+        List<?> listeners = ReflectionHelpers.getField(shadowOf(app.getSystemService(TelephonyManager.class)),
+                "telephonyCallbackRegistrations");
+        assertEquals("call-state listeners on the device", 1, listeners.size());
+        int ends = 0;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (started.getComponent().getClassName().equals(CallEndActivity.class.getName())) {
+                assertTrue(!started.getBooleanExtra("result", true));
+                ends++;
+            }
+        }
+        assertEquals("call-end screens", 3, ends);
+        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class,
+                new Intent(app, CallEndActivity.class).putExtra("result", false)).setup().get();
+        assertEquals("来电秀显示失败!", ((TextView) end.findViewById(AppResources.id.tv01)).getText().toString());
+        View feed = end.findViewById(AppResources.id.feed_view);
+        assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null
+                || AdTests.findAd(feed, "native express") != null));
+    }
+
+    @Test
+    public void aBellPickedInThePickerIsTheOneTheFakeCallRingsWith() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        VirtualCallingModule bells = new VirtualCallingModule();
+        bells.init(main, new Gson().fromJson("{\"name\":\"VIRTUAL_CALLING_BELL\"}", QfqModuleConfig.class));
+        bells.onModuleSelected(main, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = bells.getFragment().getView().findViewById(AppResources.id.rv_content);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        rowNamed(list, "jazz").performClick();
+
+        AdTests.openTab(main, "VIRTUAL_CALLING");
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(AppResources.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent call = AdTests.awaitStarted(backend.app(), VirtualCallingDetailActivity.class);
+        int bell = call.getIntExtra("bellResId", 0);
+        assertEquals("jazz", main.getResources().getResourceEntryName(bell));
+        assertTrue(main.getResources().openRawResource(bell).available() > 0);
+    }
+
+    /** A fresh install that the user gave the phone permissions and the overlay, started and logged in. */
+    private MainTabActivity startWithCallPermissions() throws InterruptedException {
+        shadowOf(backend.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
+        ShadowSettings.setCanDrawOverlays(true);
+        return DeviceHost.startLoggedIn(backend.app());
+    }
+
+    /**
+     * A show saved as RingtoneAdapter.saveRingtoneRecord saves one: for that number, or for all calls
+     * (null); returns its video.
+     */
+    private String ringFor(String number) throws Exception {
+        File video = new File(backend.app().getFilesDir(), "show-" + number + ".mp4");
+        Files.write(video.toPath(), new byte[] {0});
+        UserRingModel model = new UserRingModel();
+        model.setVideoLocalPath(video.getAbsolutePath());
+        model.setPhoneNumber(number);
+        UserRingDbHelper.insert(backend.app(), model);
+        return video.getAbsolutePath();
+    }
+
+    /** The default-dialer prompt of a set show, accepted, then the system's role screen accepted. */
+    private static void becomeDefaultDialer(MainTabActivity main) {
+        RingtoneUtils2.setRingtoneInternal(main, false, null, null, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View prompt = null;
+        for (View view : windowViews(main)) {
+            if (view.findViewById(AppResources.id.tv02) != null && view.findViewById(AppResources.id.btn01) != null) {
+                prompt = view;
+            }
+        }
+        assertNotNull("the default-dialer prompt", prompt);
+        prompt.findViewById(AppResources.id.btn01).performClick();
+        DeviceHost.acceptRoleRequest(main);
+    }
+
+    /** The call-show window over the ringing call. */
+    private static View callWindow(Application app) {
+        for (View view : windowViews(app)) {
+            if (view.findViewById(AppResources.id.number_tv) != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no call-show window");
+    }
+
+    private static List<View> windowViews(Context context) {
+        ShadowWindowManagerImpl windows = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE));
+        return windows.getViews();
+    }
+
+    private static String playedVideo(View window) {
+        VideoPlayerView player = window.findViewById(AppResources.id.video_view);
+        return ReflectionHelpers.getField(player.getMediaPlayer(), "dataSource");
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(AppResources.id.tv_bell_name);
+            if (name.equals(text.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no bell " + name + " in " + AdTests.describe(list));
+    }
+}
