@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -54,6 +56,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
  * system binds for the dialer role's holder, the call-end screen, the fake call's bell.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // for the screens' PNGs
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CallTimeTest {
 
     private static final String NUMBER = "13800138000";
@@ -75,8 +79,10 @@ public class CallTimeTest {
         becomeDefaultDialer(main);
         DeviceHost.ring(backend.app(), NUMBER);
         View window = callWindow(backend.app());
+        AppLauncher.screenshot("call-window", window);
         assertEquals(NUMBER, ((TextView) window.findViewById(AppResources.id.number_tv)).getText().toString());
         assertEquals(video, playedVideo(window));
+        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_IDLE, null);
     }
 
     @Test
@@ -87,6 +93,7 @@ public class CallTimeTest {
         DeviceHost.ring(backend.app(), NUMBER);
         View window = callWindow(backend.app());
         assertEquals("", ((TextView) window.findViewById(AppResources.id.number_tv)).getText().toString());
+        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_IDLE, null);
     }
 
     @Test
@@ -102,6 +109,7 @@ public class CallTimeTest {
         View feed = end.findViewById(AppResources.id.feed_view);
         assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null
                 || AdTests.findAd(feed, "native express") != null));
+        AppLauncher.screenshot(CallEndActivity.class.getName(), end.getWindow().getDecorView());
     }
 
     @Test
@@ -129,6 +137,7 @@ public class CallTimeTest {
         View feed = end.findViewById(AppResources.id.feed_view);
         assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null
                 || AdTests.findAd(feed, "native express") != null));
+        AppLauncher.screenshot(CallEndActivity.class.getName() + "-failure", end.getWindow().getDecorView());
     }
 
     @Test
