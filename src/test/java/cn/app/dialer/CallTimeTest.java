@@ -66,7 +66,8 @@ public class CallTimeTest {
     public final LocalBackend backend = new LocalBackend();
 
     @After
-    public void endProcess() {
+    public void endProcess() throws Exception {
+        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_IDLE, null); // no call window outlives its test
         // what the app keeps for its process' life: the hub's context, the receiver's listener
         ReflectionHelpers.setField(ServiceHub.getInstance(), "context", null);
         ReflectionHelpers.setStaticField(PhoneStateReceiver.class, "callStateCallback", null);
@@ -79,10 +80,10 @@ public class CallTimeTest {
         becomeDefaultDialer(main);
         DeviceHost.ring(backend.app(), NUMBER);
         View window = callWindow(backend.app());
+        TextView number = window.findViewById(AppResources.id.number_tv);
+        assertTrue(number.getText().toString(), DeviceHost.await(() -> NUMBER.equals(number.getText().toString()))); // after the contact lookup
         AppLauncher.screenshot("call-window", window);
-        assertEquals(NUMBER, ((TextView) window.findViewById(AppResources.id.number_tv)).getText().toString());
         assertEquals(video, playedVideo(window));
-        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_IDLE, null);
     }
 
     @Test
@@ -92,8 +93,8 @@ public class CallTimeTest {
         ringFor(NUMBER);
         DeviceHost.ring(backend.app(), NUMBER);
         View window = callWindow(backend.app());
+        DeviceHost.await(() -> false); // the contact lookup's answer
         assertEquals("", ((TextView) window.findViewById(AppResources.id.number_tv)).getText().toString());
-        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_IDLE, null);
     }
 
     @Test
