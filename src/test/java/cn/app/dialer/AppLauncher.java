@@ -2,13 +2,16 @@ package cn.app.dialer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.home.AppResources;
 import backend.BackendServer;
 
 /**
@@ -41,6 +48,8 @@ import backend.BackendServer;
  * follows the activities it starts (-Dlaunch.hops, default 4). -Dlaunch.click=id,id… taps the views
  * of those ids on each screen where they show (e.g. tv_positive agrees to the consent screen); a
  * screen started for a result hands its result back to its caller when it finishes.
+ * -Dlaunch.call=number: the user has given the phone permissions and the overlay; after the start a
+ * call from that number rings (its call window is printed and drawn) and ends (the call-end screen).
  * Run: mvn -q test -Dtest=AppLauncher [-D…]. Not a test: its name keeps it out of the suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +87,12 @@ public class AppLauncher {
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         List<String> clicks = Arrays.asList(System.getProperty("launch.click", "").split(","));
+        String call = System.getProperty("launch.call", "");
+        if (!call.isEmpty()) {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+                    Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS);
+            ShadowSettings.setCanDrawOverlays(true);
+        }
         int hops = Integer.getInteger("launch.hops", 4);
         for (int hop = 0; hop < hops && intent != null; hop++) {
             System.out.println("-> " + intent);
@@ -94,6 +109,29 @@ public class AppLauncher {
         Activity top = lastLiveBefore(null);
         if (top != started.get(started.size() - 1)) {
             print(top);
+        }
+        if (!call.isEmpty()) {
+            call(app, call);
+        }
+    }
+
+    /** A call from that number: its call window while it rings, then the screen its end opens. */
+    private static void call(Application app, String number) throws Exception {
+        System.out.println("ring from " + number);
+        DeviceHost.ring(app, number);
+        idle();
+        for (View window : windows(app)) {
+            if (window.findViewById(AppResources.id.number_tv) != null) {
+                System.out.println("== call window");
+                print(window, "");
+                screenshot("call-window", window);
+            }
+        }
+        System.out.println("call ends");
+        DeviceHost.callState(app, TelephonyManager.CALL_STATE_IDLE, null);
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("-> " + next);
+            show(next);
         }
     }
 
@@ -140,6 +178,12 @@ public class AppLauncher {
             }
         }
         return started.get(0);
+    }
+
+    /** The windows added through the window manager (the call window, popups). */
+    public static List<View> windows(Context context) {
+        ShadowWindowManagerImpl windows = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE));
+        return windows.getViews();
     }
 
     /** Main-looper time in steps, with real time between them for the backend's answers to come in. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -29,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -121,6 +118,7 @@ public class CallTimeTest {
             DeviceHost.ring(app, NUMBER);
             DeviceHost.callState(app, TelephonyManager.CALL_STATE_IDLE, null);
         }
+        // the device's call-state listeners (Robolectric 4.18.1 keeps them in this field)
         List<?> listeners = ReflectionHelpers.getField(shadowOf(app.getSystemService(TelephonyManager.class)),
                 "telephonyCallbackRegistrations");
         assertEquals("call-state listeners on the device", 1, listeners.size());
@@ -192,7 +190,7 @@ public class CallTimeTest {
         RingtoneUtils2.setRingtoneInternal(main, false, null, null, false);
         shadowOf(Looper.getMainLooper()).idle();
         View prompt = null;
-        for (View view : windowViews(main)) {
+        for (View view : AppLauncher.windows(main)) {
             if (view.findViewById(AppResources.id.tv02) != null && view.findViewById(AppResources.id.btn01) != null) {
                 prompt = view;
             }
@@ -204,17 +202,12 @@ public class CallTimeTest {
 
     /** The call-show window over the ringing call. */
     private static View callWindow(Application app) {
-        for (View view : windowViews(app)) {
+        for (View view : AppLauncher.windows(app)) {
             if (view.findViewById(AppResources.id.number_tv) != null) {
                 return view;
             }
         }
         throw new AssertionError("no call-show window");
-    }
-
-    private static List<View> windowViews(Context context) {
-        ShadowWindowManagerImpl windows = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE));
-        return windows.getViews();
     }
 
     private static String playedVideo(View window) {
