@@ -41,6 +41,7 @@ import app.dialer.core.receiver.PhoneStateReceiver;
 import app.dialer.ring.popup.VideoPlayerView;
 import app.home.AppResources;
 import app.module.fragment.VirtualCallingModule;
+import app.phone.core.feature.tools.virtualcall.ui.RingtoneSelectFragment;
 import app.ringtone2.RingtoneUtils2;
 import cn.app.dialer.ads.AdTests;
 import db.UserRingDbHelper;
@@ -148,10 +149,10 @@ public class CallTimeTest {
         bells.onModuleSelected(main, true, true);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = bells.getFragment().getView().findViewById(AppResources.id.rv_content);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        rowNamed(list, "jazz").performClick();
+        layOut(list);
+        rowNamed(list, "happiness").performClick();
+        layOut(list); // the rows rebind: the mark moves to the picked bell
+        AppLauncher.screenshot(RingtoneSelectFragment.class.getName(), bells.getFragment().getView());
 
         AdTests.openTab(main, "VIRTUAL_CALLING");
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,7 +160,7 @@ public class CallTimeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent call = AdTests.awaitStarted(backend.app(), VirtualCallingDetailActivity.class);
         int bell = call.getIntExtra("bellResId", 0);
-        assertEquals("jazz", main.getResources().getResourceEntryName(bell));
+        assertEquals("happiness", main.getResources().getResourceEntryName(bell));
         assertTrue(main.getResources().openRawResource(bell).available() > 0);
     }
 
@@ -213,6 +214,14 @@ public class CallTimeTest {
     private static String playedVideo(View window) {
         VideoPlayerView player = window.findViewById(AppResources.id.video_view);
         return ReflectionHelpers.getField(player.getMediaPlayer(), "dataSource");
+    }
+
+    /** Lays the list's rows out as the screen would. */
+    private static void layOut(RecyclerView list) {
+        int width = list.getResources().getDisplayMetrics().widthPixels;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, 4000);
     }
 
     private static View rowNamed(RecyclerView list, String name) {
