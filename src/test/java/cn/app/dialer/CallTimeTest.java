@@ -33,6 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.common.data.model.UserRingModel;
@@ -123,16 +124,15 @@ public class CallTimeTest {
         List<?> listeners = ReflectionHelpers.getField(shadowOf(app.getSystemService(TelephonyManager.class)),
                 "telephonyCallbackRegistrations");
         assertEquals("call-state listeners on the device", 1, listeners.size());
-        int ends = 0;
+        List<Intent> ends = new ArrayList<>();
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (started.getComponent().getClassName().equals(CallEndActivity.class.getName())) {
                 assertTrue(!started.getBooleanExtra("result", true));
-                ends++;
+                ends.add(started);
             }
         }
-        assertEquals("call-end screens", 3, ends);
-        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class,
-                new Intent(app, CallEndActivity.class).putExtra("result", false)).setup().get();
+        assertEquals("call-end screens", 3, ends.size());
+        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class, ends.get(2)).setup().get();
         assertEquals("来电秀显示失败!", ((TextView) end.findViewById(AppResources.id.tv01)).getText().toString());
         View feed = end.findViewById(AppResources.id.feed_view);
         assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "feed") != null
