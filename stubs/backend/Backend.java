@@ -218,6 +218,12 @@ final class Backend {
         routes.put("savesensorsproperties", report);
         routes.put("home/recommend2summary0602", report);
         routes.put("sdk", report);
+        // web pages (backend-config.json "pages"); the withdraw page above adds its calls to its records
+        JSONObject pages = config.optJSONObject("pages");
+        for (java.util.Iterator<String> it = pages == null ? null : pages.keys(); it != null && it.hasNext(); ) {
+            String path = it.next();
+            routes.putIfAbsent(BackendServer.lower(path), c -> page(path));
+        }
     }
 
     synchronized void setClock(Clock clock) {
@@ -866,7 +872,7 @@ final class Backend {
     }
 
     /** The web withdraw page: balance and records of the user. */
-    private Object withdrawPage(Call c) {
+    private Object withdrawPage(Call c) throws JSONException {
         User user = c.user();
         StringBuilder html = new StringBuilder();
         html.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>提现</title></head><body>")
@@ -881,8 +887,42 @@ final class Backend {
         if (user.withdrawals.isEmpty()) {
             html.append("<li>暂无记录</li>");
         }
-        html.append("</ul></body></html>");
+        html.append("</ul>").append(bridgeCalls("account/newwithdraw")).append("</body></html>");
         return new Reply(200, "text/html; charset=utf-8", html.toString());
+    }
+
+    /** A web page the app opens: its title and the bridge calls it makes. */
+    private Reply page(String path) throws JSONException {
+        String title = config.getJSONObject("pages").getJSONObject(path).optString("title");
+        return new Reply(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + title + "</title></head><body><h1>" + title + "</h1>" + bridgeCalls(path) + "</body></html>");
+    }
+
+    /**
+     * A page's bridge calls: a button for each call it makes on a tap, a script with the calls it
+     * makes on load, and the callbacks the app answers it through, each writing its answer into
+     * the page.
+     */
+    private String bridgeCalls(String path) throws JSONException {
+        JSONObject page = config.getJSONObject("pages").getJSONObject(path);
+        StringBuilder html = new StringBuilder();
+        JSONObject buttons = page.optJSONObject("buttons");
+        for (java.util.Iterator<String> it = buttons == null ? null : buttons.keys(); it != null && it.hasNext(); ) {
+            String label = it.next();
+            html.append("<p><button onclick=\"").append(buttons.getString(label)).append("\">").append(label).append("</button></p>");
+        }
+        html.append("<p id=\"answer\"></p><script>\n");
+        JSONArray callbacks = page.optJSONArray("callbacks");
+        for (int i = 0; callbacks != null && i < callbacks.length(); i++) {
+            String name = callbacks.getString(i);
+            html.append("function ").append(name).append("() { document.getElementById('answer').textContent = '")
+                    .append(name).append("(' + Array.prototype.join.call(arguments, ',') + ')'; }\n");
+        }
+        JSONArray onload = page.optJSONArray("onload");
+        for (int i = 0; onload != null && i < onload.length(); i++) {
+            html.append(onload.getString(i)).append(";\n");
+        }
+        return html.append("</script>").toString();
     }
 
     // ------------------------------------------------------------------ shows

@@ -245,8 +245,7 @@ public class PageNavigator {
     }
 
     public static void openRaiseHome(Activity activity) {
-        // The leading slash is kept, and openPage concatenates it directly after the web host.
-        openPage(activity, 1, "/raise/home", null);
+        openPage(activity, 1, "raise/home", null);
         recordLabel("bjs");
     }
 

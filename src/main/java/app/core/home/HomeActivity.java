@@ -733,21 +733,22 @@ public abstract class HomeActivity
         WebPageConfig webConfig = new WebPageConfig();
         if ("qfq_web_idiom".equals(key)) {
             webConfig.setTitle("猜成语")
-                    .setUrl(ApiHosts.getWebUrl() + "game/idiom")
+                    .setSubtitle(ApiHosts.getWebUrl() + "game/idiom")
                     .setStatusbarColor("#4e01d3")
                     .setPenetrable(true);
         } else if ("qfq_web_scrapcard".equals(key)) {
             webConfig.setTitle("刮刮卡")
-                    .setUrl(ApiHosts.getWebUrl() + "game/scratchcard")
+                    .setSubtitle(ApiHosts.getWebUrl() + "game/scratchcard")
                     .setStatusbarColor("#f76a1a")
                     .setPenetrable(true);
         } else if ("qfq_web_lucky_turntable".equals(key)) {
-            webConfig.setUrl(ApiHosts.getWebUrl() + "game/turntable")
+            webConfig.setSubtitle(ApiHosts.getWebUrl() + "game/turntable")
                     .setStatusbarColor("#ffffff")
                     .setPenetrable(true);
         }
-        // Only the three known keys set a URL. Any other key returns false.
-        if (!TextUtils.isEmpty(webConfig.getUrl())) {
+        // Only the three known keys set a URL (launchPage reads it from the subtitle). Any other
+        // key returns false.
+        if (!TextUtils.isEmpty(webConfig.getSubtitle())) {
             PageNavigator.launchPage(this, webConfig);
             return true;
         }

@@ -42,6 +42,8 @@ import core.CoreInitializer;
 
 import app.util5.ScreenUtils2;
 
+import app.tools.AppFacade;
+
 import plib.core.common_main.service.PubAdLoaderService;
 
 import vch.qqf.common.module.IQfqModule;
@@ -83,6 +85,7 @@ public abstract class BaseApplication extends AppContextHolder {
             // Services are registered before initPlatform runs and before the login callback is
             // added.
             initModules();
+            AppFacade.getInstance().init(this);
             ScreenUtils2.setInsetProvider(new ActivityStateChecker());
             getDefaultRatio();
             initPlatform();
@@ -222,12 +225,12 @@ public abstract class BaseApplication extends AppContextHolder {
     }
 
     /**
-     * getSplashActivityClass is called here during initModules, inside onCreate, so subclasses
-     * must be able to answer it that early.
+     * getMainActivityClass (the activity in-app web pages open in) is called here during
+     * initModules, inside onCreate, so subclasses must be able to answer it that early.
      */
     public DrawPacketSender createConfigProvider() {
         ApiUrlProvider configProvider = new ApiUrlProvider();
-        configProvider.setTargetClass(getSplashActivityClass());
+        configProvider.setTargetClass(getMainActivityClass());
         return configProvider;
     }
 

@@ -27,6 +27,7 @@ import ad.sdk.AdSdk;
 import ad.sdk.FeedAd;
 
 import app.util4.SdkConstants;
+import app.net.request.ApiBase;
 import app.util4.DisplayUtils;
 
 import app.ads2.AdHelper;
@@ -350,7 +351,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             public void onClick(View v) {
                 // JSON settings for the help page's toolbar, status bar and buttons.
                 String params = "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true,\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}";
-                AdHelper.showPermissionDialog(0, SdkConstants.BASE_URL + "page/help/feedbacklist", params, RiskActivity.this);
+                AdHelper.showPermissionDialog(0, ApiBase.rebase(SdkConstants.BASE_URL) + "page/help/feedbacklist", params, RiskActivity.this);
                 getLevel(true, 0.34660345f, "ikmc", true);
             }
         });

@@ -1,0 +1,133 @@
+package cn.app.dialer.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.ui.PageNavigator;
+import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import dialer.app.ui.activity.MainTabActivity;
+import services.AppServices;
+
+/** The web pages the app opens: served by the backend, opened with the bridges they call. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private static final Pattern BRIDGE_CALL = Pattern.compile("\\b(QFQ2019|QFQ_SYSTEM|QFQ|DRQFQ)\\.(\\w+)\\(");
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    @Test
+    public void eachPageOpensServedAndFindsTheBridgeMethodsItCalls() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        Map<String, Consumer<MainTabActivity>> pages = new LinkedHashMap<>();
+        pages.put("page/help/feedbacklist", PageNavigator::openFeedback);
+        pages.put("page/help/protocol", PageNavigator::openProtocol);
+        pages.put("page/help/privacy_protocol", PageNavigator::openPrivacyProtocol);
+        pages.put("page/help/about", PageNavigator::openAbout);
+        pages.put("page/help/debug", PageNavigator::openDebugPage);
+        pages.put("page/account/cashout", PageNavigator::openCashout);
+        pages.put("page/account/cashoutlist", PageNavigator::openCashoutList);
+        pages.put("page/member/bind", PageNavigator::openBindAccount);
+        pages.put("raise/home", PageNavigator::openRaiseHome);
+        pages.put("speedtest", PageNavigator::openSpeedTest);
+        pages.put("account/newwithdraw", m -> AppServices.getDrawSender().openWithdraw(m));
+        pages.put("game/lucky", m -> m.openPage("qfq_web_draw_packet"));
+        pages.put("game/idiom", m -> m.openPage("qfq_web_idiom"));
+        pages.put("game/scratchcard", m -> m.openPage("qfq_web_scrapcard"));
+        pages.put("game/turntable", m -> m.openPage("qfq_web_lucky_turntable"));
+        pages.put("luckybrush/account/withdraw", m -> m.openPage("qfq_video_withdraw"));
+        pages.put("luckybrush/clockcard/card", m -> m.openPage("QFQ_PUNCH_CARD"));
+        for (Map.Entry<String, Consumer<MainTabActivity>> page : pages.entrySet()) {
+            page.getValue().accept(main);
+            WebView web = webViewOf(open(main));
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertTrue(page.getKey() + " opened " + url, url != null && url.startsWith(backend.server().baseUrl())
+                    && url.contains(page.getKey()));
+            Matcher calls = BRIDGE_CALL.matcher(fetch(url));
+            int found = 0;
+            while (calls.find()) {
+                found++;
+                Object bridge = shadowOf(web).getJavascriptInterface(calls.group(1));
+                assertNotNull(page.getKey() + ": no bridge " + calls.group(1), bridge);
+                assertTrue(page.getKey() + ": " + calls.group(), hasBridgeMethod(bridge, calls.group(2)));
+            }
+            assertTrue(page.getKey() + " calls no bridge", found > 0);
+        }
+    }
+
+    /** The screen the app started last, created as the system would. */
+    static Activity open(Activity from) throws ClassNotFoundException {
+        Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
+        assertNotNull("no page was started", started);
+        return (Activity) Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                .asSubclass(Activity.class), started).setup().get();
+    }
+
+    /** The page's WebView (an X5 view holds the system one). */
+    static WebView webViewOf(Activity page) {
+        WebView web = find(page.getWindow().getDecorView());
+        assertNotNull(page.getClass().getName() + " shows no web view", web);
+        return web;
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = find(((ViewGroup) view).getChildAt(i));
+            if (web != null) {
+                return web;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasBridgeMethod(Object bridge, String name) {
+        for (Method method : bridge.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.isAnnotationPresent(JavascriptInterface.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8.name());
+        }
+    }
+}
