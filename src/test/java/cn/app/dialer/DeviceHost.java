@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
@@ -31,7 +32,7 @@ import dialer.app.ui.activity.MainTabActivity;
 /**
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
  * running task for the app (the splash is started into it), media that plays (every source is a
- * one-second clip), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
+ * one-second clip), the battery's state, and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox).
  */
 public final class DeviceHost {
@@ -56,6 +57,14 @@ public final class DeviceHost {
         shadowOf(task).setTaskInfo(info);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(task));
+        // the battery's state, kept sticky as the system does: 80 %, on USB, charging
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
     }
 
     /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +31,9 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import adsdk.core.module.download.service.DownloadService;
+import app.privacy.PrivacyActivity;
+import app.sdk.ads.web.model.bean.DownloadInfo;
 import app.ui.PageNavigator;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
@@ -84,6 +88,59 @@ public class WebPagesTest {
         }
     }
 
+    @Test
+    public void thePrivacyPolicyPageOpensWithItsButtonBelowThePage() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        PageNavigator.openPrivacyPolicy(main);
+        Activity page = open(main);
+        assertTrue(shadowOf(webViewOf(page)).getLastLoadedUrl().contains("page/help/privacy_protocol"));
+        View button = findText(page.getWindow().getDecorView(), "删除同意政策");
+        assertNotNull("no button on the privacy page", button);
+        button.performClick();
+        assertEquals(PrivacyActivity.class.getName(),
+                shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void batteryInfoReachesThePagesCallback() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        main.openPage("qfq_web_draw_packet");
+        WebView web = webViewOf(open(main));
+        ((app.bridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBatteryInfo");
+        // status (health), temperature, voltage, ... technology as the device reports them
+        assertTrue(DeviceHost.await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl())
+                .matches("javascript:onBatteryInfo\\(2,300,4200,.*,\"Li-ion\",.*\\)")));
+    }
+
+    @Test
+    public void aWechatShareFromThePageEndsInShareCb() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        PageNavigator.openRaiseHome(main);
+        WebView web = webViewOf(open(main));
+        ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
+                .share("wechat", "来电秀，邀请你一起领红包", "shareCb", "{}");
+        // WeChat is not on this host: the share can't be sent and the page hears 0
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                DeviceHost.await(() -> "javascript:shareCb(0)".equals(shadowOf(web).getLastLoadedUrl())));
+    }
+
+    @Test
+    public void aDownloadsProgressReachesThePage() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        main.openPage("qfq_web_idiom");
+        WebView web = webViewOf(open(main));
+        ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
+                .downloadApp(backend.server().baseUrl() + "idiom.apk", "idiom", "onDownloadProgress", "{}");
+        Intent start = shadowOf(backend.app()).getNextStartedService();
+        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
+        // the download the page started, at 40 %, as the service reports it
+        DownloadInfo download = start.getParcelableExtra(DownloadService.EXTRA_APK_INFO);
+        download.progress = 40;
+        DownloadService.pushInfo(service, download);
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                DeviceHost.await(() -> "javascript:onDownloadProgress(40)".equals(shadowOf(web).getLastLoadedUrl())));
+    }
+
     /** The screen the app started last, created as the system would. */
     static Activity open(Activity from) throws ClassNotFoundException {
         Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
@@ -107,6 +164,19 @@ public class WebPagesTest {
             WebView web = find(((ViewGroup) view).getChildAt(i));
             if (web != null) {
                 return web;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

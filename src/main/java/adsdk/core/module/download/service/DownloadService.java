@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import app.util4.AppUtils2;
 import app.util4.ReceiverCompat;
 import app.util4.JsonUtil;
+import app.util4.SdkConstants;
 
 import app.sdk.ads.web.model.bean.DownloadInfo;
 
@@ -214,7 +215,7 @@ public class DownloadService extends Service {
 
     private void broadcastInfo(DownloadInfo info) {
         Intent updateIntent = new Intent();
-        updateIntent.setAction("demoapp.sdk.ad:action_download_broad_cast");
+        updateIntent.setAction(SdkConstants.ACTION_DOWNLOAD_BROADCAST);
 
         updateIntent.putExtra(EXTRA_APK_INFO, info);
         trace(1805321244635286211L, false, "pjchfoiun", "ogosuxc");
