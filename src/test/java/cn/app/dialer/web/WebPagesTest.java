@@ -141,6 +141,16 @@ public class WebPagesTest {
                 DeviceHost.await(() -> "javascript:onDownloadProgress(40)".equals(shadowOf(web).getLastLoadedUrl())));
     }
 
+    @Test
+    public void bindingAnUnnamedPlatformAnswersThePageWithItsError() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        AppServices.getDrawSender().openWithdraw(main);
+        WebView web = webViewOf(open(main));
+        ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("");
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), DeviceHost.await(() ->
+                "javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")".equals(shadowOf(web).getLastLoadedUrl())));
+    }
+
     /** The screen the app started last, created as the system would. */
     static Activity open(Activity from) throws ClassNotFoundException {
         Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
