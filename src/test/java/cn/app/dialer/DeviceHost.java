@@ -7,10 +7,13 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,6 +48,11 @@ public final class DeviceHost {
     public static void install(Application app) {
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // and utilcode's, which hands it the app (its activities, the top one)
+        ProviderInfo utilcode = new ProviderInfo();
+        utilcode.authority = app.getPackageName() + ".utilcode.fileprovider";
+        utilcode.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(utilcode);
         ShadowSystemClock.advanceBy(Duration.ofDays(++starts));
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityManager.AppTask task = ShadowAppTask.newInstance();

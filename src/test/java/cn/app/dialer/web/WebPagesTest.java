@@ -71,8 +71,7 @@ public class WebPagesTest {
         pages.put("luckybrush/account/withdraw", m -> m.openPage("qfq_video_withdraw"));
         pages.put("luckybrush/clockcard/card", m -> m.openPage("QFQ_PUNCH_CARD"));
         for (Map.Entry<String, Consumer<MainTabActivity>> page : pages.entrySet()) {
-            page.getValue().accept(main);
-            WebView web = webViewOf(open(main));
+            WebView web = webViewOf(open(main, page.getValue()));
             String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(page.getKey() + " opened " + url, url != null && url.startsWith(backend.server().baseUrl())
                     && url.contains(page.getKey()));
@@ -91,8 +90,7 @@ public class WebPagesTest {
     @Test
     public void thePrivacyPolicyPageOpensWithItsButtonBelowThePage() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        PageNavigator.openPrivacyPolicy(main);
-        Activity page = open(main);
+        Activity page = open(main, PageNavigator::openPrivacyPolicy);
         assertTrue(shadowOf(webViewOf(page)).getLastLoadedUrl().contains("page/help/privacy_protocol"));
         View button = findText(page.getWindow().getDecorView(), "删除同意政策");
         assertNotNull("no button on the privacy page", button);
@@ -104,8 +102,7 @@ public class WebPagesTest {
     @Test
     public void batteryInfoReachesThePagesCallback() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        main.openPage("qfq_web_draw_packet");
-        WebView web = webViewOf(open(main));
+        WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_draw_packet")));
         ((app.bridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBatteryInfo");
         // status (health), temperature, voltage, ... technology as the device reports them
         assertTrue(DeviceHost.await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl())
@@ -115,8 +112,7 @@ public class WebPagesTest {
     @Test
     public void aWechatShareFromThePageEndsInShareCb() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        PageNavigator.openRaiseHome(main);
-        WebView web = webViewOf(open(main));
+        WebView web = webViewOf(open(main, PageNavigator::openRaiseHome));
         ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
                 .share("wechat", "来电秀，邀请你一起领红包", "shareCb", "{}");
         // WeChat is not on this host: the share can't be sent and the page hears 0
@@ -127,8 +123,7 @@ public class WebPagesTest {
     @Test
     public void aDownloadsProgressReachesThePage() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        main.openPage("qfq_web_idiom");
-        WebView web = webViewOf(open(main));
+        WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_idiom")));
         ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
                 .downloadApp(backend.server().baseUrl() + "idiom.apk", "idiom", "onDownloadProgress", "{}");
         Intent start = shadowOf(backend.app()).getNextStartedService();
@@ -144,16 +139,19 @@ public class WebPagesTest {
     @Test
     public void bindingAnUnnamedPlatformAnswersThePageWithItsError() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        AppServices.getDrawSender().openWithdraw(main);
-        WebView web = webViewOf(open(main));
+        WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
         ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("");
         assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), DeviceHost.await(() ->
                 "javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")".equals(shadowOf(web).getLastLoadedUrl())));
     }
 
-    /** The screen the app started last, created as the system would. */
-    static Activity open(Activity from) throws ClassNotFoundException {
-        Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
+    /** The screen the opener starts, created as the system would. */
+    static Activity open(MainTabActivity main, Consumer<MainTabActivity> opener) throws ClassNotFoundException {
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+            // screens the start left behind
+        }
+        opener.accept(main);
+        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
         assertNotNull("no page was started", started);
         return (Activity) Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
                 .asSubclass(Activity.class), started).setup().get();
