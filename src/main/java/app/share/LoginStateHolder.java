@@ -16,7 +16,9 @@ public class LoginStateHolder {
 
     public LoginStateHolder() {
         stubTicks(1347465881);
-        loggedIn = new MutableLiveData<>();
+        // Starts logged out, so an observer is handed the current state at once (the web pages'
+        // bind-result observer skips that first value).
+        loggedIn = new MutableLiveData<>(false);
     }
 
     public static LoginStateHolder getInstance() {

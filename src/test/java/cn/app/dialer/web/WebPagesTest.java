@@ -137,6 +137,16 @@ public class WebPagesTest {
     }
 
     @Test
+    public void bindingWechatFromThePageEndsInAfterBindAuthPlatform() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
+        ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("wechat");
+        // no WeChat app id served yet: the binding fails ("请联系客服绑定微信APPId") and the page hears 0
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), DeviceHost.await(() ->
+                "javascript:afterBindAuthPlatform(\"0\",\"\")".equals(shadowOf(web).getLastLoadedUrl())));
+    }
+
+    @Test
     public void bindingAnUnnamedPlatformAnswersThePageWithItsError() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
