@@ -83,11 +83,11 @@ public class JsBridge
             return;
         }
         fullScreenVideoAd.load(new FullScreenVideoAd.FullScreenVideoListener() {
+            private boolean rewarded;
+
             @Override
             public void onRewardVerify() {
-                if (JsBridge.this.listenerRef != null) {
-                    JsBridge.this.listenerRef.get().onRewardVideoClose();
-                }
+                rewarded = true;
             }
 
             @Override
@@ -98,8 +98,12 @@ public class JsBridge
             public void onLoadError(final int n, final String s) {
             }
 
+            // the ad closed (the ad code's close callback); the page hears it after a verified reward
             @Override
             public void onVideoCached(final String s) {
+                if (rewarded && JsBridge.this.listenerRef != null) {
+                    JsBridge.this.listenerRef.get().onRewardVideoClose();
+                }
             }
 
             @Override

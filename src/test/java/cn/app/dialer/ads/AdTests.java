@@ -24,7 +24,7 @@ import dialer.app.ui.activity.MainTabActivity;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
 /** What the ad tests look for: screens the app starts and the stand-in ads it shows; the check-in page. */
-final class AdTests {
+public final class AdTests {
 
     private AdTests() {
     }
@@ -74,7 +74,7 @@ final class AdTests {
     }
 
     /** The showing dialog that holds the stand-in ad of that kind, or null. */
-    static Dialog shownAd(String kind) {
+    public static Dialog shownAd(String kind) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs(); // newest last; a guide may open over the ad
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing() && findAd(dialogs.get(i).getWindow().getDecorView(), kind) != null) {

@@ -1,11 +1,13 @@
 package cn.app.dialer.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,7 @@ import app.sdk.ads.web.model.bean.DownloadInfo;
 import app.ui.PageNavigator;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
 import dialer.app.ui.activity.MainTabActivity;
 import services.AppServices;
 
@@ -134,6 +137,20 @@ public class WebPagesTest {
         DownloadService.pushInfo(service, download);
         assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
                 DeviceHost.await(() -> "javascript:onDownloadProgress(40)".equals(shadowOf(web).getLastLoadedUrl())));
+    }
+
+    @Test
+    public void aRewardVideoTellsThePageRewardVideoCloseOnceItIsClosed() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_scrapcard")));
+        ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019")).showRewardVideo("web_reward", "{}");
+        Dialog[] video = new Dialog[1];
+        assertTrue(DeviceHost.await(() -> (video[0] = AdTests.shownAd("reward video")) != null));
+        DeviceHost.await(() -> false); // the video plays to its end (reward verified), the ad still shows
+        assertNotEquals("javascript:rewardVideoClose()", shadowOf(web).getLastLoadedUrl());
+        video[0].dismiss();
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                DeviceHost.await(() -> "javascript:rewardVideoClose()".equals(shadowOf(web).getLastLoadedUrl())));
     }
 
     @Test
