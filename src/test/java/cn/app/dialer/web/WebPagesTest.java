@@ -119,8 +119,7 @@ public class WebPagesTest {
         ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
                 .share("wechat", "来电秀，邀请你一起领红包", "shareCb", "{}");
         // WeChat is not on this host: the share can't be sent and the page hears 0
-        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
-                DeviceHost.await(() -> "javascript:shareCb(0)".equals(shadowOf(web).getLastLoadedUrl())));
+        assertPageHears(web, "javascript:shareCb(0)");
     }
 
     @Test
@@ -135,8 +134,7 @@ public class WebPagesTest {
         DownloadInfo download = start.getParcelableExtra(DownloadService.EXTRA_APK_INFO);
         download.progress = 40;
         DownloadService.pushInfo(service, download);
-        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
-                DeviceHost.await(() -> "javascript:onDownloadProgress(40)".equals(shadowOf(web).getLastLoadedUrl())));
+        assertPageHears(web, "javascript:onDownloadProgress(40)");
     }
 
     @Test
@@ -149,8 +147,7 @@ public class WebPagesTest {
         DeviceHost.await(() -> false); // the video plays to its end (reward verified), the ad still shows
         assertNotEquals("javascript:rewardVideoClose()", shadowOf(web).getLastLoadedUrl());
         video[0].dismiss();
-        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
-                DeviceHost.await(() -> "javascript:rewardVideoClose()".equals(shadowOf(web).getLastLoadedUrl())));
+        assertPageHears(web, "javascript:rewardVideoClose()");
     }
 
     @Test
@@ -159,8 +156,7 @@ public class WebPagesTest {
         WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
         ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("wechat");
         // no WeChat app id served yet: the binding fails ("请联系客服绑定微信APPId") and the page hears 0
-        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), DeviceHost.await(() ->
-                "javascript:afterBindAuthPlatform(\"0\",\"\")".equals(shadowOf(web).getLastLoadedUrl())));
+        assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"\")");
     }
 
     @Test
@@ -168,8 +164,13 @@ public class WebPagesTest {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
         ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("");
-        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), DeviceHost.await(() ->
-                "javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")".equals(shadowOf(web).getLastLoadedUrl())));
+        assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+    }
+
+    /** The page's web view is handed that script (the app's answer to the page). */
+    private static void assertPageHears(WebView web, String script) throws InterruptedException {
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                DeviceHost.await(() -> script.equals(shadowOf(web).getLastLoadedUrl())));
     }
 
     /** The screen the opener starts, created as the system would. */
