@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.content.pm.ProviderInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
@@ -38,6 +40,8 @@ import android.telephony.TelephonyManager;
 import com.android.internal.telecom.ICallScreeningService;
 
 import androidx.startup.InitializationProvider;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -66,7 +70,7 @@ import dialer.app.ui.activity.MainTabActivity;
 /**
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
  * running task for the app (the splash is started into it), media that plays (every source is a
- * one-second clip), a memory of 4 GiB with 1.5 GiB free, other apps in use (useApp), downloads that
+ * one-second clip), a memory of 4 GiB with 1.5 GiB free, the battery's state, other apps in use (useApp), downloads that
  * arrive (finishDownloads), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox). At call time it plays the system's part: the
  * role screen, the binding of the role holder's call screening service, and the call states.
@@ -81,6 +85,11 @@ public final class DeviceHost {
     public static void install(Application app) {
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // and utilcode's, which hands it the app (its activities, the top one)
+        ProviderInfo utilcode = new ProviderInfo();
+        utilcode.authority = app.getPackageName() + ".utilcode.fileprovider";
+        utilcode.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(utilcode);
         ShadowSystemClock.advanceBy(Duration.ofDays(++starts));
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
@@ -98,6 +107,14 @@ public final class DeviceHost {
         memory.availMem = 3L << 29;
         memory.threshold = 1L << 28;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        // the battery's state, kept sticky as the system does: 80 %, on USB, charging
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         // the permission controller's role screen, which answers the role requests
         shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_DIALER);
         ComponentName roleScreen = new ComponentName(app.getPackageManager().getPermissionControllerPackageName(), "RequestRoleActivity");
