@@ -1,6 +1,10 @@
 package vch.qqf.common.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.ToNumberPolicy;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
@@ -10,7 +14,16 @@ import java.util.Locale;
  */
 public class QfqStringUtil {
 
-    private static final Gson GSON = new Gson();
+    /**
+     * Whole numbers stay whole both ways: a whole Double (as plain Gson parses every number in a
+     * Map or Object) is written without ".0", and a number read into an Object is a Long when
+     * whole, else a Double.
+     */
+    private static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(Double.class, (JsonSerializer<Double>) (value, type, context) ->
+                    value == (double) value.longValue() ? new JsonPrimitive(value.longValue()) : new JsonPrimitive(value))
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .create();
 
     protected QfqStringUtil() {
     }
