@@ -6,6 +6,8 @@ import app.module.fragment.DialerShowModule;
 import app.module.fragment.VerifyDialerModule;
 import app.module.fragment.VirtualCallingModule;
 
+import plib.core.ringtone.ui.ringtone.RingtoneModule;
+
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -20,5 +22,6 @@ public class IQfqModuleLoader$$z_dialer_library {
         map.put("verify_4_dialer_show_v2", VerifyDialerModule.class);
         map.put("VIRTUAL_CALLING", VirtualCallingModule.class);
         map.put("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
+        map.put("RINGTONE", RingtoneModule.class);
     }
 }
