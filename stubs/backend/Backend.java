@@ -5,6 +5,7 @@ package backend;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -136,6 +138,8 @@ final class Backend {
     }
 
     final JSONObject config;
+    /** This server's own base URL, which a tab's url without a scheme is a page of. */
+    String base = "/";
     private Clock clock;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
@@ -161,9 +165,9 @@ final class Backend {
         routes.put("share/bindalipay", this::bindAlipay);
         routes.put("share/alipayrsasign", this::alipaySign);
         // configs
-        routes.put("jbhuowa", c -> ok(c.user(), config.optJSONObject("adConfig")));
+        routes.put("jbhuowa", c -> ok(c.user(), adConfig(c.user())));
         routes.put("checkismatch", c -> ok(c.user(), new JSONObject().put("isMatch", config.optBoolean("match", true))));
-        routes.put("home/getappjsonconfig", c -> ok(c.user(), expiring(config.optJSONObject("appJsonConfig"))));
+        routes.put("home/getappjsonconfig", c -> ok(c.user(), appJsonConfig(c.user())));
         routes.put("home/pullupappconfigconfig2", c -> ok(c.user(), expiring(config.optJSONObject("pullUpAppConfig"))));
         routes.put("home/abtest", this::abTest);
         routes.put("home/appoffnoticeweb", c -> ok(c.user(), config.opt("appOffNotice")));
@@ -497,9 +501,7 @@ final class Backend {
     // ------------------------------------------------------------------ configs
 
     /** The user's group of a test: configured groups (abTests.testid), picked once per user. */
-    private Object abTest(Call c) throws JSONException {
-        User user = c.user();
-        String testId = c.str("testid");
+    private String abGroup(User user, String testId) {
         JSONArray groups = config.optJSONObject("abTests").optJSONArray(testId);
         String group = user.abGroups.get(testId);
         if (group == null) {
@@ -507,7 +509,63 @@ final class Backend {
                     : groups.optString(Math.floorMod((user.id + "/" + testId).hashCode(), groups.length()));
             user.abGroups.put(testId, group);
         }
-        return ok(user, new JSONObject().put("testid", testId).put("parameters", group));
+        return group;
+    }
+
+    private Object abTest(Call c) throws JSONException {
+        String testId = c.str("testid");
+        return ok(c.user(), new JSONObject().put("testid", testId).put("parameters", abGroup(c.user(), testId)));
+    }
+
+    /** The user's tab set: tabSets entry of the user's group of the test "tabs". */
+    private JSONObject tabSet(User user) {
+        JSONObject set = config.optJSONObject("tabSets").optJSONObject(abGroup(user, "tabs"));
+        return set == null ? new JSONObject() : set;
+    }
+
+    /** The app config with the tab set's tabAbTestSwitch (true: the app's local tabs). */
+    private JSONObject appJsonConfig(User user) throws JSONException {
+        JSONObject answer = expiring(config.optJSONObject("appJsonConfig"));
+        if (tabSet(user).has("tabAbTestSwitch")) {
+            answer.put("tabAbTestSwitch", tabSet(user).get("tabAbTestSwitch"));
+        }
+        return answer;
+    }
+
+    /** The ad config with the tab set's turn and its tab lists in the template. */
+    private JSONObject adConfig(User user) throws JSONException {
+        JSONObject answer = new JSONObject(config.optJSONObject("adConfig").toString());
+        JSONObject set = tabSet(user);
+        Iterator<String> keys = set.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (answer.has(key)) {
+                answer.put(key, set.get(key));
+            } else if (!key.equals("tabAbTestSwitch")) {
+                answer.getJSONObject("template").put(key, new JSONTokener(set.get(key).toString()).nextValue());
+            }
+        }
+        pagesHere(answer.getJSONObject("template"));
+        return answer;
+    }
+
+    /** A tab's url without a scheme is made a page of this server. */
+    private void pagesHere(Object value) throws JSONException {
+        if (value instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                pagesHere(((JSONArray) value).get(i));
+            }
+        } else if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            String url = object.optString("url");
+            if (!url.isEmpty() && !url.contains("://")) {
+                object.put("url", base + url);
+            }
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                pagesHere(object.get(keys.next()));
+            }
+        }
     }
 
     private Object setMemberFlag(Call c) throws JSONException {

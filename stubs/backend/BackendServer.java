@@ -9,6 +9,7 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,6 +52,7 @@ public class BackendServer {
         this.backend = backend;
     }
 
+    /** The start option dialer.tabs=<set> picks the tab set of new users (see tabs). */
     public static BackendServer start(int port) throws IOException {
         Backend backend = new Backend(BackendConfig.load(), Clock.systemDefaultZone());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -64,7 +66,24 @@ public class BackendServer {
         server.createContext("/", backendServer::handle);
         server.setExecutor(executor);
         server.start();
+        backend.base = backendServer.baseUrl();
+        String tabs = System.getProperty("dialer.tabs");
+        if (tabs != null && !tabs.isEmpty()) {
+            backendServer.tabs(tabs);
+        }
         return backendServer;
+    }
+
+    /** Makes a tab set (a key of tabSets in backend-config.json) the one every new user gets. */
+    public void tabs(String set) throws IOException {
+        if (!backend.config.optJSONObject("tabSets").has(set)) {
+            throw new IOException("no tab set " + set + " in " + backend.config.optJSONObject("tabSets").names());
+        }
+        try {
+            backend.config.optJSONObject("abTests").put("tabs", new JSONArray().put(set));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 
     public String baseUrl() {

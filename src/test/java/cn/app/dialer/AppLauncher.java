@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +33,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ads.view.PagerLayout;
+import app.home.AppResources;
 import backend.BackendServer;
+import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * The program's start on its host here (Robolectric): starts the backend stand-in and points the
@@ -94,6 +99,38 @@ public class AppLauncher {
         Activity top = lastLiveBefore(null);
         if (top != started.get(started.size() - 1)) {
             print(top);
+        }
+        if (System.getProperty("dialer.tabs") != null && top instanceof MainTabActivity) {
+            tapTabs((MainTabActivity) top);
+        }
+    }
+
+    /**
+     * Taps each tab of the main screen's bar in turn: the page of a tab is written as
+     * MainTabActivity.<tab name>.png, a dialog it shows (e.g. an SDK's page) as
+     * MainTabActivity.<tab name>.dialog.png, a screen it opens (an action tab's, an ad) under its own name.
+     */
+    private static void tapTabs(MainTabActivity main) throws Exception {
+        PagerLayout pager = MainTabActivity.getTabManager(main);
+        for (int i = 0; pager != null && i < pager.getPageSize(); i++) {
+            String tab = pager.getModuleAt(i).getConfig().getName();
+            System.out.println("tab " + tab);
+            Dialog before = ShadowDialog.getLatestDialog();
+            pager.getBottomTabView().getChildAt(i).findViewById(AppResources.id.content).performClick();
+            idle();
+            String name = main.getClass().getName() + "." + tab;
+            if (pager.getModuleAt(i).getConfig().getAction() != 1) {
+                print(main, name);
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != before && dialog != null && dialog.isShowing()) {
+                System.out.println("== " + name + ".dialog");
+                print(dialog.getWindow().getDecorView(), "");
+                screenshot(name + ".dialog", dialog.getWindow().getDecorView());
+            }
+            for (Intent opened; (opened = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
+                show(opened);
+            }
         }
     }
 
@@ -161,10 +198,13 @@ public class AppLauncher {
     }
 
     private static void print(Activity activity) throws Exception {
-        Class<?> cls = activity.getClass();
-        System.out.println("== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity, activity.getClass().getName());
+    }
+
+    private static void print(Activity activity, String name) throws Exception {
+        System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "");
-        screenshot(cls.getName(), activity.getWindow().getDecorView());
+        screenshot(name, activity.getWindow().getDecorView());
     }
 
     /** Writes target/screens/<name>.png of a window (the ad screen tests write theirs too). */

@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.Collections;
@@ -27,12 +30,14 @@ import java.util.function.BooleanSupplier;
 import app.client.core.login.LoginManager;
 import app.dialer.ring.splash.SplashActivity;
 import app.home.AppResources;
+import app.config8.AppJsonConfig;
+import app.module.ModuleManager;
 import app.privacy.PrivacyActivity;
 import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
- * running task for the app (the splash is started into it), media that plays (every source is a
+ * running task for the app (the splash is started into it), a new process's tab list and app config, media that plays (every source is a
  * one-second clip), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox).
  */
@@ -48,6 +53,8 @@ public final class DeviceHost {
         // buffer calls need are looked up by the first thread that makes one; made here, on the
         // main thread, no app thread (e.g. one decoding an image during login) has to.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        freshProcess(ModuleManager.getInstance());
+        freshProcess(AppJsonConfig.getInstance());
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         ShadowSystemClock.advanceBy(Duration.ofDays(++starts));
@@ -62,6 +69,29 @@ public final class DeviceHost {
         shadowOf(task).setTaskInfo(info);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(task));
+    }
+
+    /**
+     * A start is a new process: the singleton gets the fields of a new instance. ModuleManager keeps
+     * the first tab list it reads, AppJsonConfig the app config (tabAbTestSwitch) until it expires,
+     * for the life of the process, which Robolectric's sandbox is for many tests.
+     */
+    private static void freshProcess(Object singleton) {
+        try {
+            Constructor<?> constructor = singleton.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object fresh = constructor.newInstance();
+            for (Class<?> type = singleton.getClass(); type != Object.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(singleton, field.get(fresh));
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
