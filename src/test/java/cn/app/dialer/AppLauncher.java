@@ -46,6 +46,8 @@ import dialer.app.ui.activity.MainTabActivity;
  * follows the activities it starts (-Dlaunch.hops, default 4). -Dlaunch.click=id,id… taps the views
  * of those ids on each screen where they show (e.g. tv_positive agrees to the consent screen); a
  * screen started for a result hands its result back to its caller when it finishes.
+ * -Ddialer.tabs=set (read by the backend stand-in: the tab set of the new user) also taps each tab
+ * of the main screen's bar in turn.
  * Run: mvn -q test -Dtest=AppLauncher [-D…]. Not a test: its name keeps it out of the suite.
  */
 @RunWith(RobolectricTestRunner.class)
