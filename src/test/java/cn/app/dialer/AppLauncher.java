@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +29,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,8 +39,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ads.view.PagerLayout;
 import app.home.AppResources;
 import backend.BackendServer;
+import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * The program's start on its host here (Robolectric): starts the backend stand-in and points the
@@ -50,6 +54,8 @@ import backend.BackendServer;
  * screen started for a result hands its result back to its caller when it finishes.
  * -Dlaunch.call=number: the user has given the phone permissions and the overlay; after the start a
  * call from that number rings (its call window is printed and drawn) and ends (the call-end screen).
+ * -Ddialer.tabs=set (read by the backend stand-in: the tab set of the new user) also taps each tab
+ * of the main screen's bar in turn.
  * Run: mvn -q test -Dtest=AppLauncher [-D…]. Not a test: its name keeps it out of the suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +116,9 @@ public class AppLauncher {
         if (top != started.get(started.size() - 1)) {
             print(top);
         }
+        if (System.getProperty("dialer.tabs") != null && top instanceof MainTabActivity) {
+            tapTabs((MainTabActivity) top);
+        }
         if (!call.isEmpty()) {
             call(app, call);
         }
@@ -132,6 +141,35 @@ public class AppLauncher {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("-> " + next);
             show(next);
+        }
+    }
+
+    /**
+     * Taps each tab of the main screen's bar in turn: the page of a tab is written as
+     * MainTabActivity.<tab name>.png, a dialog it shows (e.g. an SDK's page) as
+     * MainTabActivity.<tab name>.dialog.png, a screen it opens (an action tab's, an ad) under its own name.
+     */
+    private static void tapTabs(MainTabActivity main) throws Exception {
+        PagerLayout pager = MainTabActivity.getTabManager(main);
+        for (int i = 0; pager != null && i < pager.getPageSize(); i++) {
+            String tab = pager.getModuleAt(i).getConfig().getName();
+            System.out.println("tab " + tab);
+            Dialog before = ShadowDialog.getLatestDialog();
+            pager.getBottomTabView().getChildAt(i).findViewById(AppResources.id.content).performClick();
+            idle();
+            String name = main.getClass().getName() + "." + tab;
+            if (pager.getModuleAt(i).getConfig().getAction() != 1) {
+                print(main, name);
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != before && dialog != null && dialog.isShowing()) {
+                System.out.println("== " + name + ".dialog");
+                print(dialog.getWindow().getDecorView(), "");
+                screenshot(name + ".dialog", dialog.getWindow().getDecorView());
+            }
+            for (Intent opened; (opened = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
+                show(opened);
+            }
         }
     }
 
@@ -205,10 +243,13 @@ public class AppLauncher {
     }
 
     private static void print(Activity activity) throws Exception {
-        Class<?> cls = activity.getClass();
-        System.out.println("== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity, activity.getClass().getName());
+    }
+
+    private static void print(Activity activity, String name) throws Exception {
+        System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "");
-        screenshot(cls.getName(), activity.getWindow().getDecorView());
+        screenshot(name, activity.getWindow().getDecorView());
     }
 
     /** Writes target/screens/<name>.png of a window (the ad screen tests write theirs too). */

@@ -19,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.content.pm.ProviderInfo;
 import android.os.BatteryManager;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
@@ -57,6 +58,10 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -64,12 +69,14 @@ import java.util.function.BooleanSupplier;
 import app.client.core.login.LoginManager;
 import app.dialer.ring.splash.SplashActivity;
 import app.home.AppResources;
+import app.config8.AppJsonConfig;
+import app.module.ModuleManager;
 import app.privacy.PrivacyActivity;
 import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
- * running task for the app (the splash is started into it), media that plays (every source is a
+ * running task for the app (the splash is started into it), a new process's tab list and app config, media that plays (every source is a
  * one-second clip), a memory of 4 GiB with 1.5 GiB free, the battery's state, other apps in use (useApp), downloads that
  * arrive (finishDownloads), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox). At call time it plays the system's part: the
@@ -83,6 +90,12 @@ public final class DeviceHost {
     }
 
     public static void install(Application app) {
+        // Under native graphics (loaded by Robolectric on the main thread) the JNI constants its NIO
+        // buffer calls need are looked up by the first thread that makes one; made here, on the
+        // main thread, no app thread (e.g. one decoding an image during login) has to.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        freshProcess(ModuleManager.getInstance());
+        freshProcess(AppJsonConfig.getInstance());
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // and utilcode's, which hands it the app (its activities, the top one)
@@ -183,6 +196,29 @@ public final class DeviceHost {
                     .onReceive(app, broadcast);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A start is a new process: the singleton gets the fields of a new instance. ModuleManager keeps
+     * the first tab list it reads, AppJsonConfig the app config (tabAbTestSwitch) until it expires,
+     * for the life of the process, which Robolectric's sandbox is for many tests.
+     */
+    private static void freshProcess(Object singleton) {
+        try {
+            Constructor<?> constructor = singleton.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object fresh = constructor.newInstance();
+            for (Class<?> type = singleton.getClass(); type != Object.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(singleton, field.get(fresh));
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive from okhttp's threads). */
