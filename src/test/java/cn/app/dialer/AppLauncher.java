@@ -2,14 +2,18 @@ package cn.app.dialer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +40,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ads.view.PagerLayout;
+import app.home.AppResources;
 import backend.BackendServer;
+import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * The program's start on its host here (Robolectric): starts the backend stand-in and points the
@@ -42,6 +53,10 @@ import backend.BackendServer;
  * follows the activities it starts (-Dlaunch.hops, default 4). -Dlaunch.click=id,id… taps the views
  * of those ids on each screen where they show (e.g. tv_positive agrees to the consent screen); a
  * screen started for a result hands its result back to its caller when it finishes.
+ * -Dlaunch.call=number: the user has given the phone permissions and the overlay; after the start a
+ * call from that number rings (its call window is printed and drawn) and ends (the call-end screen).
+ * -Ddialer.tabs=set (read by the backend stand-in: the tab set of the new user) also taps each tab
+ * of the main screen's bar in turn.
  * Run: mvn -q test -Dtest=AppLauncher [-D…]. Not a test: its name keeps it out of the suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +94,12 @@ public class AppLauncher {
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         List<String> clicks = Arrays.asList(System.getProperty("launch.click", "").split(","));
+        String call = System.getProperty("launch.call", "");
+        if (!call.isEmpty()) {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+                    Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS);
+            ShadowSettings.setCanDrawOverlays(true);
+        }
         int hops = Integer.getInteger("launch.hops", 4);
         for (int hop = 0; hop < hops && intent != null; hop++) {
             System.out.println("-> " + intent);
@@ -99,6 +120,61 @@ public class AppLauncher {
         Activity top = lastLiveBefore(null);
         if (top != started.get(started.size() - 1)) {
             print(top);
+        }
+        if (System.getProperty("dialer.tabs") != null && top instanceof MainTabActivity) {
+            tapTabs((MainTabActivity) top);
+        }
+        if (!call.isEmpty()) {
+            call(app, call);
+        }
+    }
+
+    /** A call from that number: its call window while it rings, then the screen its end opens. */
+    private static void call(Application app, String number) throws Exception {
+        System.out.println("ring from " + number);
+        DeviceHost.ring(app, number);
+        idle();
+        for (View window : windows(app)) {
+            if (window.findViewById(AppResources.id.number_tv) != null) {
+                System.out.println("== call window");
+                print(window, "");
+                screenshot("call-window", window);
+            }
+        }
+        System.out.println("call ends");
+        DeviceHost.callState(app, TelephonyManager.CALL_STATE_IDLE, null);
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("-> " + next);
+            show(next);
+        }
+    }
+
+    /**
+     * Taps each tab of the main screen's bar in turn: the page of a tab is written as
+     * MainTabActivity.<tab name>.png, a dialog it shows (e.g. an SDK's page) as
+     * MainTabActivity.<tab name>.dialog.png, a screen it opens (an action tab's, an ad) under its own name.
+     */
+    private static void tapTabs(MainTabActivity main) throws Exception {
+        PagerLayout pager = MainTabActivity.getTabManager(main);
+        for (int i = 0; pager != null && i < pager.getPageSize(); i++) {
+            String tab = pager.getModuleAt(i).getConfig().getName();
+            System.out.println("tab " + tab);
+            Dialog before = ShadowDialog.getLatestDialog();
+            pager.getBottomTabView().getChildAt(i).findViewById(AppResources.id.content).performClick();
+            idle();
+            String name = main.getClass().getName() + "." + tab;
+            if (pager.getModuleAt(i).getConfig().getAction() != 1) {
+                print(main, name);
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != before && dialog != null && dialog.isShowing()) {
+                System.out.println("== " + name + ".dialog");
+                print(dialog.getWindow().getDecorView(), "");
+                screenshot(name + ".dialog", dialog.getWindow().getDecorView());
+            }
+            for (Intent opened; (opened = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
+                show(opened);
+            }
         }
     }
 
@@ -147,6 +223,12 @@ public class AppLauncher {
         return started.get(0);
     }
 
+    /** The windows added through the window manager (the call window, popups). */
+    public static List<View> windows(Context context) {
+        ShadowWindowManagerImpl windows = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE));
+        return windows.getViews();
+    }
+
     /** Main-looper time in steps, with real time between them for the backend's answers to come in. */
     private static void idle() throws InterruptedException {
         for (int step = 0; step < Integer.getInteger("launch.wait", 8) * 10; step++) {
@@ -167,10 +249,13 @@ public class AppLauncher {
     }
 
     private static void print(Activity activity) throws Exception {
-        Class<?> cls = activity.getClass();
-        System.out.println("== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity, activity.getClass().getName());
+    }
+
+    private static void print(Activity activity, String name) throws Exception {
+        System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "");
-        screenshot(cls.getName(), activity.getWindow().getDecorView());
+        screenshot(name, activity.getWindow().getDecorView());
     }
 
     /** Writes target/screens/<name>.png of a window (the ad screen tests write theirs too). */

@@ -42,6 +42,8 @@ import core.CoreInitializer;
 
 import app.util5.ScreenUtils2;
 
+import app.tools.AppFacade;
+
 import plib.core.common_main.service.PubAdLoaderService;
 
 import vch.qqf.common.module.IQfqModule;
@@ -83,6 +85,7 @@ public abstract class BaseApplication extends AppContextHolder {
             // Services are registered before initPlatform runs and before the login callback is
             // added.
             initModules();
+            AppFacade.getInstance().init(this);
             ScreenUtils2.setInsetProvider(new ActivityStateChecker());
             getDefaultRatio();
             initPlatform();

@@ -1,0 +1,243 @@
+package cn.app.dialer.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import adsdk.core.module.download.service.DownloadService;
+import app.home.core.wxapi.WXEntryActivity;
+import app.privacy.PrivacyActivity;
+import app.sdk.ads.web.model.bean.DownloadInfo;
+import app.ui.PageNavigator;
+import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
+import dialer.app.ui.activity.MainTabActivity;
+import services.AppServices;
+
+/** The web pages the app opens: served by the backend, opened with the bridges they call. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private static final Pattern BRIDGE_CALL = Pattern.compile("\\b(QFQ2019|QFQ_SYSTEM|QFQ|DRQFQ)\\.(\\w+)\\(");
+
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
+
+    @Test
+    public void eachPageOpensServedAndFindsTheBridgeMethodsItCalls() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        Map<String, Consumer<MainTabActivity>> pages = new LinkedHashMap<>();
+        pages.put("page/help/feedbacklist", PageNavigator::openFeedback);
+        pages.put("page/help/protocol", PageNavigator::openProtocol);
+        pages.put("page/help/privacy_protocol", PageNavigator::openPrivacyProtocol);
+        pages.put("page/help/about", PageNavigator::openAbout);
+        pages.put("page/help/debug", PageNavigator::openDebugPage);
+        pages.put("page/account/cashout", PageNavigator::openCashout);
+        pages.put("page/account/cashoutlist", PageNavigator::openCashoutList);
+        pages.put("page/member/bind", PageNavigator::openBindAccount);
+        pages.put("raise/home", PageNavigator::openRaiseHome);
+        pages.put("speedtest", PageNavigator::openSpeedTest);
+        pages.put("account/newwithdraw", m -> AppServices.getDrawSender().openWithdraw(m));
+        pages.put("game/lucky", m -> m.openPage("qfq_web_draw_packet"));
+        pages.put("game/idiom", m -> m.openPage("qfq_web_idiom"));
+        pages.put("game/scratchcard", m -> m.openPage("qfq_web_scrapcard"));
+        pages.put("game/turntable", m -> m.openPage("qfq_web_lucky_turntable"));
+        pages.put("luckybrush/account/withdraw", m -> m.openPage("qfq_video_withdraw"));
+        pages.put("luckybrush/clockcard/card", m -> m.openPage("QFQ_PUNCH_CARD"));
+        for (Map.Entry<String, Consumer<MainTabActivity>> page : pages.entrySet()) {
+            WebView web = webViewOf(open(main, page.getValue()));
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertTrue(page.getKey() + " opened " + url, url != null && url.startsWith(backend.server().baseUrl())
+                    && url.contains(page.getKey()));
+            Matcher calls = BRIDGE_CALL.matcher(fetch(url));
+            int found = 0;
+            while (calls.find()) {
+                found++;
+                Object bridge = shadowOf(web).getJavascriptInterface(calls.group(1));
+                assertNotNull(page.getKey() + ": no bridge " + calls.group(1), bridge);
+                assertTrue(page.getKey() + ": " + calls.group(), hasBridgeMethod(bridge, calls.group(2)));
+            }
+            assertTrue(page.getKey() + " calls no bridge", found > 0);
+        }
+    }
+
+    @Test
+    public void thePrivacyPolicyPageOpensWithItsButtonBelowThePage() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        Activity page = open(main, PageNavigator::openPrivacyPolicy);
+        assertTrue(shadowOf(webViewOf(page)).getLastLoadedUrl().contains("page/help/privacy_protocol"));
+        View button = findText(page.getWindow().getDecorView(), "删除同意政策");
+        assertNotNull("no button on the privacy page", button);
+        button.performClick();
+        assertEquals(PrivacyActivity.class.getName(),
+                shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void batteryInfoReachesThePagesCallback() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_draw_packet")));
+        ((app.bridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBatteryInfo");
+        // status (health), temperature, voltage, ... technology as the device reports them
+        assertTrue(DeviceHost.await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl())
+                .matches("javascript:onBatteryInfo\\(2,300,4200,.*,\"Li-ion\",.*\\)")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real PNGs: the share's thumbnail is the size a device makes
+    public void aWechatShareFromThePageEndsInShareCb() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, PageNavigator::openRaiseHome));
+        ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
+                .share("wechat", "来电秀，邀请你一起领红包", "shareCb", "{}");
+        // the host's WeChat sends it and answers through the app's WeChat entry: the page hears 1
+        Robolectric.buildActivity(WXEntryActivity.class, DeviceHost.answerWeChat(backend.app())).setup();
+        assertPageHears(web, "javascript:shareCb(1)");
+    }
+
+    @Test
+    public void aDownloadsProgressReachesThePage() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_idiom")));
+        ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
+                .downloadApp(backend.server().baseUrl() + "idiom.apk", "idiom", "onDownloadProgress", "{}");
+        Intent start = shadowOf(backend.app()).getNextStartedService();
+        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
+        // the download the page started, at 40 %, as the service reports it
+        DownloadInfo download = start.getParcelableExtra(DownloadService.EXTRA_APK_INFO);
+        download.progress = 40;
+        DownloadService.pushInfo(service, download);
+        assertPageHears(web, "javascript:onDownloadProgress(40)");
+    }
+
+    @Test
+    public void aRewardVideoTellsThePageRewardVideoCloseOnceItIsClosed() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_scrapcard")));
+        ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019")).showRewardVideo("web_reward", "{}");
+        Dialog[] video = new Dialog[1];
+        assertTrue(DeviceHost.await(() -> (video[0] = AdTests.shownAd("reward video")) != null));
+        DeviceHost.await(() -> false); // the video plays to its end (reward verified), the ad still shows
+        assertNotEquals("javascript:rewardVideoClose()", shadowOf(web).getLastLoadedUrl());
+        video[0].dismiss();
+        assertPageHears(web, "javascript:rewardVideoClose()");
+    }
+
+    @Test
+    public void bindingWechatFromThePageEndsInAfterBindAuthPlatform() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
+        ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("wechat");
+        // no WeChat app id served yet: the binding fails ("请联系客服绑定微信APPId") and the page hears 0
+        assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"\")");
+    }
+
+    @Test
+    public void bindingAnUnnamedPlatformAnswersThePageWithItsError() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
+        ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("");
+        assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+    }
+
+    /** The page's web view is handed that script (the app's answer to the page). */
+    private static void assertPageHears(WebView web, String script) throws InterruptedException {
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                DeviceHost.await(() -> script.equals(shadowOf(web).getLastLoadedUrl())));
+    }
+
+    /** The screen the opener starts, created as the system would. */
+    static Activity open(MainTabActivity main, Consumer<MainTabActivity> opener) throws ClassNotFoundException {
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+            // screens the start left behind
+        }
+        opener.accept(main);
+        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertNotNull("no page was started", started);
+        return (Activity) Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                .asSubclass(Activity.class), started).setup().get();
+    }
+
+    /** The page's WebView (an X5 view holds the system one). */
+    static WebView webViewOf(Activity page) {
+        WebView web = find(page.getWindow().getDecorView());
+        assertNotNull(page.getClass().getName() + " shows no web view", web);
+        return web;
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = find(((ViewGroup) view).getChildAt(i));
+            if (web != null) {
+                return web;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasBridgeMethod(Object bridge, String name) {
+        for (Method method : bridge.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.isAnnotationPresent(JavascriptInterface.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8.name());
+        }
+    }
+}
