@@ -213,8 +213,8 @@ final class Backend {
         routes.put("withdraw/withdraw", this::withdraw);
         routes.put("v2/withdraw/withdrawlist", this::withdrawInfo);
         routes.put("application/alipay-every-day-withdraw-list", this::dayWithdrawList);
-        routes.put("account/newwithdraw", this::withdrawPage);
-        routes.put("account/cashoutlist", this::withdrawPage);
+        routes.put("account/newwithdraw", c -> withdrawPage(c, "account/newwithdraw"));
+        routes.put("page/account/cashoutlist", c -> withdrawPage(c, "page/account/cashoutlist"));
         // shows
         routes.put("show/index", this::showIndex);
         routes.put("show/show-list-search", this::showSearch);
@@ -991,12 +991,13 @@ final class Backend {
         return ok(user, new JSONObject().put("currentDay", current).put("rtaNoAd", false).put("list", list));
     }
 
-    /** The web withdraw page: balance and records of the user. */
-    private Object withdrawPage(Call c) throws JSONException {
+    /** A web withdraw page (the withdraw page, the cash-out list): balance and records of the user. */
+    private Object withdrawPage(Call c, String path) throws JSONException {
         User user = c.user();
+        String title = config.getJSONObject("pages").getJSONObject(path).optString("title", "提现");
         StringBuilder html = new StringBuilder();
-        html.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>提现</title></head><body>")
-                .append("<h1>提现</h1><p>金币：").append(user.coins).append("</p><p>余额：")
+        html.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(title).append("</title></head><body>")
+                .append("<h1>").append(title).append("</h1><p>金币：").append(user.coins).append("</p><p>余额：")
                 .append(String.format("%.2f", cash(user))).append(" 元</p><h2>提现记录</h2><ul>");
         for (JSONObject w : user.withdrawals) {
             html.append("<li>").append(w.optString("time")).append(" ")
@@ -1007,7 +1008,7 @@ final class Backend {
         if (user.withdrawals.isEmpty()) {
             html.append("<li>暂无记录</li>");
         }
-        html.append("</ul>").append(bridgeCalls("account/newwithdraw")).append("</body></html>");
+        html.append("</ul>").append(bridgeCalls(path)).append("</body></html>");
         return new Reply(200, "text/html; charset=utf-8", html.toString());
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -17,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.checkin.UserCenterFragment;
 import app.home.AppResources;
-import app.module.MineModule;
 import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
@@ -25,10 +25,7 @@ import cn.app.dialer.ads.AdTests;
 import dialer.app.ui.activity.MainTabActivity;
 import norbelor.ihahmx2.cfsc8.webredpacket.RedpacketWebActivity;
 
-/**
- * The user centre (QFQ_MINE), created by its module as the main screen's tab would (the served tab
- * lists bring QFQ_MINE; once they do, these go through AdTests.openTab(main, "QFQ_MINE")).
- */
+/** The user centre: the QFQ_MINE tab of a user whose served tab set has it ("shows"). */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 
@@ -37,8 +34,7 @@ public class UserCenterTest {
 
     @Test
     public void theUserCentreShowsTheServedBalanceAndItsMenu() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        UserCenterFragment centre = openUserCentre(main);
+        UserCenterFragment centre = openUserCentre(backend);
         UserCoinManager wallet = UserCoinManager.getInstance();
         TextView coins = (TextView) centre.findViewById(AppResources.id.totalBeanTv);
         assertTrue(coins.getText().toString(), DeviceHost.await(() -> wallet.getCoin() > 0 // the welcome reward's
@@ -54,18 +50,28 @@ public class UserCenterTest {
 
     @Test
     public void theUserCentresWithdrawOpensTheWithdrawPage() throws Exception {
-        UserCenterFragment centre = openUserCentre(DeviceHost.startLoggedIn(backend.app()));
+        UserCenterFragment centre = openUserCentre(backend);
         centre.findViewById(AppResources.id.withdrawBtn).performClick();
         Intent page = AdTests.awaitStarted(backend.app(), RedpacketWebActivity.class);
         assertTrue(page.getStringExtra("ext_webView_from_url"),
                 page.getStringExtra("ext_webView_from_url").endsWith("/account/newwithdraw"));
     }
 
-    static UserCenterFragment openUserCentre(MainTabActivity main) throws InterruptedException {
-        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
-        UserCenterFragment centre = (UserCenterFragment) new MineModule().createFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
-        return centre;
+    /** A new user's start, whose served tab set has the user centre; its tab selected. */
+    static UserCenterFragment openUserCentre(LocalBackend backend) throws Exception {
+        backend.server().tabs("shows");
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        AdTests.openTab(main, "QFQ_MINE");
+        UserCenterFragment[] centre = new UserCenterFragment[1];
+        assertTrue(DeviceHost.await(() -> {
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                if (page instanceof UserCenterFragment && page.isResumed()) {
+                    centre[0] = (UserCenterFragment) page;
+                }
+            }
+            return centre[0] != null;
+        }));
+        return centre[0];
     }
 
     /** The user centre's menu row of that title, once the menu is in. */

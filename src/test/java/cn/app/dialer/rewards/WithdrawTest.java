@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.sdk.core.activity.WebViewActivity;
+import app.checkin.UserCenterFragment;
 import app.home.AppResources;
 import app.reward.dialog.RewardResultDialog;
 import cn.app.dialer.DeviceHost;
@@ -53,7 +54,8 @@ public class WithdrawTest {
 
     @Test
     public void afterBindingAlipayTheDayWithdrawIsPaid() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        UserCenterFragment centre = UserCenterTest.openUserCentre(backend);
+        MainTabActivity main = (MainTabActivity) centre.getActivity();
         main.showNewcomerReward(0.3f, "元"); // Home/DoFirst pays the newcomer reward
         AdTests.awaitStarted(backend.app(), RewardResultDialog.class);
 
@@ -61,7 +63,7 @@ public class WithdrawTest {
         assertTrue(result.getStringExtra("errorMsg"), result.getBooleanExtra("success", false));
 
         // the user centre's withdraw records (the cash-out list page) list it
-        UserCenterTest.menuItem(UserCenterTest.openUserCentre(main), "提现明细").performClick();
+        UserCenterTest.menuItem(centre, "提现明细").performClick();
         String list = AdTests.awaitStarted(backend.app(), WebViewActivity.class).getStringExtra("ext_webView_from_url");
         try (InputStream page = new URL(list).openStream()) {
             String records = new String(page.readAllBytes(), StandardCharsets.UTF_8);

@@ -35,6 +35,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import adsdk.core.module.download.service.DownloadService;
+import app.home.AppResources;
 import app.home.core.wxapi.WXEntryActivity;
 import app.privacy.PrivacyActivity;
 import app.sdk.ads.web.model.bean.DownloadInfo;
@@ -43,6 +44,7 @@ import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
 import dialer.app.ui.activity.MainTabActivity;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import services.AppServices;
 
 /** The web pages the app opens: served by the backend, opened with the bridges they call. */
@@ -159,8 +161,17 @@ public class WebPagesTest {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
         ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("wechat");
-        // no WeChat app id served yet: the binding fails ("请联系客服绑定微信APPId") and the page hears 0
-        assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"\")");
+        // the tip first (the served config asks for no direct login), the user agrees and goes on to WeChat
+        WxWithdrawTipDialog tip = Robolectric.buildActivity(WxWithdrawTipDialog.class,
+                AdTests.awaitStarted(backend.app(), WxWithdrawTipDialog.class)).setup().get();
+        View agree = tip.findViewById(AppResources.id.cbx_privacy);
+        if (agree != null && agree.isShown()) {
+            agree.performClick();
+        }
+        tip.findViewById(AppResources.id.btn_positive).performClick();
+        // the host's WeChat signs in; the app binds the account (WeiXin/GetUserInfo, share/bindwechat): the page hears 1
+        Robolectric.buildActivity(WXEntryActivity.class, DeviceHost.answerWeChat(backend.app())).setup();
+        assertPageHears(web, "javascript:afterBindAuthPlatform(\"1\",\"\")");
     }
 
     @Test
