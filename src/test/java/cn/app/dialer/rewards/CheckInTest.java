@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.checkin.CheckInActivity;
 import app.home.AppResources;
 import app.reward.dialog.RewardResultDialog;
+import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
@@ -22,6 +24,7 @@ import dialer.app.ui.activity.MainTabActivity;
 
 /** The check-in page from the start, by the served check-in setting, and its day rule. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // for the page's PNG
 public class CheckInTest {
 
     @Rule
@@ -37,6 +40,7 @@ public class CheckInTest {
                 AdTests.awaitStarted(backend.app(), CheckInActivity.class)).setup();
         CheckInActivity checkIn = page.get();
         assertTrue(DeviceHost.await(() -> checkIn.findViewById(AppResources.id.btn_normal).isShown()));
+        AppLauncher.screenshot(CheckInActivity.class.getName(), checkIn.getWindow().getDecorView());
         checkIn.findViewById(AppResources.id.btn_normal).performClick();
         AdTests.awaitStarted(backend.app(), RewardResultDialog.class);
         page.pause().stop().destroy();

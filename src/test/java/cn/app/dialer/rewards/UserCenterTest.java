@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,10 +16,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.checkin.UserCenterFragment;
 import app.home.AppResources;
 import app.wallet.UserCoinManager;
+import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
@@ -27,6 +30,7 @@ import norbelor.ihahmx2.cfsc8.webredpacket.RedpacketWebActivity;
 
 /** The user centre: the QFQ_MINE tab of a user whose served tab set has it ("shows"). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // for the tab's PNG
 public class UserCenterTest {
 
     @Rule
@@ -42,6 +46,7 @@ public class UserCenterTest {
         assertEquals("今日获得" + wallet.getCoin() + "金币",
                 ((TextView) centre.findViewById(AppResources.id.dailyBeanTv)).getText().toString());
         assertTrue(menuItem(centre, "提现明细").isShown());
+        AppLauncher.screenshot("dialer.app.ui.activity.MainTabActivity.QFQ_MINE", centre.getActivity().getWindow().getDecorView());
 
         // the withdraw list's answer reaches the wallet the main screen observes
         wallet.fetchWithdrawList();
@@ -79,9 +84,10 @@ public class UserCenterTest {
         RecyclerView menu = (RecyclerView) centre.findViewById(AppResources.id.recyclerView);
         View[] row = new View[1];
         assertTrue(DeviceHost.await(() -> {
-            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), // laid out as a screen would
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+            DisplayMetrics screen = menu.getResources().getDisplayMetrics(); // its rows laid out where it stands
+            menu.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels - menu.getTop(), View.MeasureSpec.AT_MOST));
+            menu.layout(menu.getLeft(), menu.getTop(), menu.getLeft() + screen.widthPixels, menu.getTop() + menu.getMeasuredHeight());
             for (int i = 0; i < menu.getChildCount() && row[0] == null; i++) {
                 if (hasText(menu.getChildAt(i), title)) {
                     row[0] = menu.getChildAt(i);

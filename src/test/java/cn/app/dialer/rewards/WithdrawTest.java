@@ -20,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.sdk.core.activity.WebViewActivity;
 import app.checkin.UserCenterFragment;
 import app.home.AppResources;
 import app.reward.dialog.RewardResultDialog;
+import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
@@ -40,6 +42,7 @@ import plib.core.newcomer.ui.day_withdraw.DayWithdrawResultDailog;
  * the sign-in stand-in: Share/AlipayRsaSign, auth, Share/BindAlipay) and Withdraw/Withdraw.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // for the pages' PNGs
 public class WithdrawTest {
 
     @Rule
@@ -61,6 +64,8 @@ public class WithdrawTest {
 
         Intent result = withdrawAfterBinding(main);
         assertTrue(result.getStringExtra("errorMsg"), result.getBooleanExtra("success", false));
+        DayWithdrawResultDailog paid = Robolectric.buildActivity(DayWithdrawResultDailog.class, result).setup().get();
+        AppLauncher.screenshot(DayWithdrawResultDailog.class.getName(), paid.getWindow().getDecorView());
 
         // the user centre's withdraw records (the cash-out list page) list it
         UserCenterTest.menuItem(centre, "提现明细").performClick();
@@ -88,6 +93,7 @@ public class WithdrawTest {
         DayWithdrawDailog day = Robolectric.buildActivity(DayWithdrawDailog.class,
                 AdTests.awaitStarted(backend.app(), DayWithdrawDailog.class)).setup().get();
         assertTrue(DeviceHost.await(() -> day.findViewById(AppResources.id.root).isShown()));
+        AppLauncher.screenshot(DayWithdrawDailog.class.getName(), day.getWindow().getDecorView());
         day.findViewById(AppResources.id.btn_positive).performClick();
         watchVideo(); // the daywithdraw_reward slot
 
