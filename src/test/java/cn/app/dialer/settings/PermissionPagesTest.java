@@ -47,8 +47,7 @@ public class PermissionPagesTest {
     @Test
     public void thePermissionListShowsTheMainScreensRowsAndEachOpensThisAppsSettings() throws Exception {
         Application app = backend.app();
-        MainTabActivity main = DeviceHost.startLoggedIn(app);
-        SettingsTests.openSettingsTab(main); // a tab shown: the main screen hands its list over
+        MainTabActivity main = SettingsTests.openSettingsTab(backend); // a tab shown: the main screen hands its list over
         PermissionActivity list = Robolectric.buildActivity(PermissionActivity.class,
                 tap(Robolectric.buildActivity(UserSettingActivity.class).setup().get(), "隐私权限管理")).setup().get();
         RecyclerView rows = list.findViewById(AppResources.id.rv_list);

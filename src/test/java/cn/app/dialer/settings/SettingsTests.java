@@ -4,8 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import app.ads.view.PagerLayout;
 import cn.app.dialer.DeviceHost;
+import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
 import dialer.app.ui.activity.MainTabActivity;
 
 /** What the settings tests do as a user: open the settings tab, tap a row by its text. */
@@ -14,12 +15,15 @@ final class SettingsTests {
     private SettingsTests() {
     }
 
-    /** Selects the settings tab (its name differs between the two tab lists) once the tabs are up. */
-    static View openSettingsTab(MainTabActivity main) throws InterruptedException {
-        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
-        PagerLayout tabs = MainTabActivity.getTabManager(main);
-        tabs.setCurPage(Math.max(tabs.getTabPositionByName("QFQ_SETTING"), tabs.getTabPositionByName("withDraw_setting")));
-        return main.getWindow().getDecorView();
+    /**
+     * Starts a new user of the served set with the settings tab (QFQ_SETTING, not its first tab) and
+     * selects it, so the main screen sees the tab change.
+     */
+    static MainTabActivity openSettingsTab(LocalBackend backend) throws Exception {
+        backend.server().tabs("verify");
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        AdTests.openTab(main, "QFQ_SETTING");
+        return main;
     }
 
     /** Taps the row (the clickable view) around the text shown inside root, once it shows. */

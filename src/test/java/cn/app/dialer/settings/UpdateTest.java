@@ -43,7 +43,7 @@ public class UpdateTest {
     @Test
     public void anOlderVersionDownloadsTheServedApkAndOpensTheInstaller() throws Exception {
         Application app = backend.app();
-        SettingsTests.tapRow(SettingsTests.openSettingsTab(DeviceHost.startLoggedIn(app)), "当前版本");
+        SettingsTests.tapRow(SettingsTests.openSettingsTab(backend).getWindow().getDecorView(), "当前版本");
         assertTrue(DeviceHost.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
         AppLauncher.screenshot(UpdateDialog.class.getName(), ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().findViewById(AppResources.id.positiveButton).performClick();
@@ -66,7 +66,7 @@ public class UpdateTest {
     @Test
     public void theSameVersionIsToldItIsTheLatest() throws Exception {
         backend.server().config().getJSONObject("appUpdate").put("version", "1.0");
-        SettingsTests.tapRow(SettingsTests.openSettingsTab(DeviceHost.startLoggedIn(backend.app())), "当前版本");
+        SettingsTests.tapRow(SettingsTests.openSettingsTab(backend).getWindow().getDecorView(), "当前版本");
         assertTrue(DeviceHost.await(() -> "当前已是最新版本1.0".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
