@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -34,6 +35,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import adsdk.core.module.download.service.DownloadService;
+import app.ads.view.PagerLayout;
 import app.privacy.PrivacyActivity;
 import app.sdk.ads.web.model.bean.DownloadInfo;
 import app.ui.PageNavigator;
@@ -74,19 +76,17 @@ public class WebPagesTest {
         pages.put("luckybrush/account/withdraw", m -> m.openPage("qfq_video_withdraw"));
         pages.put("luckybrush/clockcard/card", m -> m.openPage("QFQ_PUNCH_CARD"));
         for (Map.Entry<String, Consumer<MainTabActivity>> page : pages.entrySet()) {
-            WebView web = webViewOf(open(main, page.getValue()));
-            String url = shadowOf(web).getLastLoadedUrl();
-            assertTrue(page.getKey() + " opened " + url, url != null && url.startsWith(backend.server().baseUrl())
-                    && url.contains(page.getKey()));
-            Matcher calls = BRIDGE_CALL.matcher(fetch(url));
-            int found = 0;
-            while (calls.find()) {
-                found++;
-                Object bridge = shadowOf(web).getJavascriptInterface(calls.group(1));
-                assertNotNull(page.getKey() + ": no bridge " + calls.group(1), bridge);
-                assertTrue(page.getKey() + ": " + calls.group(), hasBridgeMethod(bridge, calls.group(2)));
-            }
-            assertTrue(page.getKey() + " calls no bridge", found > 0);
+            assertServedWithItsBridges(page.getKey(), webViewOf(open(main, page.getValue())));
+        }
+    }
+
+    @Test
+    public void eachWebTabOpensAServedPageAndFindsTheBridgeMethodsItCalls() throws Exception {
+        MainTabActivity main = startWebSet();
+        PagerLayout tabs = MainTabActivity.getTabManager(main);
+        for (int i = 0; i < tabs.getPageSize(); i++) {
+            String tab = tabs.getModuleAt(i).getConfig().getName();
+            assertServedWithItsBridges(tabs.getModuleAt(i).getConfig().getUrl(), openTab(main, tab));
         }
     }
 
@@ -152,8 +152,7 @@ public class WebPagesTest {
 
     @Test
     public void bindingWechatFromThePageEndsInAfterBindAuthPlatform() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
+        WebView web = openWebTab("QFQ_WEB");
         ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("wechat");
         // no WeChat app id served yet: the binding fails ("请联系客服绑定微信APPId") and the page hears 0
         assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"\")");
@@ -161,10 +160,47 @@ public class WebPagesTest {
 
     @Test
     public void bindingAnUnnamedPlatformAnswersThePageWithItsError() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        WebView web = webViewOf(open(main, AppServices.getDrawSender()::openWithdraw));
+        WebView web = openWebTab("QFQ_WEB");
         ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("");
         assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+    }
+
+    /** The page opened at that url (served here), and each bridge method it calls is there. */
+    private void assertServedWithItsBridges(String page, WebView web) throws Exception {
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page + " opened " + url, url != null && url.startsWith(backend.server().baseUrl())
+                && url.contains(page));
+        Matcher calls = BRIDGE_CALL.matcher(fetch(url));
+        int found = 0;
+        while (calls.find()) {
+            found++;
+            Object bridge = shadowOf(web).getJavascriptInterface(calls.group(1));
+            assertNotNull(page + ": no bridge " + calls.group(1), bridge);
+            assertTrue(page + ": " + calls.group(), hasBridgeMethod(bridge, calls.group(2)));
+        }
+        assertTrue(page + " calls no bridge", found > 0);
+    }
+
+    /** A new user of the served web set, once its tabs are up. */
+    private MainTabActivity startWebSet() throws Exception {
+        backend.server().tabs("web");
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        return main;
+    }
+
+    /** A new user of the served web set, on that tab: its page's web view. */
+    private WebView openWebTab(String tab) throws Exception {
+        return openTab(startWebSet(), tab);
+    }
+
+    /** Selects the tab and returns its page's web view. */
+    private static WebView openTab(MainTabActivity main, String tab) throws InterruptedException {
+        AdTests.openTab(main, tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = find(MainTabActivity.getTabManager(main).getModuleByName(tab).getFragment().getView());
+        assertNotNull(tab + " shows no web view", web);
+        return web;
     }
 
     /** The page's web view is handed that script (the app's answer to the page). */
