@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,18 +25,17 @@ import app.redpacket.RedPacketConfig;
 import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
 import cn.braretro.content.R;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import data.cache.NativeDataCache;
 import dialer.app.ui.activity.MainTabActivity;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.report.QfqReportEvent;
 
 /**
- * The content pages, each opened through its module as the tab bar would (until the served tab
- * lists name them): their items show, counted from the request, and their events reach the app.
+ * The content pages, each opened as the tab a user taps in a served tab set: their items show,
+ * counted from the request, and their events reach the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
@@ -46,14 +43,10 @@ public class ContentPagesTest {
     @Rule
     public final LocalBackend backend = new LocalBackend();
 
-    /** The module registered under the config's name, selected on the main screen once its tabs are up. */
-    static IQfqModule openModule(MainTabActivity main, String configJson) throws Exception {
-        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
-        QfqModuleConfig config = new Gson().fromJson(configJson, QfqModuleConfig.class);
-        IQfqModule module = IQfqModule.moduleMap.get(config.getName()).newInstance();
-        module.init(main, config);
-        module.onModuleSelected(main, true, true);
-        return module;
+    /** A new user of that served tab set, started and logged in. */
+    private MainTabActivity start(String set) throws Exception {
+        backend.server().tabs(set);
+        return DeviceHost.startLoggedIn(backend.app());
     }
 
     /** The views of that type under root that pass the test, in tree order. */
@@ -80,24 +73,16 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void theDrawPagesShowTheItemsOfTheirContentAndChannel() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+    public void theContentTabsShowTheItemsOfTheirChannelAndANewsLikeOrFavorReachesTheCache() throws Exception {
+        MainTabActivity main = start("content");
         View root = main.getWindow().getDecorView();
-        openModule(main, "{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}");
-        assertTrue(DeviceHost.await(() -> texts(root, "draw video channel 1 1").size() == 1));
-        openModule(main, "{\"name\":\"TT_DRAW_LIVE\"}");
-        assertTrue(DeviceHost.await(() -> texts(root, "draw video and live channel 1 1").size() == 1));
-        openModule(main, "{\"name\":\"TT_LIVE_PREVIEW\"}");
+        AdTests.openTab(main, "TT_LIVE_PREVIEW");
         assertTrue(DeviceHost.await(() -> texts(root, "live channel 2 1").size() == 1));
-    }
-
-    @Test
-    public void theNewsPagesShowTheirItemsAndALikeOrFavorReachesTheCache() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        View root = main.getWindow().getDecorView();
-        openModule(main, "{\"name\":\"TT_NEWS_FULL_SCREEN\"}");
+        AdTests.openTab(main, "TT_NOVEL_LIST");
+        assertTrue(DeviceHost.await(() -> texts(root, "Novel ").size() == 5));
+        AdTests.openTab(main, "TT_NEWS_FULL_SCREEN");
         assertTrue(DeviceHost.await(() -> texts(root, "news ").size() == 5));
-        openModule(main, "{\"name\":\"TT_NEWS_ONE_TAB_FULL_SCREEN\"}");
+        AdTests.openTab(main, "TT_NEWS_ONE_TAB_FULL_SCREEN");
         assertTrue(DeviceHost.await(() -> texts(root, "news __all__ ").size() == 5));
 
         ViewGroup item = (ViewGroup) texts(root, "news __all__ 1").get(0).getParent();
@@ -112,21 +97,14 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void theNovelPageShowsItsNovels() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        openModule(main, "{\"name\":\"TT_NOVEL_LIST\"}");
-        assertTrue(DeviceHost.await(() -> texts(main.getWindow().getDecorView(), "Novel ").size() == 5));
-    }
-
-    @Test
-    public void theQuizTakesAnAnswerAndMovesOn() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+    public void theServedDrawVideoTabWithAQuizModeTakesAnAnswerAndMovesOn() throws Exception {
+        MainTabActivity main = start("content");
         View root = main.getWindow().getDecorView();
-        IQfqModule module = openModule(main,
-                "{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\",\"ext\":{\"quiz_mode\":1,\"question_title\":\"Which song?\"}}");
+        AdTests.openTab(main, "TT_DRAW_VIDEO_FULL_SCREEN");
         assertTrue(DeviceHost.await(() -> root.findViewById(R.id.btn_quiz_option0) != null));
-        DrawVideoFullScreenQuizFragment quiz = (DrawVideoFullScreenQuizFragment) module.getFragment();
-        assertEquals("Which song?", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
+        DrawVideoFullScreenQuizFragment quiz = (DrawVideoFullScreenQuizFragment)
+                MainTabActivity.getTabManager(main).getModuleByName("TT_DRAW_VIDEO_FULL_SCREEN").getFragment();
+        assertEquals("歌曲名字叫什么?", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("draw video channel 1 1 A", option(root, R.id.btn_quiz_option0));
 
         root.findViewById(R.id.btn_quiz_option0).performClick();
@@ -140,10 +118,10 @@ public class ContentPagesTest {
 
     @Test
     public void theCoinTimerTurnsOverTheVideoShowPageAndEachRoundAwardsItsCoins() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        MainTabActivity main = start("video");
         MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true); // not a newcomer's first packet
         try {
-            openModule(main, "{\"name\":\"native_cjs_show\"}");
+            AdTests.openTab(main, "native_cjs_show");
             View root = main.getWindow().getDecorView();
             assertTrue(DeviceHost.await(() -> !views(root, RoundRedpacketView.class, view -> true).isEmpty()));
             RoundRedpacketView timer = views(root, RoundRedpacketView.class, view -> true).get(0);
@@ -164,16 +142,18 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void theKuaishouFeedPageListsTheItemsOfItsContentId() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        openModule(main, "{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"4712\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}}");
-        assertTrue(DeviceHost.await(() -> texts(main.getWindow().getDecorView(), "Kuaishou 4712 ").size() == 3));
+    public void theKuaishouFeedTabListsTheItemsOfItsContentId() throws Exception {
+        MainTabActivity main = start("games");
+        AdTests.openTab(main, "native_ks_show");
+        assertTrue(DeviceHost.await(() -> texts(main.getWindow().getDecorView(), "Kuaishou 90002 ").size() == 3));
     }
 
     @Test
     public void aKuaishouAdVideoStartReachesTheReport() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        MainTabActivity main = start("video");
         View root = main.getWindow().getDecorView();
+        // the set's first tab, the draw live page, shows at the start
+        assertTrue(DeviceHost.await(() -> texts(root, "draw video and live channel 1 1").size() == 1));
         List<String> reports = new ArrayList<>();
         QfqReportEvent.init(new ReportEventLoader() {
             @Override
@@ -183,13 +163,13 @@ public class ContentPagesTest {
             }
         });
         try {
-            openModule(main, "{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"4711\"}}");
-            assertTrue(DeviceHost.await(() -> texts(root, "Kuaishou 4711 video 1").size() == 1));
+            AdTests.openTab(main, "native_ks_show");
+            assertTrue(DeviceHost.await(() -> texts(root, "Kuaishou 90001 video 1").size() == 1));
             assertTrue(reports.isEmpty());
-            View page = (View) texts(root, "Kuaishou 4711 video 1").get(0).getParent();
+            View page = (View) texts(root, "Kuaishou 90001 video 1").get(0).getParent();
             page.performClick();
-            assertEquals(1, texts(root, "Kuaishou 4711 ad 2").size());
-            assertEquals(List.of("null,4711,QFQDrawAd,onAdShow,ks"), reports);
+            assertEquals(1, texts(root, "Kuaishou 90001 ad 2").size());
+            assertEquals(List.of("null,90001,QFQDrawAd,onAdShow,ks"), reports);
         } finally {
             QfqReportEvent.init(new ReportEventLoader());
         }
