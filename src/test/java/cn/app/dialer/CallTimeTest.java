@@ -142,21 +142,23 @@ public class CallTimeTest {
 
     @Test
     public void aBellPickedInThePickerIsTheOneTheFakeCallRingsWith() throws Exception {
+        backend.server().tabs("shows");
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
-        VirtualCallingModule bells = new VirtualCallingModule();
-        bells.init(main, new Gson().fromJson("{\"name\":\"VIRTUAL_CALLING_BELL\"}", QfqModuleConfig.class));
-        bells.onModuleSelected(main, true, true);
+        AdTests.openTab(main, "VIRTUAL_CALLING_BELL");
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = bells.getFragment().getView().findViewById(AppResources.id.rv_content);
+        View bells = MainTabActivity.getTabManager(main).getModuleByName("VIRTUAL_CALLING_BELL").getFragment().getView();
+        RecyclerView list = bells.findViewById(AppResources.id.rv_content);
         layOut(list);
         rowNamed(list, "happiness").performClick();
         layOut(list); // the rows rebind: the mark moves to the picked bell
-        AppLauncher.screenshot(RingtoneSelectFragment.class.getName(), bells.getFragment().getView());
+        AppLauncher.screenshot(RingtoneSelectFragment.class.getName(), bells);
 
-        AdTests.openTab(main, "VIRTUAL_CALLING");
+        // no served set has both tabs: the fake call's page through its module, as a bar holding it would
+        VirtualCallingModule calls = new VirtualCallingModule();
+        calls.init(main, new Gson().fromJson("{\"name\":\"VIRTUAL_CALLING\"}", QfqModuleConfig.class));
+        calls.onModuleSelected(main, true, true);
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(AppResources.id.tv_begin_to_simulate).performClick();
+        calls.getFragment().getView().findViewById(AppResources.id.tv_begin_to_simulate).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent call = AdTests.awaitStarted(backend.app(), VirtualCallingDetailActivity.class);
         int bell = call.getIntExtra("bellResId", 0);
