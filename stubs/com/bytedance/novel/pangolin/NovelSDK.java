@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +18,11 @@ import androidx.fragment.app.Fragment;
 
 /**
  * attach reports a successful init to the config's listener on the main thread. The novel page
- * shows a plain placeholder, the channel fragment a list of novels.
+ * and the channel fragment show a list of novels.
  */
 public final class NovelSDK {
     public static final NovelSDK INSTANCE = new NovelSDK();
-    /** Novels in the channel page. */
+    /** Novels in a list. */
     private static final int NOVELS = 5;
 
     private NovelSDK() {
@@ -33,27 +32,23 @@ public final class NovelSDK {
     public static class NovelFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            LinearLayout list = new LinearLayout(inflater.getContext());
-            list.setOrientation(LinearLayout.VERTICAL);
-            list.setBackgroundColor(0xFF4E342E);
-            for (int i = 1; i <= NOVELS; i++) {
-                TextView novel = new TextView(inflater.getContext());
-                novel.setText("Novel " + i);
-                novel.setTextColor(Color.WHITE);
-                novel.setMinHeight((int) (48 * inflater.getContext().getResources().getDisplayMetrics().density));
-                list.addView(novel);
-            }
-            return list;
+            return novels(inflater.getContext());
         }
     }
 
-    static TextView placeholder(Context context) {
-        TextView view = new TextView(context);
-        view.setText("Content: novels (stand-in)");
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(0xFF4E342E);
-        return view;
+    /** A list of novels. */
+    static LinearLayout novels(Context context) {
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        list.setBackgroundColor(0xFF4E342E);
+        for (int i = 1; i <= NOVELS; i++) {
+            TextView novel = new TextView(context);
+            novel.setText("Novel " + i);
+            novel.setTextColor(Color.WHITE);
+            novel.setMinHeight((int) (48 * context.getResources().getDisplayMetrics().density));
+            list.addView(novel);
+        }
+        return list;
     }
 
     public void attach(PangolinDocker docker, Context context) {
@@ -70,7 +65,7 @@ public final class NovelSDK {
             return;
         }
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView page = placeholder(context);
+        LinearLayout page = novels(context);
         page.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(page);
         dialog.show();
