@@ -74,6 +74,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -81,6 +82,7 @@ import java.util.regex.Pattern;
 
 import app.client.core.login.LoginManager;
 import app.dialer.ring.splash.SplashActivity;
+import app.privacy.SplashManager;
 import app.home.AppResources;
 import app.config8.AppJsonConfig;
 import app.module.ModuleManager;
@@ -113,6 +115,13 @@ public final class DeviceHost {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         freshProcess(ModuleManager.getInstance());
         freshProcess(AppJsonConfig.getInstance());
+        try { // a new process: no main screen of an earlier start hears this one's splash
+            Field listeners = SplashManager.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((List<?>) listeners.get(SplashManager.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // and utilcode's, which hands it the app (its activities, the top one)
