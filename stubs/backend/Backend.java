@@ -137,6 +137,8 @@ final class Backend {
 
     final JSONObject config;
     private Clock clock;
+    /** This server's address, which the catalogue's media names are served under. */
+    String baseUrl = "";
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByDevice = new HashMap<>();
@@ -898,6 +900,12 @@ final class Backend {
 
     private JSONObject showWithStar(JSONObject show, User user) throws JSONException {
         JSONObject copy = new JSONObject(show.toString());
+        // media names in the catalogue are served by this server (BackendServer: media/)
+        for (String key : new String[]{"video", "cover", "detailcover"}) {
+            if (copy.has(key) && !copy.getString(key).contains("://")) {
+                copy.put(key, baseUrl + copy.getString(key));
+            }
+        }
         int id = copy.optInt("id");
         long base = show.optJSONObject("star") == null ? 0 : show.optJSONObject("star").optLong("count");
         copy.put("star", new JSONObject().put("count", base + likeCounts.getOrDefault(id, 0))
@@ -916,14 +924,13 @@ final class Backend {
                 .put("isOpenDetail", catalog().optBoolean("isOpenDetail"))
                 .put("nextPage", from + size < matches.size())
                 .put("label", catalog().optJSONArray("label"))
-                .put("labellist", new JSONArray())
+                .put("labellist", labelList(user))
                 .put("searchkeys", catalog().optJSONArray("searchkeys"))
                 .put("show", shows);
     }
 
-    /** Shows of a label (label 1 lists all), pn from 1. */
-    private Object showIndex(Call c) throws JSONException {
-        int label = c.num("labelid", 1);
+    /** Shows of a label (label 1 lists all). */
+    private List<JSONObject> showsOf(int label) {
         List<JSONObject> matches = new ArrayList<>();
         JSONArray all = catalog().optJSONArray("show");
         for (int i = 0; i < all.length(); i++) {
@@ -932,7 +939,26 @@ final class Backend {
                 matches.add(show);
             }
         }
-        return showEnvelope(showPage(matches, c.num("pn", 1), c.user()), null);
+        return matches;
+    }
+
+    /** Each label by its text with its shows (ApiResponse.LabellistBean). */
+    private JSONArray labelList(User user) throws JSONException {
+        JSONArray labels = catalog().optJSONArray("label");
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < labels.length(); i++) {
+            JSONArray shows = new JSONArray();
+            for (JSONObject show : showsOf(labels.getJSONObject(i).optInt("id"))) {
+                shows.put(showWithStar(show, user));
+            }
+            list.put(new JSONObject().put("label", labels.getJSONObject(i).optString("text")).put("list", shows));
+        }
+        return list;
+    }
+
+    /** Shows of a label, pn from 1. */
+    private Object showIndex(Call c) throws JSONException {
+        return showEnvelope(showPage(showsOf(c.num("labelid", 1)), c.num("pn", 1), c.user()), null);
     }
 
     private Object showSearch(Call c) throws JSONException {

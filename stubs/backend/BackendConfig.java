@@ -29,6 +29,15 @@ final class BackendConfig {
         }
     }
 
+    /** A media file the catalogue names (media/ beside the config file), or null. */
+    static byte[] media(String name) throws IOException {
+        File file = new File("stubs/backend/media", name);
+        if (!file.isFile()) {
+            return null;
+        }
+        return Files.readAllBytes(file.toPath());
+    }
+
     private static String read() throws IOException {
         String path = System.getProperty("dialer.backend.config");
         if (path != null && !path.isEmpty()) {

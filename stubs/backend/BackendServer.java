@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
@@ -64,6 +65,7 @@ public class BackendServer {
         server.createContext("/", backendServer::handle);
         server.setExecutor(executor);
         server.start();
+        backend.baseUrl = backendServer.baseUrl();
         return backendServer;
     }
 
@@ -89,6 +91,11 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
+            byte[] media = path.startsWith("/media/") ? BackendConfig.media(decode(path.substring(7))) : null;
+            if (media != null) {
+                send(exchange, 200, URLConnection.guessContentTypeFromName(path), media);
+                return;
+            }
             JSONObject params = new JSONObject();
             readQuery(exchange.getRequestURI().getRawQuery(), params);
             readBody(readAll(exchange.getRequestBody()), params);
@@ -108,7 +115,10 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int code, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -24,13 +24,13 @@ import dialer.app.ui.activity.MainTabActivity;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
 /** What the ad tests look for: screens the app starts and the stand-in ads it shows; the check-in page. */
-final class AdTests {
+public final class AdTests {
 
     private AdTests() {
     }
 
     /** The next started screen of that class (answers from the backend may take a few seconds). */
-    static Intent awaitStarted(Application app, Class<?> screen) throws InterruptedException {
+    public static Intent awaitStarted(Application app, Class<?> screen) throws InterruptedException {
         Intent[] found = new Intent[1];
         for (int round = 0; round < 4 && found[0] == null; round++) {
             DeviceHost.await(() -> {
@@ -50,7 +50,7 @@ final class AdTests {
     }
 
     /** Selects the main screen's tab of that module once the tabs are up. */
-    static void openTab(MainTabActivity main, String module) throws InterruptedException {
+    public static void openTab(MainTabActivity main, String module) throws InterruptedException {
         assertTrue(DeviceHost.await(() -> main.isMainPageShown));
         PagerLayout tabs = MainTabActivity.getTabManager(main);
         tabs.setCurPage(tabs.getTabPositionByName(module));
@@ -101,7 +101,7 @@ final class AdTests {
     }
 
     /** The texts in a view tree, for a failure message. */
-    static String describe(View view) {
+    public static String describe(View view) {
         if (view instanceof TextView) {
             return "[" + ((TextView) view).getText() + "]";
         }

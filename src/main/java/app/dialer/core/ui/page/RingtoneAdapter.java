@@ -7,7 +7,9 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -42,6 +44,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -55,6 +58,7 @@ import app.common.data.model.ShowPosition;
 import app.dialer.ring.popup.VideoPlayerView;
 import app.dialer.core.widget.LoadingProgressDialog;
 import app.dialer.ring.popup.RingSettingPopup;
+import app.support.contracts.Processor;
 import norbelor.ihahmx2.cfsc8.kxy9.xsnerq7.SnapPagerLayoutManager;
 import app.dialer.core.util.DeviceSupportUtil;
 import dialer.app.ui.activity.PermissionActivity;
@@ -486,8 +490,47 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         activityRef.get().finish();
     }
 
+    /**
+     * The set button offers the ring options: the default ring sets the show for all calls, "for
+     * Ta" picks a contact in the contacts app and sets it for that number alone.
+     */
     private void onSetRingtoneButtonClick(View view) {
-        setRingtoneFromList();
+        if (videoHelper == null) {
+            videoHelper = new RingSettingPopup(activityRef.get(), new Processor() {
+                @Override
+                public void flush() {
+                    videoHelper.dismiss();
+                    phoneNumbers = null;
+                    setRingtoneFromList();
+                }
+
+                @Override
+                public void drain() {
+                }
+
+                @Override
+                public void process() {
+                    videoHelper.dismiss();
+                    activityRef.get().startActivityForResult(
+                            new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7000);
+                }
+            }, null);
+        }
+        videoHelper.showPopupWindow();
+    }
+
+    /**
+     * The contact picked for the show: its number, normalized as ContactUtils keeps numbers, is
+     * the one the show is set for.
+     */
+    public void onContactPicked(Uri contact) {
+        try (Cursor cursor = activityRef.get().getContentResolver().query(contact,
+                new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                phoneNumbers = Collections.singletonList(cursor.getString(0).replace(" ", "").replace("-", ""));
+                setRingtoneFromList();
+            }
+        }
     }
 
     // ==================== 核心业务逻辑 ====================

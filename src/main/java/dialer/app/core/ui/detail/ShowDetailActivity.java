@@ -606,6 +606,10 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
             }
         } else if (requestCode == 2000) {
             EventBus.getDefault().post(new MessageEvent("REQUEST_STORAGE_PERMISSION", null));
+        } else if (requestCode == 7000) {
+            if (resultCode == Activity.RESULT_OK && data != null && adapter != null) {
+                adapter.onContactPicked(data.getData());
+            }
         }
     }
 
