@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
@@ -39,6 +40,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,15 +88,30 @@ public final class DeviceHost {
     }
 
     /**
-     * The device's media store: keeps the rows inserted, finds them by id or by their file
-     * (_data = ?), answers a row's type (an audio file's from its name when none was given) and
+     * The device's media store: holds a video of the user's and keeps the rows inserted; finds
+     * them by id or by collection and file (_data = ?), answers a row's type (an audio file's from its name when none was given) and
      * opens its file.
      */
     public static class MediaStoreHost extends ContentProvider {
+        /** A video the device holds (the user's own): the bytes of a served placeholder. */
+        public static final String VIDEO = "家庭聚会";
+
         private final List<ContentValues> rows = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
+            File video = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES), VIDEO + ".mp4");
+            try {
+                Files.copy(Paths.get("stubs/backend/media/show2.mp4"), video.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, video.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, video.getName());
+            values.put(MediaStore.MediaColumns.SIZE, video.length());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+            insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             return true;
         }
 
@@ -100,6 +119,7 @@ public final class DeviceHost {
         public Uri insert(Uri uri, ContentValues values) {
             ContentValues row = new ContentValues(values);
             row.put(MediaStore.MediaColumns._ID, rows.size() + 1L);
+            row.put("collection", uri.toString());
             rows.add(row);
             return ContentUris.withAppendedId(uri, rows.size());
         }
@@ -115,7 +135,8 @@ public final class DeviceHost {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (ContentValues row : rows) {
                 boolean byItem = row(uri) != null;
-                if (byItem ? row(uri) == row : args == null || args[0].equals(row.getAsString(MediaStore.MediaColumns.DATA))) {
+                if (byItem ? row(uri) == row : uri.toString().equals(row.getAsString("collection"))
+                        && (args == null || args[0].equals(row.getAsString(MediaStore.MediaColumns.DATA)))) {
                     Object[] values = new Object[projection.length];
                     for (int i = 0; i < projection.length; i++) {
                         values[i] = row.get(projection[i]);

@@ -1,12 +1,15 @@
 package cn.app.dialer.shows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
@@ -17,27 +20,45 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
+import app.common.data.model.ApiResponse;
+import app.common.data.model.DetailResponse;
 import app.home.AppResources;
+import app.show.ResultCallback;
+import app.show.ShowRepository;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
 import dialer.app.core.ui.detail.ShowDetailActivity;
+import dialer.app.core.ui.search.LocalVideoFragment;
+import dialer.app.core.ui.search.SearchActivity;
+import dialer.app.core.ui.search.SearchFragment;
+import dialer.app.core.ui.search.ShowAdapter;
 import dialer.app.ui.activity.MainTabActivity;
 import razerdp.basepopup.BasePopupWindow;
 import ring.RingRepository;
@@ -73,16 +94,125 @@ public class ShowsTest {
         }
     }
 
-    /** The view of that id in the newest window (a popup) of the activity that shows it. */
+    @Test
+    public void aShowIsSetForOnePickedContact() throws Exception {
+        ShowDetailActivity detail = openShow("猫咪来电");
+        detail.findViewById(AppResources.id.setPRingBtn).performClick();
+        popupView(detail, AppResources.id.ringForTaBtn).performClick(); // the ring options: for a contact
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, 1)));
+        // a call from that number finds the show (RingRepository, read at call time)
+        assertTrue(DeviceHost.await(() -> !RingRepository.queryRings(detail, "13800138000").isEmpty()));
+        String video = RingRepository.queryRings(detail, "13800138000").get(0).getVideoLocalPath();
+        assertTrue(video, video.endsWith("/video/猫咪来电-103.mp4") && new File(video).isFile());
+    }
+
+    /** The view of that id in the newest window (a popup) that shows it. */
     private static View popupView(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            if (windows.get(i).findViewById(id) != null) {
-                return windows.get(i).findViewById(id);
+        String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = windows.length - 1; i >= 0; i--) {
+            View view = WindowManagerGlobal.getInstance().getRootView(windows[i]).findViewById(id);
+            if (view != null) {
+                return view;
             }
         }
         throw new AssertionError("no window shows " + activity.getResources().getResourceEntryName(id));
+    }
+
+    /** The text view of that text in any window (a toast), or null. */
+    private static TextView shown(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            TextView view = find(WindowManagerGlobal.getInstance().getRootView(window), text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchFindsByKeywordFromItsTabAndRefusesAnEmptyOne() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        View page = tabPage(main, SearchFragment.newInstance()); // verify_4_dialer_show_v2
+        while (shadowOf(backend.app()).getNextStartedActivity() != null) {
+            // the screens of the start
+        }
+        page.findViewById(AppResources.id.tv_search).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(backend.app()).peekNextStartedActivity());
+        ((EditText) page.findViewById(AppResources.id.et_search)).setText("猫咪");
+        page.findViewById(AppResources.id.tv_search).performClick();
+        RecyclerView results = Robolectric.buildActivity(SearchActivity.class,
+                AdTests.awaitStarted(backend.app(), SearchActivity.class)).setup().get().findViewById(AppResources.id.rv_search_result);
+        assertTrue(DeviceHost.await(() -> results.getAdapter().getItemCount() > 0));
+        List<?> found = ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData();
+        assertEquals(1, found.size());
+        assertEquals("猫咪来电", ((ApiResponse.Show) found.get(0)).getTitle());
+    }
+
+    @Test
+    public void localVideosListTheDevicesVideos() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        shadowOf(backend.app()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        RecyclerView list = tabPage(main, LocalVideoFragment.newInstance()).findViewById(AppResources.id.recyclerView); // verify_4_dialer_show_v1
+        assertTrue(DeviceHost.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertEquals(DeviceHost.MediaStoreHost.VIDEO, ((ShowAdapter) list.getAdapter()).getData().get(0).getTitle());
+    }
+
+    @Test
+    public void aVideoWithoutSoundIsRefusedAsRingtone() throws Exception {
+        backend.server().config().getJSONObject("shows").getJSONArray("show").getJSONObject(0).put("video", "media/cover1.png");
+        ShowDetailActivity detail = openShow("夏日晚风");
+        detail.findViewById(AppResources.id.setPRingBtn).performClick();
+        popupView(detail, AppResources.id.ringDefaultBtn).performClick();
+        assertNotNull(shown("该视频文件不存在音频,请检查视频源")); // the toast
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @Test
+    public void aLikeToggles() throws Exception {
+        ShowDetailActivity detail = openShow("夏日晚风");
+        detail.findViewById(AppResources.id.anim_heart).performClick();
+        assertTrue(liked(101));
+        detail.findViewById(AppResources.id.anim_heart).performClick();
+        assertFalse(liked(101));
+    }
+
+    /** Whether the backend keeps the show liked by this user (its detail as the app fetches it). */
+    private static boolean liked(int show) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the toggle goes out first
+        Boolean[] liked = {null};
+        ShowRepository.getInstance().fetchShowDetail(show, new ResultCallback<DetailResponse>() {
+            @Override
+            public void onSuccess(DetailResponse detail) {
+                liked[0] = detail.getModel().getStar().isIslike();
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        assertTrue(DeviceHost.await(() -> liked[0] != null));
+        return liked[0];
+    }
+
+    /** A tab's page as its module builds it, shown on the main screen. */
+    private static View tabPage(MainTabActivity main, Fragment page) {
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.getView();
+    }
+
+    @Before
+    public void forgetTheLocalShows() throws ReflectiveOperationException {
+        // the bundled shows join the first list of the process (ShowRepository keeps them)
+        Field local = ShowRepository.class.getDeclaredField("showsById");
+        local.setAccessible(true);
+        ((Map<?, ?>) local.get(ShowRepository.getInstance())).clear();
     }
 
     private MainTabActivity showTab() throws InterruptedException {
