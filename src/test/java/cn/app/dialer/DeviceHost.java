@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -223,6 +225,18 @@ public final class DeviceHost {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /**
+     * The device's wallpaper manager, which answers that no live wallpaper is set (Robolectric's
+     * own shadow of it needs an Android 16 class on SDK 35). Registered in robolectric.properties.
+     */
+    @Implements(WallpaperManager.class)
+    public static class Wallpapers {
+        @Implementation
+        protected WallpaperInfo getWallpaperInfo() {
+            return null;
         }
     }
 

@@ -74,7 +74,7 @@ public final class AdTests {
     }
 
     /** The showing dialog that holds the stand-in ad of that kind, or null. */
-    static Dialog shownAd(String kind) {
+    public static Dialog shownAd(String kind) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs(); // newest last; a guide may open over the ad
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing() && findAd(dialogs.get(i).getWindow().getDecorView(), kind) != null) {

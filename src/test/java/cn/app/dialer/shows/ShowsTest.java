@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -22,13 +25,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +61,9 @@ import app.show.ShowRepository;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
+import app.dialer.core.common.wallpaper.VideoWallpaperService;
+import app.dialer.core.ui.page.VideoPlayerActivity;
+import app.dialer.core.ui.page.WechatBellGuideActivity;
 import dialer.app.core.ui.detail.ShowDetailActivity;
 import dialer.app.core.ui.search.LocalVideoFragment;
 import dialer.app.core.ui.search.SearchActivity;
@@ -76,15 +86,52 @@ public class ShowsTest {
         assertTrue(AdTests.describe(root), DeviceHost.await(() -> find(root, "夏日晚风") != null));
         assertNotNull(AdTests.describe(root), find(root, "猫咪来电"));
         assertNotNull(AdTests.describe(root), find(root, "本地来电"));
-        assertNotNull(find(root, "风景"));
-        assertNotNull(find(root, "萌宠"));
+        // the category popup picks a label: its page lists that label's shows
+        root.findViewById(AppResources.id.tabStrPopLl).performClick();
+        View cute = find(popupView(AppResources.id.gridview), "萌宠");
+        ((GridView) popupView(AppResources.id.gridview)).performItemClick(cute, 2, 2);
+        ViewPager pages = root.findViewById(AppResources.id.viewpager);
+        assertEquals(2, pages.getCurrentItem());
+        View page = ((FragmentPagerItemAdapter) pages.getAdapter()).getPage(2).getView();
+        assertTrue(DeviceHost.await(() -> find(page, "猫咪来电") != null));
+        assertNull(find(page, "夏日晚风"));
+    }
+
+    @Test
+    public void theDetailControlsOpenTheWallpaperAndTheWechatBell() throws Exception {
+        ShowDetailActivity detail = openShow("夏日晚风");
+        // the live wallpaper screen, with the app's wallpaper service
+        Intent wallpaper = awaitStarted(detail, () -> {
+            detail.findViewById(AppResources.id.cl_wallpaper).performClick();
+            watchVideo();
+        });
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, wallpaper.getAction());
+        assertEquals(VideoWallpaperService.class.getName(), ((ComponentName) wallpaper
+                .getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
+        WechatBellGuideActivity bell = Robolectric.buildActivity(WechatBellGuideActivity.class, awaitStarted(detail, () -> {
+            detail.findViewById(AppResources.id.ll_wechat_bell).performClick();
+            watchVideo();
+        })).setup().get();
+        Intent player = awaitStarted(bell, () -> bell.findViewById(AppResources.id.iv_video).performClick());
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        Robolectric.buildActivity(VideoPlayerActivity.class, player).setup();
+    }
+
+    /** The next screen an activity starts from now on (what it started before is passed over). */
+    private static Intent awaitStarted(Activity activity, Runnable tap) throws InterruptedException {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // started before
+        }
+        tap.run();
+        assertTrue(DeviceHost.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void aShowIsSetAsTheRingtoneForAllCalls() throws Exception {
         ShowDetailActivity detail = openShow("夏日晚风");
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
-        popupView(detail, AppResources.id.ringDefaultBtn).performClick(); // the ring options: for all calls
+        popupView(AppResources.id.ringDefaultBtn).performClick(); // the ring options: for all calls
         Uri ringtone = awaitRingtone(detail);
         assertNotNull(ringtone);
         try (Cursor row = detail.getContentResolver().query(ringtone, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
@@ -98,7 +145,7 @@ public class ShowsTest {
     public void aShowIsSetForOnePickedContact() throws Exception {
         ShowDetailActivity detail = openShow("猫咪来电");
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
-        popupView(detail, AppResources.id.ringForTaBtn).performClick(); // the ring options: for a contact
+        popupView(AppResources.id.ringForTaBtn).performClick(); // the ring options: for a contact
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK,
@@ -110,7 +157,7 @@ public class ShowsTest {
     }
 
     /** The view of that id in the newest window (a popup) that shows it. */
-    private static View popupView(Activity activity, int id) {
+    private static View popupView(int id) {
         shadowOf(Looper.getMainLooper()).idle();
         String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
         for (int i = windows.length - 1; i >= 0; i--) {
@@ -119,7 +166,7 @@ public class ShowsTest {
                 return view;
             }
         }
-        throw new AssertionError("no window shows " + activity.getResources().getResourceEntryName(id));
+        throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
     /** The text view of that text in any window (a toast), or null. */
@@ -168,7 +215,7 @@ public class ShowsTest {
         backend.server().config().getJSONObject("shows").getJSONArray("show").getJSONObject(0).put("video", "media/cover1.png");
         ShowDetailActivity detail = openShow("夏日晚风");
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
-        popupView(detail, AppResources.id.ringDefaultBtn).performClick();
+        popupView(AppResources.id.ringDefaultBtn).performClick();
         assertNotNull(shown("该视频文件不存在音频,请检查视频源")); // the toast
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
     }
@@ -198,6 +245,18 @@ public class ShowsTest {
         });
         assertTrue(DeviceHost.await(() -> liked[0] != null));
         return liked[0];
+    }
+
+    /** The reward video each entry plays first, watched to its end. */
+    private static void watchVideo() {
+        try {
+            Dialog[] video = new Dialog[1];
+            assertTrue(DeviceHost.await(() -> (video[0] = AdTests.shownAd("reward video")) != null));
+            DeviceHost.await(() -> false); // the video plays to its end, then the user closes it
+            video[0].dismiss();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A tab's page as its module builds it, shown on the main screen. */

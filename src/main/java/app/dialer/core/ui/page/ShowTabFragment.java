@@ -27,7 +27,7 @@ import app.show.ResultCallback;
 import app.show.ShowRepository;
 
 import app.common.data.model.ApiResponse;
-import app.dialer.core.widget.LabelPopupWindow;
+import app.dialer.ring.popup.CategoryPopup;
 import norbelor.ihahmx2.cfsc8.tdqsyf8.fragment.BaseFragment2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -166,7 +166,7 @@ public class ShowTabFragment extends BaseFragment2 {
     }
 
     private void showTabPopup(View view) {
-        BasePopupWindow popupWindow = new LabelPopupWindow(context, labels, currentLabelId, (position, labelId) -> selectLabel(position, labelId));
+        BasePopupWindow popupWindow = new CategoryPopup(context, labels, currentLabelId, (position, labelId) -> selectLabel(position, labelId));
         // The popup is anchored to the tab layout's parent view.
         popupWindow.showPopupWindow((View) tabLayout.getParent());
     }
