@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
@@ -24,6 +25,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -56,6 +58,7 @@ import java.util.Map;
 import app.common.data.model.ApiResponse;
 import app.common.data.model.DetailResponse;
 import app.home.AppResources;
+import app.ringtone.bridge.RingtoneBridge;
 import app.show.ResultCallback;
 import app.show.ShowRepository;
 import cn.app.dialer.DeviceHost;
@@ -70,6 +73,7 @@ import dialer.app.core.ui.search.SearchActivity;
 import dialer.app.core.ui.search.SearchFragment;
 import dialer.app.core.ui.search.ShowAdapter;
 import dialer.app.ui.activity.MainTabActivity;
+import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
 import razerdp.basepopup.BasePopupWindow;
 import ring.RingRepository;
 
@@ -182,6 +186,24 @@ public class ShowsTest {
     }
 
     @Test
+    public void aRingOfTheRingtoneListIsSet() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        grantRingtones();
+        RingtoneListFragment list = new RingtoneListFragment(); // the RINGTONE tab's page
+        Bundle page = new Bundle();
+        page.putString("ext_webView_from_url", "about:blank");
+        list.setArguments(page);
+        tabPage(main, list);
+        RingtoneBridge bridge = (RingtoneBridge) shadowOf((WebView) list.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        bridge.setRing("reward", "清晨", backend.server().baseUrl() + "media/ring1.aac"); // the page's ring, tapped
+        Uri ringtone = awaitRingtone(main);
+        try (Cursor row = main.getContentResolver().query(ringtone, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0), row.getString(0).endsWith("/ring/清晨.aac") && new File(row.getString(0)).length() > 0);
+        }
+    }
+
+    @Test
     public void searchFindsByKeywordFromItsTabAndRefusesAnEmptyOne() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         View page = tabPage(main, SearchFragment.newInstance()); // verify_4_dialer_show_v2
@@ -288,15 +310,19 @@ public class ShowsTest {
             item = (View) item.getParent();
         }
         item.performClick();
-        // what the user grants for a ringtone: the permissions, overlay, notification access, system settings
+        grantRingtones();
+        return Robolectric.buildActivity(ShowDetailActivity.class,
+                AdTests.awaitStarted(backend.app(), ShowDetailActivity.class)).setup().get();
+    }
+
+    /** What the user grants for a ringtone: the permissions, overlay, notification access, system settings. */
+    private void grantRingtones() {
         shadowOf(backend.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(backend.app().getContentResolver(), "enabled_notification_listeners",
                 backend.app().getPackageName() + "/listener");
-        return Robolectric.buildActivity(ShowDetailActivity.class,
-                AdTests.awaitStarted(backend.app(), ShowDetailActivity.class)).setup().get();
     }
 
     private Uri awaitRingtone(Activity activity) throws InterruptedException {
