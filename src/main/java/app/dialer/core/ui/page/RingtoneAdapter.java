@@ -56,7 +56,7 @@ import app.common.data.model.UserRingModel;
 import app.common.data.model.ApiResponse;
 import app.common.data.model.ShowPosition;
 import app.dialer.ring.popup.VideoPlayerView;
-import app.dialer.core.widget.LoadingProgressDialog;
+import app.dialer.ring.popup.SettingShowPopup;
 import app.dialer.ring.popup.RingSettingPopup;
 import app.support.contracts.Processor;
 import norbelor.ihahmx2.cfsc8.kxy9.xsnerq7.SnapPagerLayoutManager;
@@ -191,16 +191,16 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
      */
     private boolean canClickSet = true;
     private RingSettingPopup videoHelper;
-    private LoadingProgressDialog progressDialog;
+    private SettingShowPopup progressDialog;
 
     /**
      * Created lazily on first use with the activity current at that moment. Both dialog callbacks
      * mark permissions as ready and retry the pending ringtone, so the dialog can release a
      * request whose download has already finished.
      */
-    private LoadingProgressDialog getProgressDialog() {
+    private SettingShowPopup getProgressDialog() {
         if (progressDialog == null) {
-            progressDialog = new LoadingProgressDialog(activityRef.get(), new Worker() {
+            progressDialog = new SettingShowPopup(activityRef.get(), new Worker() {
                 @Override
                 public void start() {
                     storageGranted = true;
