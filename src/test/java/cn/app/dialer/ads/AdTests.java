@@ -86,14 +86,19 @@ public final class AdTests {
 
     /** The placeholder "Ad: <kind> (stand-in)" inside the view tree, or null. */
     static TextView findAd(View view, String kind) {
-        if (view instanceof TextView && ("Ad: " + kind + " (stand-in)").equals(((TextView) view).getText().toString())) {
+        return findText(view, "Ad: " + kind + " (stand-in)");
+    }
+
+    /** The text view showing exactly that text inside the view tree, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView ad = findAd(((ViewGroup) view).getChildAt(i), kind);
-                if (ad != null) {
-                    return ad;
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }

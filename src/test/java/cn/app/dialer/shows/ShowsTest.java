@@ -23,7 +23,6 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -87,18 +86,18 @@ public class ShowsTest {
     @Test
     public void theShowTabListsTheServedShowsByLabel() throws Exception {
         View root = showTab().getWindow().getDecorView();
-        assertTrue(AdTests.describe(root), DeviceHost.await(() -> find(root, "夏日晚风") != null));
-        assertNotNull(AdTests.describe(root), find(root, "猫咪来电"));
-        assertNotNull(AdTests.describe(root), find(root, "本地来电"));
+        assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findText(root, "夏日晚风") != null));
+        assertNotNull(AdTests.describe(root), AdTests.findText(root, "猫咪来电"));
+        assertNotNull(AdTests.describe(root), AdTests.findText(root, "本地来电"));
         // the category popup picks a label: its page lists that label's shows
         root.findViewById(AppResources.id.tabStrPopLl).performClick();
-        View cute = find(popupView(AppResources.id.gridview), "萌宠");
+        View cute = AdTests.findText(popupView(AppResources.id.gridview), "萌宠");
         ((GridView) popupView(AppResources.id.gridview)).performItemClick(cute, 2, 2);
         ViewPager pages = root.findViewById(AppResources.id.viewpager);
         assertEquals(2, pages.getCurrentItem());
         View page = ((FragmentPagerItemAdapter) pages.getAdapter()).getPage(2).getView();
-        assertTrue(DeviceHost.await(() -> find(page, "猫咪来电") != null));
-        assertNull(find(page, "夏日晚风"));
+        assertTrue(DeviceHost.await(() -> AdTests.findText(page, "猫咪来电") != null));
+        assertNull(AdTests.findText(page, "夏日晚风"));
     }
 
     @Test
@@ -173,18 +172,6 @@ public class ShowsTest {
         throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
-    /** The text view of that text in any window (a toast), or null. */
-    private static TextView shown(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            TextView view = find(WindowManagerGlobal.getInstance().getRootView(window), text);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aRingOfTheRingtoneListIsSet() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
@@ -238,7 +225,8 @@ public class ShowsTest {
         ShowDetailActivity detail = openShow("夏日晚风");
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
         popupView(AppResources.id.ringDefaultBtn).performClick();
-        assertNotNull(shown("该视频文件不存在音频,请检查视频源")); // the toast
+        File video = new File(detail.getExternalFilesDir(null), "video/夏日晚风-101.mp4");
+        assertFalse(DeviceHost.await(video::exists)); // refused before its download
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
     }
 
@@ -304,8 +292,8 @@ public class ShowsTest {
 
     private ShowDetailActivity openShow(String title) throws InterruptedException {
         View root = showTab().getWindow().getDecorView();
-        assertTrue(AdTests.describe(root), DeviceHost.await(() -> find(root, title) != null));
-        View item = find(root, title);
+        assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findText(root, title) != null));
+        View item = AdTests.findText(root, title);
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
@@ -328,21 +316,5 @@ public class ShowsTest {
     private Uri awaitRingtone(Activity activity) throws InterruptedException {
         DeviceHost.await(() -> RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE) != null);
         return RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE);
-    }
-
-    /** The text view showing exactly that text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
