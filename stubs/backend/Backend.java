@@ -5,9 +5,12 @@ package backend;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,9 +45,13 @@ final class Backend {
     static final class Reply {
         final int code;
         final String contentType;
-        final String body;
+        final byte[] body;
 
         Reply(int code, String contentType, String body) {
+            this(code, contentType, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Reply(int code, String contentType, byte[] body) {
             this.code = code;
             this.contentType = contentType;
             this.body = body;
@@ -136,9 +144,9 @@ final class Backend {
     }
 
     final JSONObject config;
+    /** This server's own base URL: a tab's url without a scheme, the update's apk and the shows' media are given under it. */
+    String base = "/";
     private Clock clock;
-    /** This server's address, which the catalogue's media names are served under. */
-    String baseUrl = "";
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByDevice = new HashMap<>();
@@ -163,14 +171,17 @@ final class Backend {
         routes.put("share/bindalipay", this::bindAlipay);
         routes.put("share/alipayrsasign", this::alipaySign);
         // configs
-        routes.put("jbhuowa", c -> ok(c.user(), config.optJSONObject("adConfig")));
+        routes.put("jbhuowa", c -> ok(c.user(), adConfig(c.user())));
         routes.put("checkismatch", c -> ok(c.user(), new JSONObject().put("isMatch", config.optBoolean("match", true))));
-        routes.put("home/getappjsonconfig", c -> ok(c.user(), expiring(config.optJSONObject("appJsonConfig"))));
+        routes.put("home/getappjsonconfig", c -> ok(c.user(), appJsonConfig(c.user())));
         routes.put("home/pullupappconfigconfig2", c -> ok(c.user(), expiring(config.optJSONObject("pullUpAppConfig"))));
         routes.put("home/abtest", this::abTest);
         routes.put("home/appoffnoticeweb", c -> ok(c.user(), config.opt("appOffNotice")));
         routes.put("home/setmemberflag", this::setMemberFlag);
-        routes.put("appupdate", c -> ok(c.user(), config.optJSONObject("appUpdate")));
+        routes.put("appupdate", this::appUpdate);
+        routes.put(config.optJSONObject("appUpdate").optString("apk"), c -> new Reply(200,
+                "application/vnd.android.package-archive",
+                Files.readAllBytes(Paths.get(config.optJSONObject("appUpdate").optString("apkFile")))));
         routes.put("channel/screen-status", c -> ok(c.user(), config.optJSONObject("screenStatus")));
         routes.put("defencebrushconfig", c -> ok(c.user(), config.optJSONObject("defenceBrush")));
         routes.put("defencebrushisrisk", c -> ok(c.user(), config.optJSONObject("defenceBrush")));
@@ -220,6 +231,12 @@ final class Backend {
         routes.put("savesensorsproperties", report);
         routes.put("home/recommend2summary0602", report);
         routes.put("sdk", report);
+        // web pages (backend-config.json "pages"); the withdraw page above adds its calls to its records
+        JSONObject pages = config.optJSONObject("pages");
+        for (java.util.Iterator<String> it = pages == null ? null : pages.keys(); it != null && it.hasNext(); ) {
+            String path = it.next();
+            routes.putIfAbsent(BackendServer.lower(path), c -> page(path));
+        }
     }
 
     synchronized void setClock(Clock clock) {
@@ -391,6 +408,38 @@ final class Backend {
         return copy;
     }
 
+    /** The served version, offered with its apk URL to an app older than it (its _av); none to others. */
+    private JSONObject appUpdate(Call c) throws JSONException {
+        JSONObject update = config.optJSONObject("appUpdate");
+        if (compareVersions(c.str("_av"), update.optString("version")) >= 0) {
+            return ok(c.user(), new JSONObject().put("apk", ""));
+        }
+        JSONObject offer = new JSONObject(update.toString()).put("apk", base + update.optString("apk"));
+        offer.remove("apkFile");
+        return ok(c.user(), offer);
+    }
+
+    /** Dotted versions number by number: "1.0" < "1.1" < "1.10"; a missing part counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? parseOr0(x[i]) : 0, i < y.length ? parseOr0(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    private static int parseOr0(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     // ------------------------------------------------------------------ login and binding
 
     /** Device / openId login: the member of the WeChat openId sent as id, else of the device. */
@@ -499,9 +548,7 @@ final class Backend {
     // ------------------------------------------------------------------ configs
 
     /** The user's group of a test: configured groups (abTests.testid), picked once per user. */
-    private Object abTest(Call c) throws JSONException {
-        User user = c.user();
-        String testId = c.str("testid");
+    private String abGroup(User user, String testId) {
         JSONArray groups = config.optJSONObject("abTests").optJSONArray(testId);
         String group = user.abGroups.get(testId);
         if (group == null) {
@@ -509,7 +556,63 @@ final class Backend {
                     : groups.optString(Math.floorMod((user.id + "/" + testId).hashCode(), groups.length()));
             user.abGroups.put(testId, group);
         }
-        return ok(user, new JSONObject().put("testid", testId).put("parameters", group));
+        return group;
+    }
+
+    private Object abTest(Call c) throws JSONException {
+        String testId = c.str("testid");
+        return ok(c.user(), new JSONObject().put("testid", testId).put("parameters", abGroup(c.user(), testId)));
+    }
+
+    /** The user's tab set: tabSets entry of the user's group of the test "tabs". */
+    private JSONObject tabSet(User user) {
+        JSONObject set = config.optJSONObject("tabSets").optJSONObject(abGroup(user, "tabs"));
+        return set == null ? new JSONObject() : set;
+    }
+
+    /** The app config with the tab set's tabAbTestSwitch (true: the app's local tabs). */
+    private JSONObject appJsonConfig(User user) throws JSONException {
+        JSONObject answer = expiring(config.optJSONObject("appJsonConfig"));
+        if (tabSet(user).has("tabAbTestSwitch")) {
+            answer.put("tabAbTestSwitch", tabSet(user).get("tabAbTestSwitch"));
+        }
+        return answer;
+    }
+
+    /** The ad config with the tab set's turn and its tab lists in the template. */
+    private JSONObject adConfig(User user) throws JSONException {
+        JSONObject answer = new JSONObject(config.optJSONObject("adConfig").toString());
+        JSONObject set = tabSet(user);
+        Iterator<String> keys = set.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (answer.has(key)) {
+                answer.put(key, set.get(key));
+            } else if (!key.equals("tabAbTestSwitch")) {
+                answer.getJSONObject("template").put(key, new JSONTokener(set.get(key).toString()).nextValue());
+            }
+        }
+        pagesHere(answer.getJSONObject("template"));
+        return answer;
+    }
+
+    /** A tab's url without a scheme is made a page of this server. */
+    private void pagesHere(Object value) throws JSONException {
+        if (value instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                pagesHere(((JSONArray) value).get(i));
+            }
+        } else if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            String url = object.optString("url");
+            if (!url.isEmpty() && !url.contains("://")) {
+                object.put("url", base + url);
+            }
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                pagesHere(object.get(keys.next()));
+            }
+        }
     }
 
     private Object setMemberFlag(Call c) throws JSONException {
@@ -868,7 +971,7 @@ final class Backend {
     }
 
     /** The web withdraw page: balance and records of the user. */
-    private Object withdrawPage(Call c) {
+    private Object withdrawPage(Call c) throws JSONException {
         User user = c.user();
         StringBuilder html = new StringBuilder();
         html.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>提现</title></head><body>")
@@ -883,8 +986,42 @@ final class Backend {
         if (user.withdrawals.isEmpty()) {
             html.append("<li>暂无记录</li>");
         }
-        html.append("</ul></body></html>");
+        html.append("</ul>").append(bridgeCalls("account/newwithdraw")).append("</body></html>");
         return new Reply(200, "text/html; charset=utf-8", html.toString());
+    }
+
+    /** A web page the app opens: its title and the bridge calls it makes. */
+    private Reply page(String path) throws JSONException {
+        String title = config.getJSONObject("pages").getJSONObject(path).optString("title");
+        return new Reply(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + title + "</title></head><body><h1>" + title + "</h1>" + bridgeCalls(path) + "</body></html>");
+    }
+
+    /**
+     * A page's bridge calls: a button for each call it makes on a tap, a script with the calls it
+     * makes on load, and the callbacks the app answers it through, each writing its answer into
+     * the page.
+     */
+    private String bridgeCalls(String path) throws JSONException {
+        JSONObject page = config.getJSONObject("pages").getJSONObject(path);
+        StringBuilder html = new StringBuilder();
+        JSONObject buttons = page.optJSONObject("buttons");
+        for (java.util.Iterator<String> it = buttons == null ? null : buttons.keys(); it != null && it.hasNext(); ) {
+            String label = it.next();
+            html.append("<p><button onclick=\"").append(buttons.getString(label)).append("\">").append(label).append("</button></p>");
+        }
+        html.append("<p id=\"answer\"></p><script>\n");
+        JSONArray callbacks = page.optJSONArray("callbacks");
+        for (int i = 0; callbacks != null && i < callbacks.length(); i++) {
+            String name = callbacks.getString(i);
+            html.append("function ").append(name).append("() { document.getElementById('answer').textContent = '")
+                    .append(name).append("(' + Array.prototype.join.call(arguments, ',') + ')'; }\n");
+        }
+        JSONArray onload = page.optJSONArray("onload");
+        for (int i = 0; onload != null && i < onload.length(); i++) {
+            html.append(onload.getString(i)).append(";\n");
+        }
+        return html.append("</script>").toString();
     }
 
     // ------------------------------------------------------------------ shows
@@ -903,7 +1040,7 @@ final class Backend {
         // media names in the catalogue are served by this server (BackendServer: media/)
         for (String key : new String[]{"video", "cover", "detailcover"}) {
             if (copy.has(key) && !copy.getString(key).contains("://")) {
-                copy.put(key, baseUrl + copy.getString(key));
+                copy.put(key, this.base + copy.getString(key));
             }
         }
         int id = copy.optInt("id");

@@ -85,24 +85,8 @@ public final class AdTests {
     }
 
     /** The placeholder "Ad: <kind> (stand-in)" inside the view tree, or null. */
-    static TextView findAd(View view, String kind) {
-        return findText(view, "Ad: " + kind + " (stand-in)");
-    }
-
-    /** The text view showing exactly that text inside the view tree, or null. */
-    public static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    public static TextView findAd(View view, String kind) {
+        return DeviceHost.findText(view, "Ad: " + kind + " (stand-in)");
     }
 
     /** The texts in a view tree, for a failure message. */

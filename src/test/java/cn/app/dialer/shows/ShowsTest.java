@@ -86,18 +86,18 @@ public class ShowsTest {
     @Test
     public void theShowTabListsTheServedShowsByLabel() throws Exception {
         View root = showTab().getWindow().getDecorView();
-        assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findText(root, "夏日晚风") != null));
-        assertNotNull(AdTests.describe(root), AdTests.findText(root, "猫咪来电"));
-        assertNotNull(AdTests.describe(root), AdTests.findText(root, "本地来电"));
+        assertTrue(AdTests.describe(root), DeviceHost.await(() -> DeviceHost.findText(root, "夏日晚风") != null));
+        assertNotNull(AdTests.describe(root), DeviceHost.findText(root, "猫咪来电"));
+        assertNotNull(AdTests.describe(root), DeviceHost.findText(root, "本地来电"));
         // the category popup picks a label: its page lists that label's shows
         root.findViewById(AppResources.id.tabStrPopLl).performClick();
-        View cute = AdTests.findText(popupView(AppResources.id.gridview), "萌宠");
+        View cute = DeviceHost.findText(popupView(AppResources.id.gridview), "萌宠");
         ((GridView) popupView(AppResources.id.gridview)).performItemClick(cute, 2, 2);
         ViewPager pages = root.findViewById(AppResources.id.viewpager);
         assertEquals(2, pages.getCurrentItem());
         View page = ((FragmentPagerItemAdapter) pages.getAdapter()).getPage(2).getView();
-        assertTrue(DeviceHost.await(() -> AdTests.findText(page, "猫咪来电") != null));
-        assertNull(AdTests.findText(page, "夏日晚风"));
+        assertTrue(DeviceHost.await(() -> DeviceHost.findText(page, "猫咪来电") != null));
+        assertNull(DeviceHost.findText(page, "夏日晚风"));
     }
 
     @Test
@@ -292,8 +292,8 @@ public class ShowsTest {
 
     private ShowDetailActivity openShow(String title) throws InterruptedException {
         View root = showTab().getWindow().getDecorView();
-        assertTrue(AdTests.describe(root), DeviceHost.await(() -> AdTests.findText(root, title) != null));
-        View item = AdTests.findText(root, title);
+        assertTrue(AdTests.describe(root), DeviceHost.await(() -> DeviceHost.findText(root, title) != null));
+        View item = DeviceHost.findText(root, title);
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
