@@ -339,6 +339,8 @@ public final class DeviceHost {
                 }
             }
             super.setDataSource(source);
+        }
+    }
 
     /** The role screen the activity started, the user accepting: the app holds the role (the dialer role makes it the default phone app). */
     public static void acceptRoleRequest(Activity activity) {
