@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
@@ -174,13 +173,10 @@ public class ShowsTest {
 
     @Test
     public void aRingOfTheRingtoneListIsSet() throws Exception {
+        backend.server().tabs("shows"); // the tab set with the ringtone list
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         grantRingtones();
-        RingtoneListFragment list = new RingtoneListFragment(); // the RINGTONE tab's page
-        Bundle page = new Bundle();
-        page.putString("ext_webView_from_url", "about:blank");
-        list.setArguments(page);
-        tabPage(main, list);
+        RingtoneListFragment list = tabPage(main, "RINGTONE", RingtoneListFragment.class);
         RingtoneBridge bridge = (RingtoneBridge) shadowOf((WebView) list.getWebView().getView()).getJavascriptInterface("DRQFQ");
         bridge.setRing("reward", "清晨", backend.server().baseUrl() + "media/ring1.aac"); // the page's ring, tapped
         Uri ringtone = awaitRingtone(main);
@@ -192,8 +188,9 @@ public class ShowsTest {
 
     @Test
     public void searchFindsByKeywordFromItsTabAndRefusesAnEmptyOne() throws Exception {
+        backend.server().tabs("verify");
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        View page = tabPage(main, SearchFragment.newInstance()); // verify_4_dialer_show_v2
+        View page = tabPage(main, "verify_4_dialer_show_v2", SearchFragment.class).getView();
         while (shadowOf(backend.app()).getNextStartedActivity() != null) {
             // the screens of the start
         }
@@ -212,9 +209,11 @@ public class ShowsTest {
 
     @Test
     public void localVideosListTheDevicesVideos() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        backend.server().tabs("verify");
         shadowOf(backend.app()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        RecyclerView list = tabPage(main, LocalVideoFragment.newInstance()).findViewById(AppResources.id.recyclerView); // verify_4_dialer_show_v1
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        RecyclerView list = tabPage(main, "verify_4_dialer_show_v1", LocalVideoFragment.class).getView()
+                .findViewById(AppResources.id.recyclerView);
         assertTrue(DeviceHost.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         assertEquals(DeviceHost.MediaStoreHost.VIDEO, ((ShowAdapter) list.getAdapter()).getData().get(0).getTitle());
     }
@@ -269,11 +268,13 @@ public class ShowsTest {
         }
     }
 
-    /** A tab's page as its module builds it, shown on the main screen. */
-    private static View tabPage(MainTabActivity main, Fragment page) {
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return page.getView();
+    /** The page of that module's tab, once the tab is selected and its page is up. */
+    private static <T extends Fragment> T tabPage(MainTabActivity main, String module, Class<T> page) throws InterruptedException {
+        AdTests.openTab(main, module);
+        Fragment[] shown = {null};
+        assertTrue(module, DeviceHost.await(() -> (shown[0] = main.getSupportFragmentManager().getFragments().stream()
+                .filter(page::isInstance).findFirst().orElse(null)) != null && shown[0].getView() != null));
+        return page.cast(shown[0]);
     }
 
     @Before
