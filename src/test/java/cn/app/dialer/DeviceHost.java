@@ -301,7 +301,8 @@ public final class DeviceHost {
 
     /**
      * The device's wallpaper manager, which answers that no live wallpaper is set (Robolectric's
-     * own shadow of it needs an Android 16 class on SDK 35). Registered in robolectric.properties.
+     * own shadow of it needs an Android 16 class on SDK 35). A test that needs it names it in its
+     * {@code @Config(shadows)}.
      */
     @Implements(WallpaperManager.class)
     public static class Wallpapers {
@@ -313,8 +314,8 @@ public final class DeviceHost {
 
     /**
      * A device's media extractor reads the file (or the URL) it is given: its tracks are the
-     * MPEG-4 file's tracks by their handler (soun, vide), each reading back the file's bytes.
-     * Registered in robolectric.properties.
+     * MPEG-4 file's tracks by their handler (soun, vide), each reading back the file's bytes. A
+     * test that needs it names it in its {@code @Config(shadows)}.
      */
     @Implements(MediaExtractor.class)
     public static class MediaFiles extends ShadowMediaExtractor {

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +78,7 @@ import ring.RingRepository;
 
 /** Call shows: the served catalogue on the show tab, a show set as ringtone, for all calls or one contact. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {DeviceHost.MediaFiles.class, DeviceHost.Wallpapers.class}) // a video's tracks, the wallpaper in use
 public class ShowsTest {
 
     @Rule
