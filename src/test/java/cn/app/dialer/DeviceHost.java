@@ -70,13 +70,14 @@ import app.client.core.login.LoginManager;
 import app.dialer.ring.splash.SplashActivity;
 import app.home.AppResources;
 import app.config8.AppJsonConfig;
+import ads.mediation.AdSdkManager;
 import app.module.ModuleManager;
 import app.privacy.PrivacyActivity;
 import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
- * running task for the app (the splash is started into it), a new process's tab list and app config, media that plays (every source is a
+ * running task for the app (the splash is started into it), a new process's tab list, app config and ad config, media that plays (every source is a
  * one-second clip), a memory of 4 GiB with 1.5 GiB free, the battery's state, other apps in use (useApp), downloads that
  * arrive (finishDownloads), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox). At call time it plays the system's part: the
@@ -96,6 +97,7 @@ public final class DeviceHost {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         freshProcess(ModuleManager.getInstance());
         freshProcess(AppJsonConfig.getInstance());
+        freshProcess(AdSdkManager.getInstance());
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // and utilcode's, which hands it the app (its activities, the top one)
@@ -201,6 +203,7 @@ public final class DeviceHost {
     /**
      * A start is a new process: the singleton gets the fields of a new instance. ModuleManager keeps
      * the first tab list it reads, AppJsonConfig the app config (tabAbTestSwitch) until it expires,
+     * AdSdkManager the ad config (its turn picks the main screen's tab path when the splash ends),
      * for the life of the process, which Robolectric's sandbox is for many tests.
      */
     private static void freshProcess(Object singleton) {
