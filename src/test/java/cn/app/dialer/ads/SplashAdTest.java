@@ -56,7 +56,7 @@ public class SplashAdTest {
     @Test
     public void aCodeWithASlotLoadsAndOneWithoutGetsTheHandledLoadError() throws Exception {
         MainTabActivity main = DeviceHost.startAndAgree(backend.app());
-        assertTrue(DeviceHost.await(() -> AdSdkManager.getInstance().getAdManager() != null));
+        assertTrue(DeviceHost.await(() -> AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdManager() != null));
 
         int[] splashState = {-1};
         boolean[] shown = {false};
