@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
@@ -108,6 +109,11 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
+            byte[] media = path.startsWith("/media/") ? BackendConfig.media(decode(path.substring(7))) : null;
+            if (media != null) {
+                send(exchange, 200, URLConnection.guessContentTypeFromName(path), media);
+                return;
+            }
             JSONObject params = new JSONObject();
             readQuery(exchange.getRequestURI().getRawQuery(), params);
             readBody(readAll(exchange.getRequestBody()), params);

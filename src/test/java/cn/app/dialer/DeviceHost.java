@@ -6,24 +6,37 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.app.DownloadManager;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
 import android.content.pm.ProviderInfo;
 import android.os.BatteryManager;
 import android.graphics.Bitmap;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
@@ -34,7 +47,6 @@ import android.app.role.RoleManager;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.ParcelableCall;
@@ -54,16 +66,23 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -71,8 +90,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -85,14 +104,15 @@ import app.dialer.ring.splash.SplashActivity;
 import app.privacy.SplashManager;
 import app.home.AppResources;
 import app.config8.AppJsonConfig;
+import ads.mediation.AdSdkManager;
 import app.module.ModuleManager;
 import app.privacy.PrivacyActivity;
 import dialer.app.ui.activity.MainTabActivity;
 
 /**
  * What a device gives the app and Robolectric doesn't by itself: the manifest's startup provider, a
- * running task for the app (the splash is started into it), a new process's tab list and app config, media that plays (every source is a
- * one-second clip), a memory of 4 GiB with 1.5 GiB free, the battery's state, other apps in use (useApp), downloads that
+ * running task for the app (the splash is started into it), a new process's tab list, app config and ad config, media that plays (every source is a
+ * one-second clip), a media store, contacts, a media extractor that reads a video's tracks, a memory of 4 GiB with 1.5 GiB free, the battery's state, other apps in use (useApp), downloads that
  * arrive (finishDownloads), and a clock that goes on from one start to the next (Robolectric's restarts with each test, while static
  * state such as throttle times stays in the sandbox). At call time it plays the system's part: the
  * role screen, the binding of the role holder's call screening service, and the call states. WeChat is
@@ -122,6 +142,7 @@ public final class DeviceHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        freshProcess(AdSdkManager.getInstance());
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // and utilcode's, which hands it the app (its activities, the top one)
@@ -161,7 +182,192 @@ public final class DeviceHost {
         roleRequest.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(roleScreen);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(roleScreen, roleRequest);
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(ContactsHost.class, ContactsContract.AUTHORITY);
         installWeChat(app);
+    }
+
+    /**
+     * The device's media store: holds a video of the user's and keeps the rows inserted; finds
+     * them by id or by collection and file (_data = ?), answers a row's type (an audio file's from its name when none was given) and
+     * opens its file.
+     */
+    public static class MediaStoreHost extends ContentProvider {
+        /** A video the device holds (the user's own): the bytes of a served placeholder. */
+        public static final String VIDEO = "家庭聚会";
+
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            File video = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES), VIDEO + ".mp4");
+            try {
+                Files.copy(Paths.get("stubs/backend/media/show2.mp4"), video.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, video.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, video.getName());
+            values.put(MediaStore.MediaColumns.SIZE, video.length());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+            insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            row.put(MediaStore.MediaColumns._ID, rows.size() + 1L);
+            row.put("collection", uri.toString());
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        /** The row of an item uri (…/media/7), or null. */
+        private ContentValues row(Uri uri) {
+            String id = uri.getLastPathSegment();
+            return id != null && id.matches("\\d+") && Integer.parseInt(id) <= rows.size() ? rows.get(Integer.parseInt(id) - 1) : null;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (ContentValues row : rows) {
+                boolean byItem = row(uri) != null;
+                if (byItem ? row(uri) == row : uri.toString().equals(row.getAsString("collection"))
+                        && (args == null || args[0].equals(row.getAsString(MediaStore.MediaColumns.DATA)))) {
+                    Object[] values = new Object[projection.length];
+                    for (int i = 0; i < projection.length; i++) {
+                        values[i] = row.get(projection[i]);
+                    }
+                    cursor.addRow(values);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            ContentValues row = row(uri);
+            if (row == null) {
+                return null;
+            }
+            String file = row.getAsString(MediaStore.MediaColumns.DATA);
+            String type = row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+            return type != null ? type : "audio/" + file.substring(file.lastIndexOf('.') + 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(row(uri).getAsString(MediaStore.MediaColumns.DATA)),
+                    ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The device's contacts: one contact with one number, which the contacts app's picker hands back. */
+    public static class ContactsHost extends ContentProvider {
+        public static final String NAME = "张三";
+        public static final String NUMBER = "138 0013-8000";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Object[] values = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case ContactsContract.CommonDataKinds.Phone.NUMBER:
+                        values[i] = NUMBER;
+                        break;
+                    case ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME:
+                        values[i] = NAME;
+                        break;
+                    default: // the ids; no photo
+                        values[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.PHOTO_ID) ? 0 : 1;
+                }
+            }
+            cursor.addRow(values);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * The device's wallpaper manager, which answers that no live wallpaper is set (Robolectric's
+     * own shadow of it needs an Android 16 class on SDK 35). A test that needs it names it in its
+     * {@code @Config(shadows)}.
+     */
+    @Implements(WallpaperManager.class)
+    public static class Wallpapers {
+        @Implementation
+        protected WallpaperInfo getWallpaperInfo() {
+            return null;
+        }
+    }
+
+    /**
+     * A device's media extractor reads the file (or the URL) it is given: its tracks are the
+     * MPEG-4 file's tracks by their handler (soun, vide), each reading back the file's bytes. A
+     * test that needs it names it in its {@code @Config(shadows)}.
+     */
+    @Implements(MediaExtractor.class)
+    public static class MediaFiles extends ShadowMediaExtractor {
+        private static int sources;
+
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            byte[] media = new byte[0]; // a file that can't be read has no tracks
+            try (InputStream in = path.contains("://") ? new URL(path).openStream() : new FileInputStream(path)) {
+                media = in.readAllBytes();
+            } catch (IOException ignored) {
+            }
+            String source = path + "#" + ++sources; // each opening reads the file as it is now
+            String text = new String(media, StandardCharsets.ISO_8859_1);
+            for (int at = text.indexOf("hdlr"); at >= 0; at = text.indexOf("hdlr", at + 4)) {
+                String handler = text.substring(at + 12, at + 16);
+                if (handler.equals("soun") || handler.equals("vide")) {
+                    MediaFormat format = new MediaFormat();
+                    format.setString(MediaFormat.KEY_MIME, handler.equals("soun") ? MediaFormat.MIMETYPE_AUDIO_AAC : MediaFormat.MIMETYPE_VIDEO_AVC);
+                    addTrack(DataSource.toDataSource(source), format, media);
+                }
+            }
+            super.setDataSource(source);
+        }
     }
 
     /** The role screen the activity started, the user accepting: the app holds the role (the dialer role makes it the default phone app). */
@@ -228,6 +434,7 @@ public final class DeviceHost {
     /**
      * A start is a new process: the singleton gets the fields of a new instance. ModuleManager keeps
      * the first tab list it reads, AppJsonConfig the app config (tabAbTestSwitch) until it expires,
+     * AdSdkManager the ad config (its turn picks the main screen's tab path when the splash ends),
      * for the life of the process, which Robolectric's sandbox is for many tests.
      */
     private static void freshProcess(Object singleton) {
