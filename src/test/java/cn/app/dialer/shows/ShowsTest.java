@@ -127,7 +127,15 @@ public class ShowsTest {
             // started before
         }
         tap.run();
-        assertTrue(DeviceHost.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(DeviceHost.await(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            // passed over: the pages the main screen's check opens meanwhile (newcomer reward, check-in)
+            while (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith("app.checkin.")) {
+                shadowOf(activity).getNextStartedActivity();
+                next = shadowOf(activity).peekNextStartedActivity();
+            }
+            return next != null;
+        }));
         return shadowOf(activity).getNextStartedActivity();
     }
 
