@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.telderix.dialer.ui.callend.CallEndActivity;
 
 import org.junit.After;
@@ -41,14 +40,12 @@ import app.dialer.core.feature.ui.virtualcall.activity.VirtualCallingDetailActiv
 import app.dialer.core.receiver.PhoneStateReceiver;
 import app.dialer.ring.popup.VideoPlayerView;
 import app.home.AppResources;
-import app.module.fragment.VirtualCallingModule;
 import app.phone.core.feature.tools.virtualcall.ui.RingtoneSelectFragment;
 import app.ringtone2.RingtoneUtils2;
 import cn.app.dialer.ads.AdTests;
 import db.UserRingDbHelper;
 import dialer.app.ui.activity.MainTabActivity;
 import servicehub.ServiceHub;
-import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * At call time: the caller's number reaches the show through the call screening service the
@@ -153,12 +150,10 @@ public class CallTimeTest {
         layOut(list); // the rows rebind: the mark moves to the picked bell
         AppLauncher.screenshot(RingtoneSelectFragment.class.getName(), bells);
 
-        // no served set has both tabs: the fake call's page through its module, as a bar holding it would
-        VirtualCallingModule calls = new VirtualCallingModule();
-        calls.init(main, new Gson().fromJson("{\"name\":\"VIRTUAL_CALLING\"}", QfqModuleConfig.class));
-        calls.onModuleSelected(main, true, true);
+        AdTests.openTab(main, "VIRTUAL_CALLING"); // the fake call's tab in the same set
         shadowOf(Looper.getMainLooper()).idle();
-        calls.getFragment().getView().findViewById(AppResources.id.tv_begin_to_simulate).performClick();
+        MainTabActivity.getTabManager(main).getModuleByName("VIRTUAL_CALLING").getFragment().getView()
+                .findViewById(AppResources.id.tv_begin_to_simulate).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent call = AdTests.awaitStarted(backend.app(), VirtualCallingDetailActivity.class);
         int bell = call.getIntExtra("bellResId", 0);

@@ -39,7 +39,6 @@ import app.ringtone2.EventReporter;
 
 import permission.PermissionHelper;
 
-import plib.core.common_main.ui.notify.NotificationGuideActivity;
 
 import event.NotificationRightEvent;
 
@@ -286,14 +285,14 @@ public class PermissionActivity extends BaseActivity2 {
     private void openAutoStartPage() {
         // NEW_TASK is required because the application context, not this activity, starts the
         // page.
-        ActivityNavigator.startActivityWithFlags(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator.startActivityWithFlags(getApplicationContext(), NoticePopupActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
      * 跳转到启动权限界面
      */
     private void openNotificationPage() {
-        ActivityNavigator.startActivityWithFlags(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator.startActivityWithFlags(getApplicationContext(), NoticePopupActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**

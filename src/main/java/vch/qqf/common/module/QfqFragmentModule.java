@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import app.home.AppResources;
 
@@ -15,7 +16,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * A module whose page is a fragment in the main screen's fragment_container. The fragment is
- * created on first selection (or at once when preloading) and then shown or hidden with its tab.
+ * created on first selection (or at once when preloading) and then shown or hidden with its tab;
+ * a hidden page is paused.
  */
 public abstract class QfqFragmentModule implements IQfqModule {
 
@@ -86,6 +88,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else {
             transaction.show(fragment);
         }
+        transaction.setMaxLifecycle(fragment, hidden ? Lifecycle.State.STARTED : Lifecycle.State.RESUMED);
         transaction.commitAllowingStateLoss();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import cn.braretro.content.R;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import data.cache.NativeDataCache;
 import dialer.app.ui.activity.MainTabActivity;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.report.QfqReportEvent;
 
 /**
@@ -116,29 +118,47 @@ public class ContentPagesTest {
         assertEquals(2, quiz.pageIndex);
     }
 
+    @After
+    public void forgetTheRounds() {
+        RedPacketConfig.getCoinList(RedPacketConfig.getInstance()).clear();
+        RedPacketConfig.setLastFetchTime(RedPacketConfig.getInstance(), 0);
+    }
+
+    /** The round count of the coin timer on that tab's show page, once its rounds are in (0/4). */
+    private static TextView roundCount(MainTabActivity main, String tab) throws InterruptedException {
+        MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true); // not a newcomer's first packet
+        AdTests.openTab(main, tab);
+        IQfqModule page = MainTabActivity.getTabManager(main).getModuleByName(tab);
+        assertTrue(DeviceHost.await(() -> page.getFragment() != null && page.getFragment().getView() != null
+                && !views(page.getFragment().getView(), RoundRedpacketView.class, view -> true).isEmpty()));
+        RoundRedpacketView timer = views(page.getFragment().getView(), RoundRedpacketView.class, view -> true).get(0);
+        assertEquals(View.VISIBLE, timer.getVisibility());
+        TextView count = timer.findViewById(clib.core.video.round_redpacket.R.id.tv_round_count);
+        assertTrue(DeviceHost.await(() -> "0/4".equals(count.getText().toString())));
+        return count;
+    }
+
     @Test
     public void theCoinTimerTurnsOverTheVideoShowPageAndEachRoundAwardsItsCoins() throws Exception {
-        MainTabActivity main = start("video");
-        MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true); // not a newcomer's first packet
-        try {
-            AdTests.openTab(main, "native_cjs_show");
-            View root = main.getWindow().getDecorView();
-            assertTrue(DeviceHost.await(() -> !views(root, RoundRedpacketView.class, view -> true).isEmpty()));
-            RoundRedpacketView timer = views(root, RoundRedpacketView.class, view -> true).get(0);
-            TextView count = timer.findViewById(clib.core.video.round_redpacket.R.id.tv_round_count);
-            assertTrue(DeviceHost.await(() -> "0/4".equals(count.getText().toString())));
-            assertEquals(View.VISIBLE, timer.getVisibility());
-            int coins = UserCoinManager.getInstance().getCoin();
+        TextView count = roundCount(start("video"), "native_cjs_show");
+        int coins = UserCoinManager.getInstance().getCoin();
 
-            // a round is 5 s; each one's award comes through video/award-coin (10, then 20 coins)
-            assertTrue(DeviceHost.await(() -> "1/4".equals(count.getText().toString())));
-            assertEquals(coins + 10, UserCoinManager.getInstance().getCoin());
-            assertTrue(DeviceHost.await(() -> "2/4".equals(count.getText().toString())));
-            assertEquals(coins + 30, UserCoinManager.getInstance().getCoin());
-        } finally {
-            RedPacketConfig.getCoinList(RedPacketConfig.getInstance()).clear();
-            RedPacketConfig.setLastFetchTime(RedPacketConfig.getInstance(), 0);
-        }
+        // a round is 5 s; each one's award comes through video/award-coin (10, then 20 coins)
+        assertTrue(DeviceHost.await(() -> "1/4".equals(count.getText().toString())));
+        assertEquals(coins + 10, UserCoinManager.getInstance().getCoin());
+        assertTrue(DeviceHost.await(() -> "2/4".equals(count.getText().toString())));
+        assertEquals(coins + 30, UserCoinManager.getInstance().getCoin());
+    }
+
+    @Test
+    public void aHiddenShowPagesTimerStandsWhileTheShownOnesTurns() throws Exception {
+        MainTabActivity main = start("video");
+        TextView hidden = roundCount(main, "native_cjs_show");
+        TextView shown = roundCount(main, "native_ks_show");
+        assertTrue(DeviceHost.await(() -> "1/4".equals(shown.getText().toString())));
+        String before = hidden.getText().toString(); // the rounds it turned while shown are paid by now
+        assertTrue(DeviceHost.await(() -> "2/4".equals(shown.getText().toString())));
+        assertEquals(before, hidden.getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.app.dialer.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import app.ui.settings.PermissionActivity;
 import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
+import cn.app.dialer.ads.AdTests;
 import dialer.app.ui.activity.MainTabActivity;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
@@ -69,13 +72,27 @@ public class PermissionPagesTest {
 
     @Test
     public void theCallShowPermissionPageOpensWithItsRows() throws Exception {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        dialer.app.ui.activity.PermissionActivity.launch(main); // as the ringtone list does while rights are missing
-        dialer.app.ui.activity.PermissionActivity page = Robolectric.buildActivity(
-                dialer.app.ui.activity.PermissionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        dialer.app.ui.activity.PermissionActivity page = openCallShowPermissionPage();
         assertFalse(page.isFinishing());
         AppLauncher.screenshot(page.getClass().getName(), page.getWindow().getDecorView());
         assertNotNull(DeviceHost.findText(page.getWindow().getDecorView(), "来电时展示来电秀"));
+    }
+
+    @Test
+    public void theCallShowPermissionPageShowsItsFeedAd() throws Exception {
+        // its slot is a GroMore one (csj_un), whose SDK starts when the ad config names its platform
+        backend.server().config().getJSONObject("adConfig").getJSONArray("platform")
+                .put(new JSONObject().put("channel", "csj_un").put("id", "5200001"));
+        View feed = openCallShowPermissionPage().findViewById(AppResources.id.permission_native_feed);
+        assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "native") != null));
+    }
+
+    /** The call-show permission page, opened as the ringtone list opens it while rights are missing. */
+    private dialer.app.ui.activity.PermissionActivity openCallShowPermissionPage() throws InterruptedException {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        dialer.app.ui.activity.PermissionActivity.launch(main);
+        return Robolectric.buildActivity(dialer.app.ui.activity.PermissionActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** Taps the row showing that text and returns the screen it starts. */

@@ -109,7 +109,16 @@ public class WebPagesTest {
     @Test
     public void batteryInfoReachesThePagesCallback() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_draw_packet")));
+        assertHearsBattery(webViewOf(open(main, m -> m.openPage("qfq_web_draw_packet"))));
+    }
+
+    @Test
+    public void batteryInfoReachesAWebTabPagesCallback() throws Exception {
+        assertHearsBattery(openWebTab("QFQ_WEB"));
+    }
+
+    /** The page registers its battery callback through QFQ_SYSTEM and hears the device's battery. */
+    private static void assertHearsBattery(WebView web) throws InterruptedException {
         ((app.bridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBatteryInfo");
         // status (health), temperature, voltage, ... technology as the device reports them
         assertTrue(DeviceHost.await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl())

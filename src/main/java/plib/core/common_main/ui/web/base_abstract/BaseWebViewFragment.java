@@ -18,7 +18,10 @@ import ad.sdk.NativeAd2;
 
 import alveren.nqpqgidnjy6.kocjmmm7.web.QfqCommonWebFragment;
 
+import app.battery.BatteryInfo;
+import app.bridge.JsBridge;
 import app.share.LoginStateHolder;
+import app.tools.AppFacade;
 import app.ui.ToastUtil;
 
 import listener.ConfigListener;
@@ -49,10 +52,37 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
 
     private FeedAdvertView feedAdvert;
 
+    /**
+     * 保存的js方法 (the page's battery callback)
+     */
+    private String jsCallbackName;
+
+    /**
+     * 注册java和js映射关系（前端:window.QFQ_SYSTEM）, as BaseWebViewActivity does.
+     */
     @Override
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
+        getWebView().addJavascriptInterface(new JsBridge(this, name -> {
+            jsCallbackName = name;
+            AppFacade.getInstance().addListener(this::sendDataToJs);
+        }), "QFQ_SYSTEM");
         registerJsBridge();
+    }
+
+    /**
+     * @desc 手机信息传递给js
+     */
+    private void sendDataToJs(BatteryInfo batteryInfo) {
+        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
+                batteryInfo.getStatus(),
+                batteryInfo.getTemperature(),
+                batteryInfo.getVoltage(),
+                batteryInfo.getScale(),
+                batteryInfo.getPlugType(),
+                batteryInfo.getTechnology(),
+                batteryInfo.getCapacity(),
+                batteryInfo.getCurrent()));
     }
 
     /**
