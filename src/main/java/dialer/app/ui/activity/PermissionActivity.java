@@ -39,7 +39,6 @@ import app.ringtone2.EventReporter;
 
 import permission.PermissionHelper;
 
-
 import event.NotificationRightEvent;
 
 import vch.qqf.common.QfqStatistics;
