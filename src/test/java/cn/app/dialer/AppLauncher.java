@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,6 +89,9 @@ public class AppLauncher {
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.install(app);
+        // frames come with the main looper's time, as on a device: a page that animates without end
+        // (the check-in page) would else advance the clock for ever in one idle
+        ShadowChoreographer.setPaused(true);
         System.out.println("application: " + app.getClass().getName());
         String name = System.getProperty("launch.activity", "");
         Intent intent = name.isEmpty()
@@ -103,11 +107,7 @@ public class AppLauncher {
         int hops = Integer.getInteger("launch.hops", 4);
         for (int hop = 0; hop < hops && intent != null; hop++) {
             System.out.println("-> " + intent);
-            Activity activity = show(intent);
-            started.add(activity);
-            for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-                requests.add(r);
-            }
+            Activity activity = open(intent);
             if (click(activity, clicks)) {
                 returnResult(activity);
             }
@@ -121,12 +121,78 @@ public class AppLauncher {
         if (top != started.get(started.size() - 1)) {
             print(top);
         }
+        if (System.getProperty("dialer.tabs") != null) {
+            top = leaveToMain(app, intent);
+        }
         if (System.getProperty("dialer.tabs") != null && top instanceof MainTabActivity) {
-            tapTabs((MainTabActivity) top);
+            tapTabs((MainTabActivity) top, app);
         }
         if (!call.isEmpty()) {
             call(app, call);
         }
+    }
+
+    /**
+     * Shows the screens the app opens over the main screen (next first, then those it starts in
+     * turn) and leaves each as a user does, until the main screen is on top: the screen it ends on.
+     */
+    private Activity leaveToMain(Application app, Intent next) throws Exception {
+        for (int step = 0; step < 20; step++) {
+            if (next == null) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next != null) {
+                System.out.println("-> " + next);
+                open(next);
+                next = null;
+                continue;
+            }
+            Activity top = lastLiveBefore(null);
+            if (top instanceof MainTabActivity) {
+                return top;
+            }
+            leave(top);
+        }
+        return lastLiveBefore(null);
+    }
+
+    /**
+     * Leaves a screen as a user does: its close or skip (a shown view whose id names one), else the
+     * back key; a screen started for a result hands it back.
+     */
+    private void leave(Activity activity) throws Exception {
+        View close = findClose(activity.getWindow().getDecorView());
+        if (close != null) {
+            System.out.println("tap #" + close.getResources().getResourceEntryName(close.getId()));
+            close.performClick();
+            idle();
+        }
+        if (!activity.isFinishing()) {
+            System.out.println("back from " + activity.getClass().getName());
+            activity.onBackPressed();
+            idle();
+        }
+        returnResult(activity);
+    }
+
+    private static View findClose(View view) {
+        if (!view.isShown()) return null;
+        if (view.getId() > 0 && view.isClickable()) {
+            try {
+                String name = view.getResources().getResourceEntryName(view.getId()).toLowerCase();
+                if (name.contains("close") || name.contains("skip")) return view;
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View close = findClose(group.getChildAt(i));
+                if (close != null) return close;
+            }
+        }
+        return null;
     }
 
     /** A call from that number: its call window while it rings, then the screen its end opens. */
@@ -152,9 +218,10 @@ public class AppLauncher {
     /**
      * Taps each tab of the main screen's bar in turn: the page of a tab is written as
      * MainTabActivity.<tab name>.png, a dialog it shows (e.g. an SDK's page) as
-     * MainTabActivity.<tab name>.dialog.png, a screen it opens (an action tab's, an ad) under its own name.
+     * MainTabActivity.<tab name>.dialog.png, a screen it opens (an action tab's, an ad) under its own
+     * name, and left for the main screen before the next tab.
      */
-    private static void tapTabs(MainTabActivity main) throws Exception {
+    private void tapTabs(MainTabActivity main, Application app) throws Exception {
         PagerLayout pager = MainTabActivity.getTabManager(main);
         for (int i = 0; pager != null && i < pager.getPageSize(); i++) {
             String tab = pager.getModuleAt(i).getConfig().getName();
@@ -172,9 +239,7 @@ public class AppLauncher {
                 print(dialog.getWindow().getDecorView(), "");
                 screenshot(name + ".dialog", dialog.getWindow().getDecorView());
             }
-            for (Intent opened; (opened = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
-                show(opened);
-            }
+            leaveToMain(app, null);
         }
     }
 
@@ -203,6 +268,7 @@ public class AppLauncher {
             if (r.intent.getComponent() != null
                     && r.intent.getComponent().getClassName().equals(activity.getClass().getName())) {
                 Activity caller = lastLiveBefore(activity);
+                requests.remove(r); // handed back once
                 System.out.println("result " + shadowOf(activity).getResultCode() + " -> " + caller.getClass().getName());
                 shadowOf(caller).receiveResult(r.intent, shadowOf(activity).getResultCode(),
                         shadowOf(activity).getResultIntent());
@@ -227,6 +293,16 @@ public class AppLauncher {
     public static List<View> windows(Context context) {
         ShadowWindowManagerImpl windows = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE));
         return windows.getViews();
+    }
+
+    /** Shows a screen the app started and keeps what it starts for a result. */
+    private Activity open(Intent intent) throws Exception {
+        Activity activity = show(intent);
+        started.add(activity);
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            requests.add(r);
+        }
+        return activity;
     }
 
     /** Main-looper time in steps, with real time between them for the backend's answers to come in. */
