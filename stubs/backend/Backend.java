@@ -214,6 +214,7 @@ final class Backend {
         routes.put("v2/withdraw/withdrawlist", this::withdrawInfo);
         routes.put("application/alipay-every-day-withdraw-list", this::dayWithdrawList);
         routes.put("account/newwithdraw", c -> withdrawPage(c, "account/newwithdraw"));
+        routes.put("page/account/cashout", c -> withdrawPage(c, "page/account/cashout"));
         routes.put("page/account/cashoutlist", c -> withdrawPage(c, "page/account/cashoutlist"));
         // shows
         routes.put("show/index", this::showIndex);

@@ -87,8 +87,13 @@ public class BackendServer {
         }
     }
 
+    /**
+     * The base the app is pointed at, with a path of its own: a page path the app writes with a
+     * leading slash after the web host (PageNavigator.openRaiseHome, "/raise/home") then doesn't
+     * start the request with "//", which the JDK's server refuses (400) before any handler.
+     */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/backend/";
     }
 
     /** Sets the clock the day-based rules (check-in, daily limits) read; tests move it on. */
@@ -109,7 +114,8 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
-            byte[] media = path.startsWith("/media/") ? BackendConfig.media(decode(path.substring(7))) : null;
+            int at = path.indexOf("/media/");
+            byte[] media = at >= 0 ? BackendConfig.media(decode(path.substring(at + 7))) : null;
             if (media != null) {
                 send(exchange, 200, URLConnection.guessContentTypeFromName(path), media);
                 return;

@@ -19,7 +19,6 @@ import app.model.bean.ApiResponse;
 import app.ui.PageNavigator;
 import app.wallet.ItemInfo;
 import app.wallet.UserCoinManager;
-import services.AppServices;
 
 /***
  * 用户中心.
@@ -41,7 +40,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
 
     private void onWithdrawClick(View v) {
-        AppServices.getDrawSender().openWithdraw(getActivity());
+        PageNavigator.openCashout(getActivity());
     }
 
     public static UserCenterFragment createInstance() {

@@ -245,7 +245,8 @@ public class PageNavigator {
     }
 
     public static void openRaiseHome(Activity activity) {
-        openPage(activity, 1, "raise/home", null);
+        // The leading slash is kept, and openPage concatenates it directly after the web host.
+        openPage(activity, 1, "/raise/home", null);
         recordLabel("bjs");
     }
 

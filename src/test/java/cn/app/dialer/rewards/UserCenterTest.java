@@ -2,11 +2,12 @@ package cn.app.dialer.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.ads.sdk.core.activity.WebViewActivity;
 import app.checkin.UserCenterFragment;
 import app.home.AppResources;
 import app.wallet.UserCoinManager;
@@ -25,8 +28,8 @@ import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
+import cn.app.dialer.web.WebPagesTest;
 import dialer.app.ui.activity.MainTabActivity;
-import norbelor.ihahmx2.cfsc8.webredpacket.RedpacketWebActivity;
 
 /** The user centre: the QFQ_MINE tab of a user whose served tab set has it ("shows"). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +57,13 @@ public class UserCenterTest {
     }
 
     @Test
-    public void theUserCentresWithdrawOpensTheWithdrawPage() throws Exception {
+    public void theUserCentresWithdrawOpensTheCashOutPage() throws Exception {
         UserCenterFragment centre = openUserCentre(backend);
         centre.findViewById(AppResources.id.withdrawBtn).performClick();
-        Intent page = AdTests.awaitStarted(backend.app(), RedpacketWebActivity.class);
-        assertTrue(page.getStringExtra("ext_webView_from_url"),
-                page.getStringExtra("ext_webView_from_url").endsWith("/account/newwithdraw"));
+        WebView web = WebPagesTest.webViewOf(Robolectric.buildActivity(WebViewActivity.class,
+                AdTests.awaitStarted(backend.app(), WebViewActivity.class)).setup().get());
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.server().baseUrl() + "page/account/cashout?"));
     }
 
     /** A new user's start, whose served tab set has the user centre; its tab selected. */

@@ -1,5 +1,6 @@
 package cn.app.dialer.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -40,7 +45,6 @@ import app.ads.view.PagerLayout;
 import app.home.AppResources;
 import app.home.core.wxapi.WXEntryActivity;
 import app.privacy.PrivacyActivity;
-import app.sdk.ads.web.model.bean.DownloadInfo;
 import app.ui.PageNavigator;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
@@ -129,18 +133,18 @@ public class WebPagesTest {
     }
 
     @Test
-    public void aDownloadsProgressReachesThePage() throws Exception {
+    public void aDownloadTheGamePageStartsEndsInItsProgressAndTheFile() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
         WebView web = webViewOf(open(main, m -> m.openPage("qfq_web_idiom")));
+        String apk = backend.server().config().getJSONObject("appUpdate").getString("apk");
         ((app.webbridge.JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019"))
-                .downloadApp(backend.server().baseUrl() + "idiom.apk", "idiom", "onDownloadProgress", "{}");
-        Intent start = shadowOf(backend.app()).getNextStartedService();
-        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
-        // the download the page started, at 40 %, as the service reports it
-        DownloadInfo download = start.getParcelableExtra(DownloadService.EXTRA_APK_INFO);
-        download.progress = 40;
-        DownloadService.pushInfo(service, download);
-        assertPageHears(web, "javascript:onDownloadProgress(40)");
+                .downloadApp(backend.server().baseUrl() + apk, "idiom", "onDownloadProgress", "{}");
+        // the service the page started queues it; the host's download manager fetches it and reports it complete
+        Robolectric.buildService(DownloadService.class, shadowOf(backend.app()).getNextStartedService()).create().startCommand(0, 1);
+        DeviceHost.finishDownloads(backend.app());
+        assertPageHears(web, "javascript:onDownloadProgress(100)");
+        assertArrayEquals(Files.readAllBytes(Paths.get("target/android/resources.apk")), Files.readAllBytes(
+                new File(backend.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "idiom.apk").toPath()));
     }
 
     @Test
@@ -237,7 +241,7 @@ public class WebPagesTest {
     }
 
     /** The page's WebView (an X5 view holds the system one). */
-    static WebView webViewOf(Activity page) {
+    public static WebView webViewOf(Activity page) {
         WebView web = find(page.getWindow().getDecorView());
         assertNotNull(page.getClass().getName() + " shows no web view", web);
         return web;
