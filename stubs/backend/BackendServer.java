@@ -109,7 +109,9 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
-            byte[] media = path.startsWith("/media/") ? BackendConfig.media(decode(path.substring(7))) : null;
+            // media/ serves the catalogue's media, video/ the guide videos the app names (media/video/)
+            byte[] media = path.startsWith("/media/") ? BackendConfig.media(decode(path.substring(7)))
+                    : path.startsWith("/video/") ? BackendConfig.media(decode(path.substring(1))) : null;
             if (media != null) {
                 send(exchange, 200, URLConnection.guessContentTypeFromName(path), media);
                 return;

@@ -50,8 +50,8 @@ public class RingtoneUtils2 {
     }
 
     /**
-     * When isShowResult is false, only the default-dialer prompt is shown and no ringtone is set.
-     * isOpr is passed on to the result popup.
+     * When isShowResult is false, only the default-dialer prompt is shown and no ringtone is set;
+     * the Runnable runs once the prompt is answered. isOpr is passed on to the result popup.
      */
     public static void setRingtoneInternal(Context context, boolean isShowResult, String path, Runnable Runnable, boolean isOpr) {
         if (PermissionHelper.getInstance().isWriteSettingsGranted(context)) {
@@ -59,7 +59,7 @@ public class RingtoneUtils2 {
                 boolean setResult = insertRingtone(context, path) == 0;
                 new DialerSettingResultPopup(context, setResult, isOpr).showPopupWindow();
             } else {
-                ensureDefaultDialer(context, null);
+                ensureDefaultDialer(context, Runnable);
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) context);

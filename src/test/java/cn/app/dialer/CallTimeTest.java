@@ -1,7 +1,6 @@
 package cn.app.dialer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +42,6 @@ import app.dialer.ring.popup.VideoPlayerView;
 import app.home.AppResources;
 import app.module.fragment.VirtualCallingModule;
 import app.phone.core.feature.tools.virtualcall.ui.RingtoneSelectFragment;
-import app.ringtone2.RingtoneUtils2;
 import cn.app.dialer.ads.AdTests;
 import db.UserRingDbHelper;
 import dialer.app.ui.activity.MainTabActivity;
@@ -51,8 +49,9 @@ import servicehub.ServiceHub;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * At call time: the caller's number reaches the show through the call screening service the
- * system binds for the dialer role's holder, the call-end screen, the fake call's bell.
+ * At call time: without the dialer role no number reaches the show (ShowsTest takes a call with the
+ * role, which the call screening service the system binds for its holder needs), the call-end
+ * screen, the fake call's bell.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // for the screens' PNGs
@@ -66,23 +65,15 @@ public class CallTimeTest {
 
     @After
     public void endProcess() throws Exception {
-        DeviceHost.callState(backend.app(), TelephonyManager.CALL_STATE_IDLE, null); // no call window outlives its test
+        endCalls(backend.app());
+    }
+
+    /** The call ended, so no call window outlives its test, and what the app keeps for its process' life dropped. */
+    public static void endCalls(Application app) throws Exception {
+        DeviceHost.callState(app, TelephonyManager.CALL_STATE_IDLE, null);
         // what the app keeps for its process' life: the hub's context, the receiver's listener
         ReflectionHelpers.setField(ServiceHub.getInstance(), "context", null);
         ReflectionHelpers.setStaticField(PhoneStateReceiver.class, "callStateCallback", null);
-    }
-
-    @Test
-    public void aCallFromANumberWithItsOwnShowPlaysItAndShowsTheNumber() throws Exception {
-        MainTabActivity main = startWithCallPermissions();
-        String video = ringFor(NUMBER);
-        becomeDefaultDialer(main);
-        DeviceHost.ring(backend.app(), NUMBER);
-        View window = callWindow(backend.app());
-        TextView number = window.findViewById(AppResources.id.number_tv);
-        assertTrue(number.getText().toString(), DeviceHost.await(() -> NUMBER.equals(number.getText().toString()))); // after the contact lookup
-        AppLauncher.screenshot("call-window", window);
-        assertEquals(video, playedVideo(window));
     }
 
     @Test
@@ -93,6 +84,7 @@ public class CallTimeTest {
         DeviceHost.ring(backend.app(), NUMBER);
         View window = callWindow(backend.app());
         DeviceHost.await(() -> false); // the contact lookup's answer
+        AppLauncher.screenshot("call-window", window);
         assertEquals("", ((TextView) window.findViewById(AppResources.id.number_tv)).getText().toString());
     }
 
@@ -188,23 +180,8 @@ public class CallTimeTest {
         return video.getAbsolutePath();
     }
 
-    /** The default-dialer prompt of a set show, accepted, then the system's role screen accepted. */
-    private static void becomeDefaultDialer(MainTabActivity main) {
-        RingtoneUtils2.setRingtoneInternal(main, false, null, null, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        View prompt = null;
-        for (View view : AppLauncher.windows(main)) {
-            if (view.findViewById(AppResources.id.tv02) != null && view.findViewById(AppResources.id.btn01) != null) {
-                prompt = view;
-            }
-        }
-        assertNotNull("the default-dialer prompt", prompt);
-        prompt.findViewById(AppResources.id.btn01).performClick();
-        DeviceHost.acceptRoleRequest(main);
-    }
-
     /** The call-show window over the ringing call. */
-    private static View callWindow(Application app) {
+    public static View callWindow(Application app) {
         for (View view : AppLauncher.windows(app)) {
             if (view.findViewById(AppResources.id.number_tv) != null) {
                 return view;
@@ -213,7 +190,7 @@ public class CallTimeTest {
         throw new AssertionError("no call-show window");
     }
 
-    private static String playedVideo(View window) {
+    public static String playedVideo(View window) {
         VideoPlayerView player = window.findViewById(AppResources.id.video_view);
         return ReflectionHelpers.getField(player.getMediaPlayer(), "dataSource");
     }

@@ -49,17 +49,22 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import app.ads.view.PagerLayout;
 import app.common.data.model.ApiResponse;
 import app.common.data.model.DetailResponse;
 import app.home.AppResources;
 import app.ringtone.bridge.RingtoneBridge;
 import app.show.ResultCallback;
 import app.show.ShowRepository;
+import cn.app.dialer.AppLauncher;
+import cn.app.dialer.CallTimeTest;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
@@ -118,7 +123,12 @@ public class ShowsTest {
         })).setup().get();
         Intent player = awaitStarted(bell, () -> bell.findViewById(AppResources.id.iv_video).performClick());
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
-        Robolectric.buildActivity(VideoPlayerActivity.class, player).setup();
+        View guide = Robolectric.buildActivity(VideoPlayerActivity.class, player).setup().get().getWindow().getDecorView();
+        String video = CallTimeTest.playedVideo(guide); // the guide's video, served here
+        assertTrue(video, video.startsWith(backend.server().baseUrl()));
+        try (InputStream served = new URL(video).openStream()) {
+            assertTrue(served.readAllBytes().length > 0);
+        }
     }
 
     /** The next screen an activity starts from now on (what it started before is passed over). */
@@ -144,6 +154,7 @@ public class ShowsTest {
         ShowDetailActivity detail = openShow("夏日晚风");
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
         popupView(AppResources.id.ringDefaultBtn).performClick(); // the ring options: for all calls
+        popupView(AppResources.id.useVideoAsRing).performClick(); // then the ring: the show's sound
         Uri ringtone = awaitRingtone(detail);
         assertNotNull(ringtone);
         try (Cursor row = detail.getContentResolver().query(ringtone, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
@@ -154,7 +165,10 @@ public class ShowsTest {
     }
 
     @Test
-    public void aShowIsSetForOnePickedContact() throws Exception {
+    public void aShowSetForOnePickedContactPlaysWithTheirNumberOnceTheAppIsThePhoneApp() throws Exception {
+        backend.server().tabs("shows"); // the tab set with the ringtone tab
+        showModule = "native_dialer_show";
+        grantRingtones(); // before the start, which starts the call service with them
         ShowDetailActivity detail = openShow("猫咪来电");
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
         popupView(AppResources.id.ringForTaBtn).performClick(); // the ring options: for a contact
@@ -162,10 +176,24 @@ public class ShowsTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(ContentUris.withAppendedId(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, 1)));
-        // a call from that number finds the show (RingRepository, read at call time)
-        assertTrue(DeviceHost.await(() -> !RingRepository.queryRings(detail, "13800138000").isEmpty()));
-        String video = RingRepository.queryRings(detail, "13800138000").get(0).getVideoLocalPath();
+        popupView(AppResources.id.useDefaultAsRing).performClick(); // then the ring: the default one
+        // the phone-app prompt once the show is saved, accepted, then the system's role screen
+        assertTrue(DeviceHost.await(() -> AppLauncher.windows(detail).stream().anyMatch(w -> w.findViewById(AppResources.id.tv02) != null)));
+        popupView(AppResources.id.btn01).performClick();
+        DeviceHost.acceptRoleRequest(detail);
+        // the set's end: the detail closes on the ringtone tab
+        assertTrue(detail.isFinishing());
+        PagerLayout tabs = MainTabActivity.getTabManager(main);
+        assertEquals(tabs.getTabPositionByName("RINGTONE"), tabs.getCurPageIndex());
+
+        DeviceHost.ring(backend.app(), "13800138000");
+        View window = CallTimeTest.callWindow(backend.app());
+        TextView number = window.findViewById(AppResources.id.number_tv);
+        assertTrue(number.getText().toString(), DeviceHost.await(() -> "13800138000".equals(number.getText().toString())));
+        String video = CallTimeTest.playedVideo(window);
         assertTrue(video, video.endsWith("/video/猫咪来电-103.mp4") && new File(video).isFile());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
+        CallTimeTest.endCalls(backend.app());
     }
 
     /** The view of that id in the newest window (a popup) that shows it. */
@@ -234,6 +262,7 @@ public class ShowsTest {
         ShowDetailActivity detail = openShow("夏日晚风");
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
         popupView(AppResources.id.ringDefaultBtn).performClick();
+        popupView(AppResources.id.useVideoAsRing).performClick();
         File video = new File(detail.getExternalFilesDir(null), "video/夏日晚风-101.mp4");
         assertFalse(DeviceHost.await(video::exists)); // refused before its download
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
@@ -295,9 +324,13 @@ public class ShowsTest {
         ((Map<?, ?>) local.get(ShowRepository.getInstance())).clear();
     }
 
+    /** The served set's show tab, and the main screen it is on. */
+    private String showModule = "DIALER";
+    private MainTabActivity main;
+
     private MainTabActivity showTab() throws InterruptedException {
-        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        AdTests.openTab(main, "DIALER");
+        main = DeviceHost.startLoggedIn(backend.app());
+        AdTests.openTab(main, showModule);
         return main;
     }
 

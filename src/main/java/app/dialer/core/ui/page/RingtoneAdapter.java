@@ -59,6 +59,7 @@ import app.dialer.ring.popup.VideoPlayerView;
 import app.dialer.ring.popup.SettingShowPopup;
 import app.dialer.ring.popup.RingSettingPopup;
 import app.support.contracts.Processor;
+import app.support.contracts.Tracker;
 import norbelor.ihahmx2.cfsc8.kxy9.xsnerq7.SnapPagerLayoutManager;
 import app.dialer.core.util.DeviceSupportUtil;
 import dialer.app.ui.activity.PermissionActivity;
@@ -170,10 +171,11 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
     private boolean ringtonePending = false;   // 铃声设置请求已排队，等待执行
     private boolean storageGranted  = false;   // 权限已确认
     /**
-     * Set to true together with ringtonePending on every ringtone request and passed to
-     * setRingtoneInternal. Nothing in this class sets it back to false.
+     * The ring options' choice, passed to setRingtoneInternal: true sets the show's sound as the
+     * ringtone, false keeps the default ringtone and only asks to be the phone app. The detail
+     * mode's button, which has no options, keeps true.
      */
-    private boolean wallpaperPending = false;
+    private boolean wallpaperPending = true;
     /**
      * Read from shouldShowRequestPermissionRationale before the request is made, because the
      * answer after the system dialog differs between a plain denial and "don't ask again".
@@ -491,17 +493,17 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The set button offers the ring options: the default ring sets the show for all calls, "for
-     * Ta" picks a contact in the contacts app and sets it for that number alone.
+     * The set button offers the ring options: first for whom (the default ring: all calls; "for
+     * Ta": a contact picked in the contacts app, that number alone), then the ring: the show's
+     * sound as the ringtone, or the default ringtone kept and the app asking to be the phone app.
      */
     private void onSetRingtoneButtonClick(View view) {
         if (videoHelper == null) {
             videoHelper = new RingSettingPopup(activityRef.get(), new Processor() {
                 @Override
                 public void flush() {
-                    videoHelper.dismiss();
                     phoneNumbers = null;
-                    setRingtoneFromList();
+                    showRingOptions(true);
                 }
 
                 @Override
@@ -514,8 +516,26 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                     activityRef.get().startActivityForResult(
                             new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7000);
                 }
-            }, null);
+            }, new Tracker() {
+                @Override
+                public void track() {
+                    wallpaperPending = true;
+                    setRingtoneFromList();
+                }
+
+                @Override
+                public void untrack() {
+                    wallpaperPending = false;
+                    setRingtoneFromList();
+                }
+            });
         }
+        showRingOptions(false);
+    }
+
+    private void showRingOptions(boolean ringStep) {
+        videoHelper.settingUserLayout.setVisibility(ringStep ? View.GONE : View.VISIBLE);
+        videoHelper.settingRingLayout.setVisibility(ringStep ? View.VISIBLE : View.GONE);
         videoHelper.showPopupWindow();
     }
 
@@ -528,7 +548,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                 new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 phoneNumbers = Collections.singletonList(cursor.getString(0).replace(" ", "").replace("-", ""));
-                setRingtoneFromList();
+                showRingOptions(true);
             }
         }
     }
@@ -866,7 +886,6 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
             // Both flags are set before the permission steps, so the later dialog, download,
             // extraction and event callbacks find a request to finish.
             ringtonePending = true;
-            wallpaperPending = true;
             canClickSet = true;
             if (resultListener != null) {
                 resultListener.setSampling(true);
@@ -884,7 +903,6 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                 public void onResponse(boolean success, String adn) {
                     // 处理广告展示完毕的回调  设置铃声
                     ringtonePending = true;
-                    wallpaperPending = true;
                     canClickSet = true;
                     if (resultListener != null) {
                         resultListener.setSampling(true);

@@ -19,6 +19,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import app.ringtone2.TimeFormatter;
 
+import app.net.request.ApiBase;
+
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -87,6 +89,7 @@ public class VideoPlayerActivity extends BaseActivity2 {
         } else if (type == 2) {
             videoUrl = "https://media.example/video/c7ad8cb0dea3438a9f0e2a38e86e4803.mp4";
         }
+        videoUrl = ApiBase.rebase(videoUrl);
 
         // With an unknown type the URL stays null, nothing is prepared and the seek bar stays
         // disabled.
