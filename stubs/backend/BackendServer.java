@@ -114,8 +114,11 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
-            int at = path.indexOf("/media/");
-            byte[] media = at >= 0 ? BackendConfig.media(decode(path.substring(at + 7))) : null;
+            // media/ serves the catalogue's media, video/ the guide videos the app names (media/video/),
+            // under whatever path the base has
+            int at = path.indexOf("/media/"), video = path.indexOf("/video/");
+            byte[] media = at >= 0 ? BackendConfig.media(decode(path.substring(at + 7)))
+                    : video >= 0 ? BackendConfig.media(decode(path.substring(video + 1))) : null;
             if (media != null) {
                 send(exchange, 200, URLConnection.guessContentTypeFromName(path), media);
                 return;
