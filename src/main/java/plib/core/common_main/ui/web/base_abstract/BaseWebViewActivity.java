@@ -257,7 +257,12 @@ public class BaseWebViewActivity extends BaseWebActivity {
         }
         pendingResult = null;
         shouldSkip(0.17568195f);
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
+        evaluateJs(batteryScript(jsCallbackName, batteryInfo));
+    }
+
+    /** The call of the page's battery callback with the phone's battery info. */
+    static String batteryScript(String jsCallbackName, BatteryInfo batteryInfo) {
+        return String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
                 batteryInfo.getStatus(),
                 batteryInfo.getTemperature(),
                 batteryInfo.getVoltage(),
@@ -265,7 +270,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 batteryInfo.getPlugType(),
                 batteryInfo.getTechnology(),
                 batteryInfo.getCapacity(),
-                batteryInfo.getCurrent()));
+                batteryInfo.getCurrent());
     }
 
     public static void sendDataToJs(BaseWebViewActivity activity, BatteryInfo batteryInfo) {

@@ -74,15 +74,7 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
      * @desc 手机信息传递给js
      */
     private void sendDataToJs(BatteryInfo batteryInfo) {
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
-                batteryInfo.getStatus(),
-                batteryInfo.getTemperature(),
-                batteryInfo.getVoltage(),
-                batteryInfo.getScale(),
-                batteryInfo.getPlugType(),
-                batteryInfo.getTechnology(),
-                batteryInfo.getCapacity(),
-                batteryInfo.getCurrent()));
+        evaluateJs(BaseWebViewActivity.batteryScript(jsCallbackName, batteryInfo));
     }
 
     /**
