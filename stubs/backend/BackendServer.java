@@ -53,7 +53,10 @@ public class BackendServer {
         this.backend = backend;
     }
 
-    /** The start option dialer.tabs=<set> picks the tab set of new users (see tabs). */
+    /**
+     * The start option dialer.tabs=<set> picks the tab set of new users (see tabs), dialer.ads=<mode>
+     * the ad SDKs the ad config names (see ads).
+     */
     public static BackendServer start(int port) throws IOException {
         Backend backend = new Backend(BackendConfig.load(), Clock.systemDefaultZone());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -72,6 +75,10 @@ public class BackendServer {
         if (tabs != null && !tabs.isEmpty()) {
             backendServer.tabs(tabs);
         }
+        String ads = System.getProperty("dialer.ads");
+        if (ads != null && !ads.isEmpty()) {
+            backendServer.ads(ads);
+        }
         return backendServer;
     }
 
@@ -82,6 +89,40 @@ public class BackendServer {
         }
         try {
             backend.config.optJSONObject("abTests").put("tabs", new JSONArray().put(set));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * Applies an ad mode (a key of adModes in backend-config.json) to the ad config: its platforms are
+     * added, its other keys set, and every slot is served through GroMore, under its csj_un id, else
+     * its csj one. The one mode, "gromore", names GroMore's platform (csj_un), which the app then
+     * starts instead of csj, gdt and ks.
+     */
+    public void ads(String mode) throws IOException {
+        JSONObject settings = backend.config.optJSONObject("adModes").optJSONObject(mode);
+        if (settings == null) {
+            throw new IOException("no ad mode " + mode + " in " + backend.config.optJSONObject("adModes").names());
+        }
+        try {
+            JSONObject adConfig = backend.config.getJSONObject("adConfig");
+            for (Iterator<String> keys = settings.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!"platform".equals(key)) {
+                    adConfig.put(key, settings.get(key));
+                }
+            }
+            JSONArray platforms = settings.getJSONArray("platform");
+            for (int i = 0; i < platforms.length(); i++) {
+                adConfig.getJSONArray("platform").put(platforms.get(i));
+            }
+            JSONArray positions = adConfig.getJSONArray("position");
+            for (int i = 0; i < positions.length(); i++) {
+                JSONObject position = positions.getJSONObject(i);
+                position.put("csj_un", position.optString("csj_un", position.optString("csj")));
+                position.put("csj_unEnable", 1);
+            }
         } catch (JSONException e) {
             throw new IOException(e);
         }

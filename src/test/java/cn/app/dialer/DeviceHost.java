@@ -58,6 +58,7 @@ import com.android.internal.telecom.ICallScreeningService;
 import androidx.startup.InitializationProvider;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -104,6 +105,7 @@ import app.dialer.ring.splash.SplashActivity;
 import app.privacy.SplashManager;
 import app.home.AppResources;
 import app.config8.AppJsonConfig;
+import ads.mediation.AdMediationInitializer;
 import ads.mediation.AdSdkManager;
 import app.module.ModuleManager;
 import app.privacy.PrivacyActivity;
@@ -143,6 +145,19 @@ public final class DeviceHost {
             throw new IllegalStateException(e);
         }
         freshProcess(AdSdkManager.getInstance());
+        try { // and GroMore, which a process starts once
+            Field initialized = AdMediationInitializer.class.getDeclaredField("initialized");
+            initialized.setAccessible(true);
+            initialized.set(null, false);
+            Field configLoaded = GMMediationAdSdk.class.getDeclaredField("configLoaded");
+            configLoaded.setAccessible(true);
+            configLoaded.set(null, false);
+            Field callbacks = GMMediationAdSdk.class.getDeclaredField("CALLBACKS");
+            callbacks.setAccessible(true);
+            ((List<?>) callbacks.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // a device creates the manifest's providers with the app: androidx.startup's runs the initializers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // and utilcode's, which hands it the app (its activities, the top one)

@@ -6,13 +6,15 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.StandInAdUi;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Initializing with an app id loads the (stand-in) mediation config on the main thread, then calls
- * every registered config callback. Without an app id nothing loads.
+ * Initializing with an app id starts Pangle and loads the (stand-in) mediation config on the main
+ * thread, then calls every registered config callback. Without an app id nothing loads.
  */
 public final class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> CALLBACKS = new ArrayList<>();
@@ -25,6 +27,9 @@ public final class GMMediationAdSdk {
         if (context == null || config == null || TextUtils.isEmpty(config.getAppId())) {
             return;
         }
+        // GroMore starts the networks it mediates (GMAdConfig's Pangle option is for that start):
+        // Pangle's is the one whose manager this app's GroMore paths also ask for.
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(config.getAppId()).build(), null);
         StandInAdUi.post(() -> {
             configLoaded = true;
             // Callbacks may unregister themselves while being called.

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,14 +35,7 @@ public class GroMoreAdCacheTest {
 
     @Before
     public void setUp() throws Exception {
-        JSONObject adConfig = backend.server().config().getJSONObject("adConfig");
-        adConfig.getJSONArray("platform").put(new JSONObject().put("channel", "csj_un").put("id", "5200001"));
-        JSONArray positions = adConfig.getJSONArray("position");
-        for (int i = 0; i < positions.length(); i++) {
-            if (CODE.equals(positions.getJSONObject(i).getString("code"))) {
-                positions.getJSONObject(i).put("csj_unEnable", 1);
-            }
-        }
+        backend.server().ads("gromore");
         main = DeviceHost.startAndAgree(backend.app());
         assertTrue(DeviceHost.await(() -> LoginManager.getInstance().isInitSuccess()
                 && AdSdkManager.getInstance().getAdConfig() != null && GMMediationAdSdk.configLoadSuccess()));

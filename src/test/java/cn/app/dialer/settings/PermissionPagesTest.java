@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,9 +79,8 @@ public class PermissionPagesTest {
 
     @Test
     public void theCallShowPermissionPageShowsItsFeedAd() throws Exception {
-        // its slot is a GroMore one (csj_un), whose SDK starts when the ad config names its platform
-        backend.server().config().getJSONObject("adConfig").getJSONArray("platform")
-                .put(new JSONObject().put("channel", "csj_un").put("id", "5200001"));
+        // its slot is a GroMore one (csj_un), served in the start option's GroMore mode
+        backend.server().ads("gromore");
         View feed = openCallShowPermissionPage().findViewById(AppResources.id.permission_native_feed);
         assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "native") != null));
     }
