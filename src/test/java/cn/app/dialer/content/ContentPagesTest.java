@@ -1,9 +1,11 @@
 package cn.app.dialer.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +30,7 @@ import app.wallet.UserCoinManager;
 import cn.app.dialer.DeviceHost;
 import cn.app.dialer.LocalBackend;
 import cn.app.dialer.ads.AdTests;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
 import cn.braretro.content.R;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
@@ -139,8 +143,9 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void theCoinTimerTurnsOverTheVideoShowPageAndEachRoundAwardsItsCoins() throws Exception {
-        TextView count = roundCount(start("video"), "native_cjs_show");
+    public void theCoinTimerTurnsOverTheVideoShowPageAndItsFullPacketPaysThroughTheVideo() throws Exception {
+        MainTabActivity main = start("video");
+        TextView count = roundCount(main, "native_cjs_show");
         int coins = UserCoinManager.getInstance().getCoin();
 
         // a round is 5 s; each one's award comes through video/award-coin (10, then 20 coins)
@@ -148,6 +153,21 @@ public class ContentPagesTest {
         assertEquals(coins + 10, UserCoinManager.getInstance().getCoin());
         assertTrue(DeviceHost.await(() -> "2/4".equals(count.getText().toString())));
         assertEquals(coins + 30, UserCoinManager.getInstance().getCoin());
+
+        // the filled timer opens the big red packet by itself; it shows its feed and pays after the video
+        assertTrue(DeviceHost.await(() -> "4/4".equals(count.getText().toString())));
+        RoundRedpacketRewardDialog packet = Robolectric.buildActivity(RoundRedpacketRewardDialog.class,
+                AdTests.awaitStarted(main.getApplication(), RoundRedpacketRewardDialog.class)).setup().get();
+        View window = packet.getWindow().getDecorView();
+        assertTrue(AdTests.describe(window), DeviceHost.await(() -> AdTests.findAd(window, "feed") != null));
+        DeviceHost.findText(window, "看视频领取").performClick();
+        Dialog[] video = new Dialog[1];
+        assertTrue(DeviceHost.await(() -> (video[0] = AdTests.shownAd("reward video")) != null));
+        assertFalse(packet.isFinishing());
+        DeviceHost.await(() -> false); // the video plays to its end, then the user closes it
+        video[0].dismiss();
+        assertTrue(DeviceHost.await(packet::isFinishing));
+        assertTrue(DeviceHost.await(() -> "1/4".equals(count.getText().toString()))); // the rounds start again
     }
 
     @Test

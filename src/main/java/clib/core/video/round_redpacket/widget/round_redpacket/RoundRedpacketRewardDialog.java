@@ -13,13 +13,15 @@ import org.greenrobot.eventbus.EventBus;
 import adrequest.AdRequestBuilder;
 import callbacks.AdCallbacks;
 import event.RedpacketEvent;
+import plib.core.tt.advert.PubFeedAdView;
 import services.AdLoaderService;
 import services.AppServices;
 
 /**
  * The big red packet a RoundRedpacketView opens once all its rounds are done (extras myClicked,
  * newcomerSkipRound), or a red packet page opens to speed the rounds up (extra speedup). The
- * packet is claimed by watching a reward video. Every way out posts one finished RedpacketEvent:
+ * packet is claimed by watching a reward video; it shows the circle window's feed, which the view
+ * preloads as its rounds fill. Every way out posts one finished RedpacketEvent:
  * rewarded when the video's reward applies, with reset (view) or speedupRewarded (speed-up);
  * otherwise none of them, so the view can be tapped again.
  */
@@ -65,6 +67,11 @@ public class RoundRedpacketRewardDialog extends Activity {
         close.setOnClickListener(v -> finishWith(false));
         panel.addView(close);
 
+        PubFeedAdView feed = new PubFeedAdView(this);
+        panel.addView(feed, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+        feed.loadAd("smallvideo_circlewindows_feed");
+
         setContentView(panel);
     }
 
@@ -89,9 +96,9 @@ public class RoundRedpacketRewardDialog extends Activity {
             }
 
             @Override
-            public void onLoadFailed(String message) {
-                videoLoading = false;
-                finishWith(false);
+            public void onLoadFailed(String transId) {
+                // The loader hands on the video's start here (its onVideoPlayed): the packet stays
+                // open, and the claim ends on the video's close or skip.
             }
 
             @Override
