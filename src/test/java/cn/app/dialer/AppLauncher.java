@@ -55,9 +55,12 @@ import dialer.app.ui.activity.MainTabActivity;
  * of those ids on each screen where they show (e.g. tv_positive agrees to the consent screen); a
  * screen started for a result hands its result back to its caller when it finishes.
  * -Dlaunch.call=number: the user has given the phone permissions and the overlay; after the start a
- * call from that number rings (its call window is printed and drawn) and ends (the call-end screen).
- * -Ddialer.tabs=set (read by the backend stand-in: the tab set of the new user) also taps each tab
- * of the main screen's bar in turn.
+ * call from that number rings (a call window, which shows once a show is set, is printed and drawn)
+ * and ends (the call-end screen).
+ * -Ddialer.tabs=set (read by the backend stand-in: the tab set of the new user) first leaves the
+ * screens opened over the main screen as a user does (their close or skip, else the back key), then
+ * taps each tab of the main screen's bar in turn. -Ddialer.ads=gromore (read by the backend
+ * stand-in too) serves the ads through GroMore.
  * Run: mvn -q test -Dtest=AppLauncher [-D…]. Not a test: its name keeps it out of the suite.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,6 +66,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -141,6 +142,9 @@ public final class DeviceHost {
             Field listeners = SplashManager.class.getDeclaredField("listeners");
             listeners.setAccessible(true);
             ((List<?>) listeners.get(SplashManager.getInstance())).clear();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance"); // nor its event bus's subscribers
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -85,6 +85,15 @@ public class PermissionPagesTest {
         assertTrue(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "native") != null));
     }
 
+    @Test
+    public void theCallShowPermissionPageLoadsNoFeedWithItsServedSwitchOff() throws Exception {
+        backend.server().ads("gromore");
+        backend.server().config().getJSONObject("appJsonConfig").getJSONObject("ad_config")
+                .getJSONObject("permissionbottom").put("onoff", false);
+        View feed = openCallShowPermissionPage().findViewById(AppResources.id.permission_native_feed);
+        assertFalse(AdTests.describe(feed), DeviceHost.await(() -> AdTests.findAd(feed, "native") != null));
+    }
+
     /** The call-show permission page, opened as the ringtone list opens it while rights are missing. */
     private dialer.app.ui.activity.PermissionActivity openCallShowPermissionPage() throws InterruptedException {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
