@@ -68,6 +68,7 @@ public class RoundRedpacketRewardDialog extends Activity {
         panel.addView(close);
 
         PubFeedAdView feed = new PubFeedAdView(this);
+        feed.setBackgroundColor(Color.WHITE);
         panel.addView(feed, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         feed.loadAd("smallvideo_circlewindows_feed");
