@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.home.AppResources;
+import config.ConfigManager;
 import app.ui.settings.PermissionActivity;
 import cn.app.dialer.AppLauncher;
 import cn.app.dialer.DeviceHost;
@@ -97,9 +98,12 @@ public class PermissionPagesTest {
     /** The call-show permission page, opened as the ringtone list opens it while rights are missing. */
     private dialer.app.ui.activity.PermissionActivity openCallShowPermissionPage() throws InterruptedException {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        boolean[] config = {false}; // in by the time a user gets there: the page's feed switch reads it
+        ConfigManager.getInstance().fetch(json -> config[0] = json != null);
+        assertTrue(DeviceHost.await(() -> config[0]));
         dialer.app.ui.activity.PermissionActivity.launch(main);
         return Robolectric.buildActivity(dialer.app.ui.activity.PermissionActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                AdTests.awaitStarted(backend.app(), dialer.app.ui.activity.PermissionActivity.class)).setup().get();
     }
 
     /** Taps the row showing that text and returns the screen it starts. */
