@@ -44,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -151,13 +150,17 @@ public class ShowsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // windows show as on a device, so the popup's animations play
     public void aShowIsSetAsTheRingtoneForAllCalls() throws Exception {
         ShowDetailActivity detail = openShow("夏日晚风");
-        detail.findViewById(AppResources.id.setPRingBtn).performClick();
-        View close = popupView(AppResources.id.closeBtn);
-        close.performClick(); // 关闭: the ring options go once its animation has played
-        assertTrue(DeviceHost.await(() -> !close.isAttachedToWindow()));
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true"); // as on a device: the popup's animations play
+        try {
+            detail.findViewById(AppResources.id.setPRingBtn).performClick();
+            View close = popupView(AppResources.id.closeBtn);
+            close.performClick(); // 关闭: the ring options go once its animation has played
+            assertTrue(DeviceHost.await(() -> !close.isAttachedToWindow()));
+        } finally {
+            System.clearProperty("robolectric.areWindowsMarkedVisible");
+        }
         detail.findViewById(AppResources.id.setPRingBtn).performClick();
         popupView(AppResources.id.ringDefaultBtn).performClick(); // the ring options: for all calls
         popupView(AppResources.id.useVideoAsRing).performClick(); // then the ring: the show's sound
