@@ -1,6 +1,7 @@
 package cn.app.dialer;
 
 import android.app.Application;
+import android.view.WindowManagerGlobal;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,12 @@ public class LocalBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // the process ends with the test: its windows go, so no frame of theirs (a layout listener
+        // asking for the display) runs when Robolectric idles the next test's looper before its app
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         System.clearProperty("dialer.api.base");
         server.stop();
     }
