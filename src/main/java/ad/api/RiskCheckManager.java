@@ -166,13 +166,13 @@ public class RiskCheckManager implements AdSdkApi {
 
     /**
      * Lists only non-system services. Each one is marked enabled only if it appears in the enabled
-     * list queried with FEEDBACK_GENERIC. Any failure, including an id without "/", returns null
+     * list queried with FEEDBACK_ALL_MASK. Any failure, including an id without "/", returns null
      * for the whole list rather than a partial one.
      */
     public static List<DeviceRiskInfo.AccessibilityInfo> getAccessibilityServices(Context context) {
         try {
             AccessibilityManager am = context.getSystemService(AccessibilityManager.class);
-            List<AccessibilityServiceInfo> enabledList = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            List<AccessibilityServiceInfo> enabledList = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> list = am.getInstalledAccessibilityServiceList();
             List<DeviceRiskInfo.AccessibilityInfo> result = new ArrayList<>();
             for (AccessibilityServiceInfo d : list) {
@@ -700,8 +700,8 @@ public class RiskCheckManager implements AdSdkApi {
     }
 
     /**
-     * checkingRisk is set before the 3 s delay and cleared only inside the two HTTP callbacks, so
-     * repeated calls during that window return at once.
+     * checkingRisk is set before the 3 s delay and cleared inside the two HTTP callbacks, or when
+     * no indicator is loaded yet, so repeated calls during that window return at once.
      */
     @Override
     public void init2() {
@@ -717,6 +717,7 @@ public class RiskCheckManager implements AdSdkApi {
             public void run() {
                 RiskIndicator riskIndicator = getRiskIndicator();
                 if (riskIndicator == null) {
+                    checkingRisk = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();
