@@ -17,7 +17,7 @@ public class WebViewLauncher {
      * @param config   { "title": 标题, "orientation": 方向, "hasRefresh": 是否可刷新, "hasBack": 是否有后退按钮, "hasClose": 是否有关闭按钮, "hasInterceptBackBtn": 是否拦截后退按钮, "toolbarStatus": 标题栏状态, "statusBarColor": 状态栏颜色 }
      */
     public static void openWebView(Activity activity, String url, String config, String adExtraInfo) {
-        // If config is not a valid JSON object, the JSONException is swallowed and no activity is
+        // If config is not a valid JSON object, the JSONException is only printed and no activity is
         // started.
         try {
             WebViewConfig.Builder builder = new WebViewConfig.Builder();
@@ -41,7 +41,7 @@ public class WebViewLauncher {
             intent.setClass(activity, WebViewActivity.class);
             activity.startActivity(intent);
         } catch (JSONException ex) {
-
+            ex.printStackTrace();
         }
     }
 
