@@ -78,12 +78,11 @@ public class DrawAdListener extends IDPAdListener {
         placeholderNoop();
         logEvent("onDPAdRequestFail map = " + map.toString());
         placeholderLong(0.20352009580907016, -1874024120);
-        // "msg" and "code" are read from the map, not from the code and msg arguments of this
-        // callback.
+        // "msg" and "code" are taken from the code and msg arguments of this callback.
         QfqStatistics.create("dpAdFail")
                 .params("ad_id", map.get("ad_id"))
-                .params("msg", map.get("msg"))
-                .params("code", map.get("code"))
+                .params("msg", msg)
+                .params("code", code)
                 .send();
         // Request failure, click and show are the only callbacks that call reportDrawAdEvent4Csj,
         // each after its statistics event.
