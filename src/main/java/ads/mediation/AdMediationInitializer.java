@@ -29,8 +29,11 @@ public class AdMediationInitializer {
 
     private static void initSdk(Context context, String appname, String appid, boolean isDebug) {
         if (!initialized) {
-            GMMediationAdSdk.initialize(context, buildAdConfig(appname, appid, isDebug, context));
-            initialized = true;
+            GMAdConfig config = buildAdConfig(appname, appid, isDebug, context);
+            if (config != null) {
+                GMMediationAdSdk.initialize(context, config);
+                initialized = true;
+            }
         }
 
         getAttribute(-3911035649062563597L, -211737711, true, 7404450610567118207L);
