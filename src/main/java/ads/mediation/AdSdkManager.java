@@ -275,8 +275,8 @@ public class AdSdkManager {
             });
             AdMediationInitializer.init(application.getApplicationContext(), appInfo.getChannel(), appId, true);
         } else {
-            // On this branch only the TTAdSdk init callback reports to listeners. GDT and Kuaishou
-            // start without reporting. If the csj id is blank, this branch reports nothing.
+            // On this branch only initPangle reports to listeners. GDT and Kuaishou start without
+            // reporting. If the csj id is blank, initPangle reports success without TTAdSdk.
             initOnMainThread();
             initGdt();
             initKuaishou();
@@ -372,6 +372,8 @@ public class AdSdkManager {
                     notifyListeners(false, errorMsg);
                 }
             });
+        } else {
+            notifyListeners(true, null);
         }
     }
 
@@ -503,15 +505,19 @@ public class AdSdkManager {
 
     /**
      * matchChecked is static and never reset here. After the first answer, any later timeout
-     * fallback does nothing. A reply that arrives after the two-second fallback still calls the
-     * listener, so onToggle can run twice.
+     * fallback does nothing. Each call reaches the listener at most once: a reply that arrives
+     * after the two-second fallback is ignored.
      */
     private void checkMatch(final FlagListener listener) {
+        final AtomicBoolean answered = new AtomicBoolean(false);
         ApiClient.getInstance().requestWithDeviceInfo("CheckIsMatch",
                 new Http.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         matchChecked.set(true);
+                        if (!answered.compareAndSet(false, true)) {
+                            return;
+                        }
                         MatchInfo matchInfo = new Gson().fromJson(response.toString(), MatchInfo.class);
                         if (matchInfo != null && matchInfo.getModel() != null) {
                             listener.onToggle(matchInfo.getModel().isMatch());
@@ -524,7 +530,9 @@ public class AdSdkManager {
                     @Override
                     public void onError(AdError2 error) {
                         matchChecked.set(true);
-                        listener.onToggle(true);
+                        if (answered.compareAndSet(false, true)) {
+                            listener.onToggle(true);
+                        }
                     }
                 });
         // Falls back to a match when no answer has arrived after two seconds
@@ -532,7 +540,7 @@ public class AdSdkManager {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!matchChecked.get()) {
+                if (!matchChecked.get() && answered.compareAndSet(false, true)) {
                     listener.onToggle(true);
                 }
             }
@@ -566,14 +574,12 @@ public class AdSdkManager {
     }
 
     /**
-     * This adds the callback without the lock that addListener takes. With no config yet, the
+     * This adds the callback through addListener, under its lock. With no config yet, the
      * whole identify and upload chain runs again. Otherwise the SDKs are re-initialised from the
      * cached config.
      */
     public void addListenerAndInit(LoadCallback callback) {
-        if (callback != null && !listeners.contains(callback)) {
-            listeners.add(callback);
-        }
+        addListener(callback);
         if (getInstance().getAdConfig() == null) {
             initFlag.set(false);
             identifyDevice();
