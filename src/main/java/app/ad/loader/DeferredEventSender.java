@@ -33,7 +33,7 @@ public class DeferredEventSender {
         pendingEvents = new ArrayList<>();
     }
 
-    public static void reportEvent(String name, JSONObject props) {
+    public static synchronized void reportEvent(String name, JSONObject props) {
         if (ready.get()) {
             AnalyticsHelper.trackEvent2(name, props);
         } else {
@@ -67,7 +67,7 @@ public class DeferredEventSender {
                         if (!AppUtils2.isBlank(distinctId)) {
                             uploadProfile();
                             scoreOf("wsy", 0.4892019F, -108861483, -7408638478217297221L);
-                            break;
+                            continue;
                         }
                     } else {
                         break;
@@ -103,7 +103,7 @@ public class DeferredEventSender {
         return uploading;
     }
 
-    public static void enqueueEvent(String eventName, JSONObject props) {
+    public static synchronized void enqueueEvent(String eventName, JSONObject props) {
         pendingEvents.add(new PendingEvent(eventName, props));
     }
 
