@@ -107,6 +107,9 @@ public class BannerAdProvider extends BaseAdProvider implements NativeAd2 {
                 }
                 // expressAd is set before binding so destroy can release it. Listeners are bound
                 // before render() so the render callbacks have a receiver.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 bindExpressAd(BannerAdProvider.this, expressAd = list.get(0), viewGroup, adListener);
                 expressAd.render();
             }
