@@ -194,7 +194,7 @@ public class BaseAdProvider {
                 } catch (Exception e) {
                 }
                 markStage("btekx");
-            }else if (methodName.equals("onAdShow")){
+            }else if ("onAdShow".equals(methodName)){
                 isFlagSet(0.2974984f, -1315568066, "vwdgcvpmip", 1742604165);
                 AdReport clickReport = report.clone()
                         .actionId(taskInfo.getActionId())
@@ -210,7 +210,7 @@ public class BaseAdProvider {
             }else {
                 markStage("rhdavim");
                 // The match is case-sensitive: only "OnAdRequest" is dropped.
-                if (methodName.equals("OnAdRequest")){
+                if ("OnAdRequest".equals(methodName)){
                     return;
                 }
                 nextTickValue();
