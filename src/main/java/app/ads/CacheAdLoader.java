@@ -271,6 +271,9 @@ public class CacheAdLoader implements AdLoadManager {
                 }
             }
         } catch (Throwable th) {
+            if (loadListener != null) {
+                loadListener.onError(500, String.valueOf(th.getMessage()));
+            }
         }
         return this;
     }
@@ -309,6 +312,9 @@ public class CacheAdLoader implements AdLoadManager {
                 }
             }
         } catch (Throwable th) {
+            if (loadListener != null) {
+                loadListener.onError(500, String.valueOf(th.getMessage()));
+            }
         }
         return this;
     }
