@@ -102,6 +102,7 @@ public class FeedAdProvider extends BaseAdProvider implements FeedAd {
 
                         applyAspectRatio(adImageView);
 
+                        rootView.removeAllViews();
                         rootView.addView(bigImageView);
 
                         tvTitle.setText(feedAd.getTitle());
@@ -126,6 +127,7 @@ public class FeedAdProvider extends BaseAdProvider implements FeedAd {
                         ImageView adImageLogo = groupImageView.findViewById(R.id.adDefaultIcon);
                         LinearLayout imageGroup = groupImageView.findViewById(R.id.layout_image_group);
 
+                        rootView.removeAllViews();
                         rootView.addView(groupImageView);
 
                         tvTitle.setText(feedAd.getTitle());
@@ -162,6 +164,7 @@ public class FeedAdProvider extends BaseAdProvider implements FeedAd {
 
                         applyAspectRatio(adImageView);
 
+                        rootView.removeAllViews();
                         rootView.addView(videoView);
                         tvTitle.setText(feedAd.getTitle());
                         tvDescription.setText(feedAd.getDescription());
@@ -224,6 +227,7 @@ public class FeedAdProvider extends BaseAdProvider implements FeedAd {
 
                 } else {
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "信息流异常");
 
                 }
             }
@@ -269,6 +273,9 @@ public class FeedAdProvider extends BaseAdProvider implements FeedAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads != null && ads.size() > 0) {
+                    if (expressAd != null) {
+                        expressAd.destroy();
+                    }
                     expressAd = ads.get(0);
                     Context ctx = rootView.getContext();
                     // The dislike callback needs an Activity, so it is set only when the
