@@ -30,6 +30,7 @@ public class GromoreBannerAdapter extends BaseAdProvider implements NativeAd2 {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
+    private GMSettingConfigCallback configCallback;
 
     public GromoreBannerAdapter(AdRequest request, AdRequestInfo info, Activity context) {
         super(request, info, context, false);
@@ -38,6 +39,9 @@ public class GromoreBannerAdapter extends BaseAdProvider implements NativeAd2 {
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+        }
         if (null != bannerAd) {
             bannerAd.destroy();
         }
@@ -61,12 +65,16 @@ public class GromoreBannerAdapter extends BaseAdProvider implements NativeAd2 {
         if (GMMediationAdSdk.configLoadSuccess()) {
             createBanner(callback);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            if (configCallback != null) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     startBanner(GromoreBannerAdapter.this, callback);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
@@ -80,8 +88,12 @@ public class GromoreBannerAdapter extends BaseAdProvider implements NativeAd2 {
 
     // 创建 banner
     private void createBanner(NativeAdListener callback) {
-        // Each call replaces bannerAd, so destroy only releases the latest banner.
+        // Each call replaces bannerAd, so the previous banner is released first.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new GMBannerAd(getActivity(), getSlot().getAdId());
+        final GMBannerAd loadingAd = bannerAd;
         GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
@@ -163,7 +175,7 @@ public class GromoreBannerAdapter extends BaseAdProvider implements NativeAd2 {
                 // show call is used.
                 if (getContainer(GromoreBannerAdapter.this) != null) {
                     getContainer(GromoreBannerAdapter.this).removeAllViews(); //先清空 容器中的 view 然后添加
-                    View bannerView = getBannerAd(GromoreBannerAdapter.this).getBannerView();
+                    View bannerView = loadingAd.getBannerView();
                     // A missing banner view is handled like a load failure and nothing is added to
                     // the container.
                     if (bannerView != null) {
