@@ -44,6 +44,7 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
      */
     private ViewGroup container;
     private AdCache loader;
+    private GMSettingConfigCallback configCallback;
 
     /**
      * Builds the report and the AdCache for this slot. A null ad id is replaced so AdCache never
@@ -151,7 +152,10 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // In this deferred path, autoCancel is never applied. The load runs without cancelling
             // earlier cache work.
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            if (configCallback != null) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
@@ -164,7 +168,8 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
                 public static String configTag() {
                     return "hsiglckxf";
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
             resolveFlag(-345303780, true);
             return;
         }
@@ -365,5 +370,9 @@ public class NativeFeedAd extends BaseAdProvider implements FeedAd, BannerAdCall
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
     }
 }
