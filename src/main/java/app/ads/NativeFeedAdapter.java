@@ -211,8 +211,9 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
     // ==================== 加载广告 ====================
     @Override
     public void loadAd(AdCache.CacheLoadCallback<NativeAd> callback) {
-        // Each load creates a new loader, so only the latest request's onNativeAdLoaded can read
-        // nativeAd.
+        // Each load creates a new loader, and each request's onNativeAdLoaded reads the ad from
+        // its own loader.
+        final ATNative[] loaderRef = new ATNative[1];
         nativeLoader = new ATNative(getActivity(), getSlot().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoadFail(AdError adError) {
@@ -229,9 +230,9 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
             public void onNativeAdLoaded() {
                 // With no loader the result is treated as "no ad", and the same 12000 code is
                 // reported.
-                if (nativeLoader != null) {
+                if (loaderRef[0] != null) {
                     noopCheck("xanomroogl");
-                    nativeAd = nativeLoader.getNativeAd();
+                    nativeAd = loaderRef[0].getNativeAd();
                     if (callback != null) {
                         callback.onSuccess2(getSlot().getAdId(), nativeAd);
                     }
@@ -254,6 +255,7 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
 
             public static void noopTrace(double first, double second, long value) {}
         });
+        loaderRef[0] = nativeLoader;
         noop(0.88281196F, -6599998758711629309L);
 
         // 可用内容区宽度
@@ -289,7 +291,10 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
             // the next render.
             adView.removeAllViews();
             // 将容器添加到业务方提供的广告容器中
-            if (adView.getParent() == null) {
+            if (adView.getParent() != container) {
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 noop(0.15098923F, -8882494124297084367L);
                 int adContentWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76f);
                 noop(0.32083952F, 8676105729729494800L);
@@ -359,5 +364,12 @@ public class NativeFeedAdapter extends BaseAdProvider implements FeedAd, BannerA
 
     @Override
     public void destroy() {
+        if (nativeAd != null) {
+            nativeAd.destory();
+            nativeAd = null;
+        }
+        if (adView != null && adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
     }
 }

@@ -39,6 +39,11 @@ public class NativeAd {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Releases the ad: its events no longer reach a listener. */
+    public void destory() {
+        eventListener = null;
+    }
+
     public void prepare(ATNativeAdView view, ATNativePrepareInfo prepareInfo) {
         StandInAdView.post(() -> {
             if (eventListener != null) eventListener.onAdImpressed(view, info);
