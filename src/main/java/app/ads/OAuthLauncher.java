@@ -23,6 +23,9 @@ public class OAuthLauncher implements AdFactory {
 
     @Override
     public void show(Activity activity, int width, String position, PopWindowAdListener listener) {
+        if (sessionHash != null) {
+            CallbackRegistry.getInstance().scheduleRemoval(sessionHash);
+        }
         // Clearing the session first gives every show a new id and a new hash.
         clearSessionId();
         // Registering creates the session id through getSessionHash. The ensureSessionId call
