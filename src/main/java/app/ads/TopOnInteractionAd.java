@@ -93,11 +93,7 @@ public class TopOnInteractionAd extends BaseAdProvider implements BannerAd {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdDismiss() {
-                // This destroys the field's ad, which is the last one loaded, not necessarily the
-                // ad passed in.
-                if (interactionAd != null) {
-                    interactionAd.destroy();
-                }
+                ad.destroy();
                 listener.onDismiss();
             }
 
@@ -121,7 +117,7 @@ public class TopOnInteractionAd extends BaseAdProvider implements BannerAd {
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                interactionAd.showInteractionExpressAd(getActivity());
+                ad.showInteractionExpressAd(getActivity());
             }
         });
         //下载事件监听仅针对应用下载广告
