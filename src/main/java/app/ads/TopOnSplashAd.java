@@ -234,14 +234,18 @@ public class TopOnSplashAd extends BaseAdProvider implements EventTracker, Banne
 
             }
         }, timeoutMillis, null);
-        // These writes change the container's own LayoutParams to the full display size in pixels.
-        // The same size goes to the SDK as key_width and key_height before loading.
-        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
-        layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        // When a container is set, these writes change its own LayoutParams to the full display
+        // size in pixels. The same size goes to the SDK as key_width and key_height before loading.
+        int width = getActivity().getResources().getDisplayMetrics().widthPixels;
+        int height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        if (container != null) {
+            ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+            layoutParams.width = width;
+            layoutParams.height = height;
+        }
         Map<String, Object> map = new HashMap<>();
-        map.put("key_width", layoutParams.width);
-        map.put("key_height", layoutParams.height);
+        map.put("key_width", width);
+        map.put("key_height", height);
         map.put("ad_click_confirm_status", true);
         splashAd.setLocalExtra(map);
         splashAd.loadAd();
