@@ -70,7 +70,9 @@ public class UserRewardApi implements AdService {
                     RewardInfoResponse result = new Gson().fromJson(dataString, RewardInfoResponse.class);
                     if (result != null) {
                         if(result.getModel() != null && result.getModel().getCoin() > 0){
-                            AdSdkManager.getInstance().getMatchInfo().getExt().setCoin(result.getExt().getCoin());
+                            if (result.getExt() != null && AdSdkManager.getInstance().getMatchInfo() != null) {
+                                AdSdkManager.getInstance().getMatchInfo().getExt().setCoin(result.getExt().getCoin());
+                            }
                             callback.onFailure("" + result.getModel().getCoin());
                         }else {
                             callback.onSuccess(result.getMsg());
@@ -138,7 +140,9 @@ public class UserRewardApi implements AdService {
                         if (result.getStatus() == 0 && result.getExt() != null && result.getModel() != null) {
                             // Stores the server's coin total in the cached match info before the
                             // callback runs, so the callback sees the new balance.
-                            AdSdkManager.getInstance().getMatchInfo().getExt().setCoin(result.getExt().getCoin());
+                            if (AdSdkManager.getInstance().getMatchInfo() != null) {
+                                AdSdkManager.getInstance().getMatchInfo().getExt().setCoin(result.getExt().getCoin());
+                            }
                             callback.onFailure("" + result.getModel().getCoin());
                             return;
                         }
@@ -193,7 +197,7 @@ public class UserRewardApi implements AdService {
                 if (response != null) {
                     String dataString = response.toString();
                     UserInfo userInfo = new Gson().fromJson(dataString, UserInfo.class);
-                    if (userInfo != null && userInfo.getModel() != null && userInfo.getStatus() == 0) {
+                    if (userInfo != null && userInfo.getModel() != null && userInfo.getExt() != null && userInfo.getStatus() == 0) {
                         // The match info is stored before the callback, so getUserInfo and
                         // bindActivity already see the bound user inside onResult.
                         AdSdkManager.getInstance().setMatchInfo(userInfo);
@@ -428,6 +432,8 @@ public class UserRewardApi implements AdService {
                     } else {
                         callback.onSuccess(new ArrayList<>());
                     }
+                } else {
+                    callback.onFailure("数据返回出错");
                 }
             }
         }, new Http.ErrorCallback() {
