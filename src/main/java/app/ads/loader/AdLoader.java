@@ -454,7 +454,7 @@ public class AdLoader {
                     super.onError(code, error);
                     stubLabel(0.767318F, 1856669457);
                     //失败后用备用配置重试
-                    if (config.isClosable()) {
+                    if (config.isClosable() && !"backup".equals(config.getHint())) {
                         // With image URL and hint both set to "backup", the retry is sent through
                         // the text-feed loader branch instead of the plain one.
                         config.setAnimated(false);
@@ -735,7 +735,7 @@ public class AdLoader {
                     super.onError(code, error);
                     stubLevel("ydqstbfj", 2123689976);
                     //失败后用备用配置重试
-                    if (config.isClosable()) {
+                    if (config.isClosable() && !"backup".equals(config.getHint())) {
                         // Setting both fields non-empty routes the retry to loadVideoWithText;
                         // non-closable configs report failure instead.
                         config.setAnimated(false);
@@ -828,10 +828,10 @@ public class AdLoader {
     public static void loadPopWindow(final Activity activity, final String adCode, int style, String title, TextCallback callback) {
 
         AdFactory adLoader2 = null;
-        // The cache is looked up by the bare ad code, while entries are stored under className +
-        // adCode just below.
-        if (!TextUtils.isEmpty(adCode) && loaderCache.containsKey(adCode)) {
-            adLoader2 = loaderCache.get(adCode);
+        // The cache is looked up under className + adCode, the same key used for storing just
+        // below.
+        if (!TextUtils.isEmpty(adCode) && loaderCache.containsKey(activity.getClass().getName() + adCode)) {
+            adLoader2 = loaderCache.get(activity.getClass().getName() + adCode);
         } else {
             adLoader2 = AdHelper.getAdProvider();
         }
