@@ -101,7 +101,6 @@ public class PopAdActivity extends AppCompatActivity {
         if (isTransparent) {
             markStep(false, "emptt");
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
@@ -272,6 +271,9 @@ public class PopAdActivity extends AppCompatActivity {
         // Set before super.onCreate so the fade applies when the screen opens.
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         markStep(false, "hravyx");
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         markStep(true, "fkhaet");
@@ -284,6 +286,14 @@ public class PopAdActivity extends AppCompatActivity {
         initViews();
         markStep(false, "eueeeugec");
         setupAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
