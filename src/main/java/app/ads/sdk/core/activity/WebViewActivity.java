@@ -373,6 +373,14 @@ public class WebViewActivity extends OrientationFixActivity implements host.AdHo
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_IMAGE_PICK);
         } catch (Exception e) {
+            if (uploadMessageArray != null) {
+                uploadMessageArray.onReceiveValue(null);
+                uploadMessageArray = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
@@ -404,7 +412,7 @@ public class WebViewActivity extends OrientationFixActivity implements host.AdHo
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -417,6 +425,15 @@ public class WebViewActivity extends OrientationFixActivity implements host.AdHo
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     @Override
@@ -545,6 +562,9 @@ public class WebViewActivity extends OrientationFixActivity implements host.AdHo
     @Override
     public void onDestroy() {
 
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (webView != null) {
             ViewParent viewParent = webView.getParent();
             if (viewParent != null) {
