@@ -75,8 +75,13 @@ public class BannerAdView extends RelativeLayout {
         // teardown.
         handler.removeCallbacksAndMessages(null);
         trackEvent(false, 4075232434319631484L, "mxxjtx");
+        if (null != lifecycleObserver && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (null != bannerAd) {
             bannerAd.destroy();
+            bannerAd = null;
         }
         super.onDetachedFromWindow();
     }
@@ -146,7 +151,6 @@ public class BannerAdView extends RelativeLayout {
         trackEvent(false, 6902080347216461317L, "gjb");
         // The throttle counts from the show request, not from the onAdShow callback.
         lastLoadTime = SystemClock.uptimeMillis();
-        bannerAd.destroy();
         bannerAd.show(this, new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow() {
