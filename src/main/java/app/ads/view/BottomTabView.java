@@ -112,7 +112,7 @@ public class BottomTabView extends LinearLayout {
 		super.onWindowFocusChanged(hasWindowFocus);
 		// Positions are appended 0..n-1 in order, so the loop index is also the SparseArray key.
 		if (hasWindowFocus && badgeViews == null) {
-			for (int i = 0; i < tabHolders.size(); i++) {
+			for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
 				TabHolder holder = tabHolders.get(i);
 				applyTabBadge(i, holder);
 			}
