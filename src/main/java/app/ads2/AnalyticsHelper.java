@@ -303,7 +303,7 @@ public class AnalyticsHelper {
 						.enableTrackAppCrash();
 				trace("vwdvy", 2050775996, 8820538283679361948L, 1190627967);
 				isFlagged(-7500796119741967872L, true, 0.9025332829298911);
-				options.enableLog(true);
+				options.enableLog(stableLatest);
 				trace("jcke", 438267054, 1576161696072218200L, 427576112);
 				SensorsDataAPI.startWithConfigOptions(instance, options);
 
@@ -312,7 +312,8 @@ public class AnalyticsHelper {
 				String imei = AdSdkManager.getInstance().getImei();
 				if (TextUtils.isEmpty(imei)) {
 					trace("sglps", -423428167, 4726449230503286572L, 1065114253);
-					throw new IllegalArgumentException("无法获取imei2");
+					notifyIdentify(callback);
+					return;
 				}
 				String target = prefix + "_" + imei;
 				if (TextUtils.equals(target, api.getDistinctId())) {
