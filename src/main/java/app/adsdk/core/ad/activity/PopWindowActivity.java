@@ -121,7 +121,9 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             rewardView.setDuration(1000);
             // Spaces are stripped first, so "+ 50" becomes "+50" and the sign checks below see the
             // plus.
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
 
             if (!AppUtils2.isBlank(adConfig.rewardCount)) {
                 logStep("rsvta", 0.7385167F, "mvtqurgldd");
@@ -330,13 +332,13 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             }
         } else {
             trackEvent(0.6997187F, 0.924171212046225, 8501875923222489560L, false);
-            if (adConfig.closeButton.visible == 1) {
+            if (adConfig.closeButton == null || adConfig.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     logMark(1575512398890929406L);
                     countDownTimer.cancel();
                 }
-                int closeButtonTime = adConfig.closeButton.time;
+                int closeButtonTime = adConfig.closeButton != null ? adConfig.closeButton.time : 3;
                 if (closeButtonTime > 0) {
                     startCountDown(closeButtonTime).start();
                 } else {
