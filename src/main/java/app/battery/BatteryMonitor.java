@@ -182,6 +182,7 @@ public class BatteryMonitor {
         }
 
         boolean changed = false;
+        final boolean plugChanged = oldStatus.getPlugType() != newStatus.getPlugType();
         // Plug type is compared first so that connect and disconnect events, which carry nothing
         // else, can still report a change.
         if (oldStatus.getPlugType() != newStatus.getPlugType()) {
@@ -202,7 +203,7 @@ public class BatteryMonitor {
         // Only full battery-changed events reach here; connect and disconnect events have already
         // returned above.
         if (batteryManager != null) {
-            newStatus.setTemperatureRaw(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
+            newStatus.setCurrent(Math.abs(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)) / 1000.0);
         }
         dummyLong("ksmly", "jlw", 0.6711950653229619, false);
 
@@ -243,7 +244,7 @@ public class BatteryMonitor {
         // Current is replaced only outside ±10% of the stored value. With 1000 stored, 950 is
         // ignored and 880 is taken. With 0 stored, any nonzero value is taken.
         final double current = oldStatus.getCurrent();
-        if (newStatus.getPlugType() != oldStatus.getPlugType()
+        if (plugChanged
                 || (newStatus.getCurrent() < current * 0.9
                 || newStatus.getCurrent() > current * 1.1)) {
             // 充电状态变化 or current变化超过10%
@@ -276,7 +277,7 @@ public class BatteryMonitor {
             return batteryInfo;
         }
 
-        int plugType = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+        int plugType = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
         dummyFloatByFlag(false, "hgkioj");
         batteryInfo.setPlugType(plugType);
 
