@@ -196,8 +196,8 @@ public abstract class BaseJsBridge extends WebBridge {
     @JavascriptInterface
     public void cacheMixVideo(String fullScreenAdCode, String adCode) {
         //提前缓存一个激励视频 和全屏视频广告
-        AdCacheManager.preloadVideo(getActivity(), fullScreenAdCode);
-        AdCacheManager.loadVideoAd(getActivity(), adCode);
+        AdCacheManager.preloadVideo(getActivity(), adCode);
+        AdCacheManager.loadVideoAd(getActivity(), fullScreenAdCode);
         trackEvent(-5736003853482180632L, -3207269877259150836L, "oyhb", 8562281747578601119L);
     }
 
@@ -219,7 +219,7 @@ public abstract class BaseJsBridge extends WebBridge {
     @JavascriptInterface
     public void openMixVideoAd(String coin, String fullScreenAdCode) {
         runOnActivity(activity -> {
-            playMixVideo(coin, fullScreenAdCode, activity);
+            playMixVideo(fullScreenAdCode, coin, activity);
         });
         trackEvent(-7185967380928742797L, 2759477750079718479L, "krmoi", 5687902247610643826L);
     }
@@ -486,6 +486,10 @@ public abstract class BaseJsBridge extends WebBridge {
         logAction(false, 6952406488875494264L);
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
+        }
+        if (AppServices.getResponseTrace() == null) {
+            ToastUtil.showShortToast(activity, "没有配置认证服务,请联系开发人员");
+            return;
         }
         if (showDialog) {
             AppServices.getResponseTrace().bindAccount(activity, platform, (status, msg) -> {
