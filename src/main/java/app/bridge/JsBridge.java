@@ -44,7 +44,7 @@ public class JsBridge extends WebBridge {
      * The last battery argument handed to the sink. It is set only when onBatteryChanged runs, not
      * when the request arrives.
      */
-    private String lastBatteryArg;
+    private volatile String lastBatteryArg;
 
     @JavascriptInterface
     public void registerBatteryCallback(final String arg) {
@@ -63,6 +63,8 @@ public class JsBridge extends WebBridge {
      * Records the argument before writing, so it counts as delivered even when callback is null.
      */
     private void onBatteryChanged(String arg, final Activity acti) {
+        if (arg.equals(lastBatteryArg))
+            return;
         lastBatteryArg = arg;
         if (callback != null)
             callback.write(arg);
