@@ -114,7 +114,7 @@ public class ChargePresenter implements ActivityListener {
                                                     AdLoader.loadSplashWithDialog(activity, posCode, config, s -> {
                                                         // The rewarded video only starts when the dialog
                                                         // reports a value equal to the config's data.
-                                                        if (s.equals(config.getData())) {
+                                                        if (s.equals(config.getData()) && callRecord.event != null) {
                                                             // Without metrics, the video is requested with an
                                                             // empty code.
                                                             String code = callRecord.event.metrics == null ? "" : callRecord.event.metrics.label;
