@@ -337,9 +337,9 @@ public class CheckInActivity extends AppCompatActivity {
      * 延迟自动签到动作。
      */
     private void onDelayedCheckin() {
-        // Only the countdown is checked here, not the remaining count. When the countdown is not
-        // zero, the event is only reported.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining count are checked here. When check-in is not
+        // possible, the event is only reported.
+        if (canCheckIn()) {
             reportCheckinStatistics(0, "红包签到点击");
             doRedPacketCheckIn();
         } else {
@@ -472,8 +472,8 @@ public class CheckInActivity extends AppCompatActivity {
                         if (null != data) {
                             int reward_coin = data.optInt("coin");
                             JSONObject mutiple = data.optJSONObject("mutiple");
-                            int mutipleCount = mutiple.optInt("mutiple");
-                            final String code = mutiple.optString("key");
+                            int mutipleCount = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            final String code = mutiple != null ? mutiple.optString("key") : "";
                             reportCheckinStatistics(reward_coin, "签到成功");
                             // 弹窗提示签到奖励
                             Activity context = activityRef.get();
@@ -579,7 +579,9 @@ public class CheckInActivity extends AppCompatActivity {
                                         .setTitle("获得奖励")
                                         .setRewardCount(gold)
                                         .setAdCode(adCode)
-                                        .setCoinDesc(String.format("%d≈%.2f元", jsonObject.getInt("coin"), jsonObject.optDouble("cash")))
+                                        .setCoinDesc(String.format("%d≈%.2f元",
+                                                jsonObject != null && jsonObject.has("coin") ? jsonObject.optInt("coin") : UserCoinManager.getInstance().getCoin(),
+                                                jsonObject != null && jsonObject.has("cash") ? jsonObject.optDouble("cash") : UserCoinManager.getInstance().getCash()))
                                         .setNoCache(true));
                     } catch (Exception e) {
                         e.printStackTrace();
