@@ -283,6 +283,7 @@ import vch.qqf.common.utils.QfqStringUtil;
                 placeholderStamp(7871841370655264927L, 3800884995757742589L, 0.41967728255020353);
                 end = rewardText.length() + 2;
             } catch (Exception ignored) {
+                text.append("最高1元");
             }
         } else {
             placeholderStamp(6609419066862314960L, 2324847397562197000L, 0.28470564404127197);
