@@ -312,6 +312,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // Saved state already holds milliseconds, so no conversion or floor is applied again.
             feedAdGapTime =state.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime =state.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime<0) {
+                dialogAdReady=false;
+            }
             feedAdCode=state.getString(FEED_AD_CODE_KEY);
             interactionAdCode=state.getString(INTERACTION_AD_CODE_KEY);
         }else {
@@ -345,8 +348,13 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if(handler!=null) {
-            // Clears pending cooldown callbacks so they do not run after the view is gone.
+            // Clears pending cooldown callbacks so they do not run after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
     }
