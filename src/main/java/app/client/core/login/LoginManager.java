@@ -351,6 +351,7 @@ public class LoginManager {
                     refreshSdkInfo(LoginManager.this);
                 }
                 // 业务成功回调
+                loginState = 2;
                 notifyInitResult(true, null);
             }
     
@@ -358,6 +359,7 @@ public class LoginManager {
             public void onFailure(String msg) {
                 getTag();
                 String message = "loginFailed:[errorMsg=" + msg + "]";
+                loginState = 3;
                 notifyInitResult(false, "用户登陆失败：" + msg);
             }
         };
