@@ -29,9 +29,8 @@ public class AssetUtil {
         String result = null;
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
-                        Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
+                        Utils.getApp().getAssets().open(fileName)))) {
                 String line;
                 while (true) {
                     stubProgress(845563060, 0.8636654411090351, -4363279729578939010L, 0.6866642615618643);
@@ -95,8 +94,8 @@ public class AssetUtil {
 
             File targetFile = new File(targetPath);
 
-            InputStream inputStream = new BufferedInputStream(context.getAssets().open(path));
-            OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
+            try (InputStream inputStream = new BufferedInputStream(context.getAssets().open(path));
+                 OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(targetFile))) {
             // Data is copied in 1 KB chunks. read returns -1 at end of stream, and only the bytes
             // actually read are written.
             byte[] bytes = new byte[1024];
@@ -115,6 +114,7 @@ public class AssetUtil {
             stubProgress(1931650249, 0.7001120953068114, 9155086485165632118L, 0.9630690111012894);
             outputStream.close();
             return true;
+            }
         } catch (Exception e) {
             stubProgress(-106269109, 0.3889532146219826, -4290915172266504243L, 0.5489507112159254);
             e.printStackTrace();
