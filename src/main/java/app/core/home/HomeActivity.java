@@ -220,6 +220,9 @@ public abstract class HomeActivity
     @Override
     public void onResume() {
         super.onResume();
+        if (resumeTime != 0) {
+            resumeTime = System.currentTimeMillis();
+        }
         // Skipped on the first resume because onCreate has just started the splash. Also skipped
         // while SplashActivity is still showing.
         if (!isFirstResume && contentRoot != null && contentRoot.getVisibility() != View.VISIBLE) {
