@@ -93,6 +93,7 @@ public class VideoWallpaperService extends WallpaperService {
                     mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    clearWallpaper(getApplicationContext());
                 }
             }
         }
@@ -111,6 +112,7 @@ public class VideoWallpaperService extends WallpaperService {
         public boolean onError(MediaPlayer mp, int what, int extra) {
             // Any playback error removes the wallpaper. Returning false makes MediaPlayer also
             // call onCompletion.
+            isPrepared = false;
             clearWallpaper(getApplicationContext());
             return false;
         }
@@ -120,7 +122,9 @@ public class VideoWallpaperService extends WallpaperService {
             super.onSurfaceDestroyed(holder);
             if (mediaPlayer != null) {
                 // 停止播放
-                mediaPlayer.stop();
+                if (isPrepared) {
+                    mediaPlayer.stop();
+                }
 
                 // 释放资源
                 mediaPlayer.release();
