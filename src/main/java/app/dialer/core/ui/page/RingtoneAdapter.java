@@ -347,6 +347,9 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
 
     private View.OnClickListener createLikeClickListener(ShowDetailViewHolder viewHolder, ApiResponse.Show show) {
         return v -> {
+            if (show.getStar() == null) {
+                return;
+            }
             // The like is toggled and counted locally first, then persisted and broadcast, so the
             // UI never waits on storage.
             show.getStar().setIslike(!show.getStar().isIslike());
