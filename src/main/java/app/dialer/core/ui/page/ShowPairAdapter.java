@@ -101,9 +101,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // The local like state is flipped and the count adjusted by one in the direction of the
         // new state. Liking takes 10 to 11; unliking takes 10 to 9.
         ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
-        show.getStar().setIslike(!show.getStar().isIslike());
-        long likes = show.getStar().getCount();
         if (show.getStar() != null) {
+            show.getStar().setIslike(!show.getStar().isIslike());
+            long likes = show.getStar().getCount();
             if (show.getStar().isIslike()) {
                 show.getStar().setCount(likes + 1);
             } else {
@@ -116,9 +116,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
 
     private void toggleLeftLike(ApiResponse.Show show, int pos, View view) {
         ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
-        show.getStar().setIslike(!show.getStar().isIslike());
-        long likes = show.getStar().getCount();
         if (show.getStar() != null) {
+            show.getStar().setIslike(!show.getStar().isIslike());
+            long likes = show.getStar().getCount();
             if (show.getStar().isIslike()) {
                 show.getStar().setCount(likes + 1);
             } else {
@@ -199,8 +199,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
 
     /**
      * A null list leaves everything unchanged. With isPull true the list is replaced and the pairs
-     * are rebuilt. Otherwise new shows are appended and only their pairs are added after the
-     * existing rows.
+     * are rebuilt. Otherwise new shows are appended and the pairs are rebuilt from the whole
+     * list.
      */
     public void setShows(List<ApiResponse.Show> shows, boolean isPull) {
         if (shows == null) {
@@ -212,6 +212,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         } else {
             if (this.shows != null) {
                 this.shows.addAll(shows);
+                showPairs.clear();
+                shows = this.shows;
             }
         }
         // group the shows into left/right pairs; an unpaired last show is left out
