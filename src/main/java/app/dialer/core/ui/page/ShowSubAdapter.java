@@ -141,6 +141,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 // 封面
                 if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
                     Glide.with(context).load(item.getDetailcover()).apply(imageOptions).into(holder.coverImage);
+                } else {
+                    Glide.with(context).clear(holder.coverImage);
+                    holder.coverImage.setImageResource(R.drawable.dialer_show_bg_placeholder);
                 }
                 // 标题
                 if (QfqStringUtil.isStringEmpty(item.getTitle())) {
