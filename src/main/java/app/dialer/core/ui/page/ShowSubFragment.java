@@ -105,7 +105,9 @@ public class ShowSubFragment extends BaseFragment2 {
                     ApiResponse.Show updatedShow = showPosition.getShow();
                     // The position comes from the event. The id check below ensures a stale
                     // position never copies like state onto a different show.
-                    ApiResponse.Show adapterShow = shows.get(showPosition.getPosition());
+                    int position = showPosition.getPosition();
+                    ApiResponse.Show adapterShow = shows != null && position >= 0 && position < shows.size()
+                            ? shows.get(position) : null;
                     // Copy the like state of the changed show into the list item
                     if (updatedShow != null
                             && adapterShow != null
@@ -139,15 +141,26 @@ public class ShowSubFragment extends BaseFragment2 {
                     adapter.updateShows(result.getShow(), replace);
                     syncRefreshState(true);
                 } else {
+                    rollbackPage(requestedPage);
                     syncRefreshState(false);
                 }
             }
 
             @Override
             public void error() {
+                rollbackPage(requestedPage);
                 syncRefreshState(false);
             }
         });
+    }
+
+    private void rollbackPage(int requestedPage) {
+        if (requestedPage > 1 && page == requestedPage) {
+            page = requestedPage - 1;
+            if (adapter != null) {
+                adapter.setLabelAndPage(labelId, page);
+            }
+        }
     }
 
     public int getShowCount() {
