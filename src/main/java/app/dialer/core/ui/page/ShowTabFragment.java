@@ -118,7 +118,9 @@ public class ShowTabFragment extends BaseFragment2 {
 
         tabStrPopLayout.setOnClickListener(v -> showTabPopup(v));
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -199,6 +201,7 @@ public class ShowTabFragment extends BaseFragment2 {
                         if (1 == label.getId()) {
                             args.putSerializable("show", (Serializable) model.getShow());
                             args.putBoolean("isOpenDetail", model.isOpenDetail());
+                            labels.clear();
                             labels.addAll(model.getLabel());
                         }
 
