@@ -207,17 +207,20 @@ public class FloatingCallView extends FrameLayout {
     }
 
     public void removeFromWindow() {
-        // Everything shares one try, so if removeView throws, the release and reset steps after it
-        // are skipped.
+        // A removeView failure is ignored on its own so the release and reset steps after it still
+        // run.
         try {
 
-            windowManager.removeView(rootView);
+            try {
+                windowManager.removeView(rootView);
+            } catch (Exception ignored) {
+            }
+            getCallButton.clearAnimation();
             this.videoView.release();
             this.nameView.setText("");
             this.numberView.setText("");
             this.headIcon.setImageDrawable(null);
             videoView.pause();
-            endCallButton.clearAnimation();
         } catch (Exception e) {
         }
     }
