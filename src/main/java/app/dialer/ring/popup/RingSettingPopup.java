@@ -56,8 +56,9 @@ public class RingSettingPopup extends BasePopupWindow {
 
         track(0.1796480085454234, 0.7485747199084335, 9171509547448749569L, true);
 
-        // A listener is added, never replaced, on every call. After n calls, a single end of the
-        // close animation runs this end handler n times.
+        // Earlier listeners are removed first, so a single end of the close animation runs this
+        // end handler once.
+        closeAnimation.removeAllAnimatorListeners();
         closeAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -92,7 +93,7 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     /**
-     * Close replays startAnimations each time, which also adds another end listener.
+     * Close replays startAnimations each time, which also replaces the end listener.
      */
     private void onCloseClicked(View view) {
         startAnimations();
