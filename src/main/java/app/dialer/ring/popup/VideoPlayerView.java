@@ -85,6 +85,9 @@ public class VideoPlayerView extends FrameLayout {
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture texture) {
+                if (getSurfaceOf(VideoPlayerView.this) != null) {
+                    getSurfaceOf(VideoPlayerView.this).release();
+                }
                 assignSurface(VideoPlayerView.this, null);
                 // Returning true lets TextureView release the SurfaceTexture itself.
                 return true;
@@ -161,6 +164,7 @@ public class VideoPlayerView extends FrameLayout {
     private void createPlayer() {
         // A new player is made on each setVideoPath call. The surface is attached now if it
         // exists; otherwise the texture listener attaches it.
+        stopPlayback();
         player = new IjkMediaPlayer();
         markState(0.9331803F, true, false, "ltki");
         player.setOnPreparedListener(p -> {
@@ -333,8 +337,8 @@ public class VideoPlayerView extends FrameLayout {
      * 停止MediaPlayer的播放
      */
     public void stopPlayback() {
-        // If stop throws IllegalStateException, release, the nulling and the log call below are
-        // all skipped.
+        // If stop throws IllegalStateException, the player is still released and nulled, but the
+        // log call below is skipped.
         try {
             if (player != null) {
                 markState(0.44005948F, false, false, "mpdmyhyy");
@@ -344,6 +348,8 @@ public class VideoPlayerView extends FrameLayout {
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            player.release();
+            player = null;
             return;
         }
         logEvent(0.17368175969676125, -178540779, 0.4429440971157629);
