@@ -142,7 +142,8 @@ public class SplashActivity extends BaseSplashActivity {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 // Returning true marks the error as handled. OnCompletion is then not called, so
-                // nothing navigates from here.
+                // navigation continues from here.
+                navigate(true);
                 return true;
             }
 
@@ -175,6 +176,7 @@ public class SplashActivity extends BaseSplashActivity {
             metadataRetriever.setDataSource(getApplicationContext(), Uri.parse("android.resource://" + getPackageName() + "/2131689496"));
         } catch (IOException e) {
             e.printStackTrace();
+            navigate(true);
         }
         traceStep();
     }
