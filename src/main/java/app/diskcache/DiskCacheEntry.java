@@ -85,6 +85,7 @@ public final class DiskCacheEntry {
 
     public static DiskCacheEntry open(File file) throws IOException {
         RandomAccessFile raf = new RandomAccessFile(file, "rw");
+        try {
         ChannelCopier fileOperator = new ChannelCopier(raf.getChannel());
         Buffer header = new Buffer();
         //读取文件头部
@@ -101,6 +102,10 @@ public final class DiskCacheEntry {
         fileOperator.readFully(HEADER_SIZE + fileLength, metadataBuffer, metadataLength);
         ByteString metadata = metadataBuffer.readByteString();
         return new DiskCacheEntry(raf, null, fileLength, metadata,0);
+        } catch (Throwable e) {
+            HostTypeChecker.closeQuietly(raf);
+            throw e;
+        }
     }
 
 
