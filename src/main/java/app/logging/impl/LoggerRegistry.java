@@ -42,7 +42,7 @@ public class LoggerRegistry implements LoggerFactory {
 	/**
 	 * 获取日志记录器名称
 	 */
-	public List<String> getLoggerNames() {
+	public synchronized List<String> getLoggerNames() {
 		// A copy, so later registrations do not change the returned list.
 		return new ArrayList<String>(loggers.keySet());
 	}
@@ -57,7 +57,7 @@ public class LoggerRegistry implements LoggerFactory {
 	/**
 	 * 获取日志记录器列表（委托类）
 	 */
-	public List<DelegatingLogger> getLoggers(){
+	public synchronized List<DelegatingLogger> getLoggers(){
 		return new ArrayList<DelegatingLogger>(loggers.values());
 	}
 
