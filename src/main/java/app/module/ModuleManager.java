@@ -56,6 +56,7 @@ public class ModuleManager {
         // The module list is rebuilt on every call. A navList set earlier through setNavList is
         // used instead of the remote config.
         modules = new ArrayList<>();
+        hasProtruding = false;
         if (navList == null) {
             AppConfig remoteConfig = getRemoteConfig();
             navList = resolveNavList(remoteConfig);
@@ -99,6 +100,9 @@ public class ModuleManager {
             if (config.isProtruding()) {
                 hasProtruding = true;
             }
+            if (selectedKey != 0 && System.identityHashCode(module.getConfig()) == selectedKey) {
+                selectedIndex = modules.size();
+            }
             modules.add(module);
         }
         for (int i = 0; i < modules.size(); i++) {
@@ -118,17 +122,19 @@ public class ModuleManager {
     }
 
     public TabItem findTab(String url, String label) {
-        if (tabMap.isEmpty()) {
-            return null;
+        synchronized (tabMap) {
+            if (tabMap.isEmpty()) {
+                return null;
+            }
+            TabItem tab = null;
+            if (!TextUtils.isEmpty(url)) {
+                String temp = url.substring(url.indexOf("/", 8) + 1);
+                tab = tabMap.get(tabKeyPrefix + temp);
+            } else if (!TextUtils.isEmpty(label)) {
+                tab = tabMap.get(tabKeyPrefix + label);
+            }
+            return tab;
         }
-        TabItem tab = null;
-        if (!TextUtils.isEmpty(url)) {
-            String temp = url.substring(url.indexOf("/", 8) + 1);
-            tab = tabMap.get(tabKeyPrefix + temp);
-        } else if (!TextUtils.isEmpty(label)) {
-            tab = tabMap.get(tabKeyPrefix + label);
-        }
-        return tab;
     }
 
     public List<IQfqModule> getModules() {
@@ -229,7 +235,9 @@ public class ModuleManager {
                     }
                 }
             }
-            tabMap.put(key, tab);
+            synchronized (tabMap) {
+                tabMap.put(key, tab);
+            }
             //本地记录中没有，那么这条数据记录一下
             if (TextUtils.isEmpty(cacheJson)) {
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tab));
