@@ -233,15 +233,15 @@ public class HttpRequest {
 		}
 
 		/**
-		 * "statuscode" takes precedence over "status". A missing status field, a non-integer value
-		 * or a missing message is caught as JSONException, and the response counts as OK.
+		 * "statuscode" takes precedence over "status". A missing status field or a non-integer value
+		 * is caught as JSONException, and the response counts as OK.
 		 */
 		private void checkStatus(JSONObject rootObj) throws QfqHttpException {
 			try {
 				if(rootObj.has("statuscode")) {
 					boolean isStatusOK = rootObj.getInt("statuscode") == 0;
 					if(!isStatusOK) {
-						final String errorMsg = rootObj.getString("error");
+						final String errorMsg = rootObj.optString("error");
 						throw new QfqHttpException(errorMsg);
 					}
 				} else if(rootObj.has("status")) {
