@@ -78,8 +78,8 @@ public class PieNotchHelper extends AbstractStatusBarHelper {
         }
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
         placeholderToggle(4229531583853931657L, 0.47827906541222753, -4917169266019032088L, 510411984);
-        // On notched screens the fullscreen layout keeps content out of the cutout area.
-        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        // On notched screens the fullscreen layout extends content into the cutout area.
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         // Reassigning the attributes is what makes the mode change take effect.
         activity.getWindow().setAttributes(layoutParams);
     }
