@@ -67,6 +67,14 @@ public class RingtoneSelectFragment extends BaseFragment2 {
         setupRecyclerView();
     }
 
+    @Override
+    public void onDestroyView() {
+        if(ringtone != null) {
+            ringtone.stop();
+        }
+        super.onDestroyView();
+    }
+
     private void initViews() {
         recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
@@ -94,9 +102,11 @@ public class RingtoneSelectFragment extends BaseFragment2 {
                 "ringing_alarm", "spring",
                 "summer", "sunday_morning",
                 "sunrise", "twilight",};
-        // An existing list is kept and appended to, so each call adds all 15 names again.
+        // An existing list is kept as it is, so a recreated view shows the same entries and selection.
         if(bellList == null){
             bellList = new ArrayList<>();
+        }else{
+            return;
         }
         for(int i=0; i<ringtoneNames.length; i++) {
             // The raw resource is looked up by name at runtime. getIdentifier returns 0 when no
