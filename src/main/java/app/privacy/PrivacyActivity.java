@@ -211,9 +211,9 @@ public class PrivacyActivity extends FragmentActivity {
         // above, this depends on the exact closing sentence.
         content.setSpan(clickableSpan3, content.length() - 31, content.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        // This base text size is set last and over the whole text, after the heading and link
-        // spans.
-        content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // This base text size covers the whole text. Its higher priority makes it apply first, so
+        // the heading and gap sizes still take effect over it.
+        content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spannable.SPAN_PRIORITY_SHIFT));
         contentText.setText(content);
         // Without a LinkMovementMethod, the ClickableSpans draw but never receive taps.
         contentText.setMovementMethod(LinkMovementMethod.getInstance());
