@@ -126,10 +126,10 @@ public class ImageLoader implements QfqImageLoader {
             options = options.transform(new RoundedCornersTransformation(imgView.getContext(), roundCorner));
         }
         if (placeholderResId != 0) {
-            options = options.fallback(placeholderResId);
+            options = options.placeholder(placeholderResId);
         }
         if (errorResId != 0) {
-            options = options.fallback(errorResId);
+            options = options.error(errorResId);
         }
         // The view itself is passed to with(), so the load is tied to this view.
         Glide.with(imgView)
