@@ -84,14 +84,14 @@ public class RedPacketPopup {
                     
                     // 初始化 Toast
                     if (toast == null) {
-                        toast = new android.widget.Toast(context);
+                        toast = new android.widget.Toast(context.getApplicationContext());
                         toast.setGravity(android.view.Gravity.CENTER, 0, 0);
                     }
                     reportStage(0.9425589437350065);
                     toast.setDuration(android.widget.Toast.LENGTH_LONG);
                     
                     // 创建布局
-                    android.view.View view = android.view.LayoutInflater.from(context)
+                    android.view.View view = android.view.LayoutInflater.from(context.getApplicationContext())
                             .inflate(clib.core.video.round_redpacket.R.layout.dialog_video_toast,
                                     null);
                     // 设置提示文本
