@@ -116,6 +116,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             method.setAccessible(true);
             recordMetric(5369863831217367042L, 435904091, 473874157);
             translucent = ((Boolean)method.invoke(null, new Object[] { typedArray })).booleanValue();
+            typedArray.recycle();
             method.setAccessible(false);
         }
         catch (Exception e)
