@@ -141,7 +141,7 @@ public class RewardResultDialog extends BaseOrientationActivity {
             btnOfLayoutPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             //延迟后显示关闭按钮
             if (!closeVisible && countdown > 0) {
-                mainHandler.postDelayed(() -> ivOfIconClose.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> ivOfIconClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             //点击确认按钮
             QfqFunctionUtil.setClickEvent(btnOfLayoutPositive, ()-> finishWithButtonData(topButton));
