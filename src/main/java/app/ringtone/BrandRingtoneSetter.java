@@ -37,11 +37,10 @@ public class BrandRingtoneSetter {
             try {
                 Settings.System.putString(contentResolver, "ringtone2", uriString);
                 Settings.System.putString(contentResolver, "ringtone2_path", ringtonePath);
+                // Huawei and honor count as handled only when both writes succeed.
+                finishFlag = true;
             } catch (Exception ignore) {
             }
-            // This sits outside the try, so Huawei and honor count as handled even when the writes
-            // throw, and the fallback is skipped.
-            finishFlag = true;
         }
         //TCT 来电铃声设置，TCT key为 ringtone2
         if (android.os.Build.BRAND.equalsIgnoreCase("TCT")) {
@@ -80,13 +79,15 @@ public class BrandRingtoneSetter {
 
 
         // Reached only for unmatched brands or a matched brand whose write threw. An empty key
-        // writes nothing, and the method still returns true.
+        // writes nothing, and the method returns false.
         if (!finishFlag) {
             try {
                 String ringtoneKey = getRingtoneSettingKey(context);
                 if (!TextUtils.isEmpty(ringtoneKey)) {
                     //对其他品牌设置
                     Settings.System.putString(context.getContentResolver(), ringtoneKey, uriString);
+                } else {
+                    return false;
                 }
             } catch (Exception ignore) {
                 ignore.printStackTrace();
