@@ -194,6 +194,7 @@ public class RingtoneDownloader {
                     break;
             }
         }
+        cursor.close();
     }
 
     /**
