@@ -38,6 +38,12 @@ public class RingtoneUtils {
                 ignore.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + ignore.getMessage());
                 return "audio/*";
+            } finally {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception releaseError) {
+                    releaseError.printStackTrace();
+                }
             }
             return mimeType;
         } else {
