@@ -150,16 +150,15 @@ public class ContactUtils {
             }
 
             File destFile = new File(destDirPath);
-            InputStream is = new BufferedInputStream(context.getAssets().open(assetsDirName));
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(destFile));
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = is.read(buffer)) != -1) {
-                os.write(buffer, 0, length);
+            try (InputStream is = new BufferedInputStream(context.getAssets().open(assetsDirName));
+                 OutputStream os = new BufferedOutputStream(new FileOutputStream(destFile))) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, length);
+                }
+                os.flush();
             }
-            os.flush();
-            is.close();
-            os.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
