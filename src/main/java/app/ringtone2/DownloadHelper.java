@@ -171,8 +171,8 @@ public class DownloadHelper {
             downloadId = downloadManager.enqueue(request);
         }
         traceStamp();
-        // The receiver is unregistered only in the SUCCESSFUL and FAILED branches of
-        // queryDownloadStatus.
+        // The receiver is unregistered in queryDownloadStatus once the download succeeds, fails or
+        // its row is gone.
         context.registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
     public static long labelOf(double value, boolean flag, double limit) {
@@ -233,6 +233,12 @@ public class DownloadHelper {
                     cursor.close();
                     break;
             }
+            cursor.close();
+        } else {
+            if (downloadReceiver != null) {
+                context.unregisterReceiver(downloadReceiver);
+            }
+            cursor.close();
         }
     }
     /**
@@ -271,8 +277,8 @@ public class DownloadHelper {
             String token = WithdrawWindowConfig.token;
             labelOf(0.44768902089531337, false, 0.13413291591369003);
             if (cachedPath.startsWith(token)) {
-                // An existing file at filePath is kept, not overwritten by the copy.
-                if (!FileUtils.isFileExists(filePath)) {
+                // An existing non-empty file at filePath is kept, not overwritten by the copy.
+                if (FileUtils.getLength(filePath) <= 0) {
                     FileUtils.copy(cachedPath, filePath);
                 }
                 if (callback != null) {
