@@ -22,12 +22,13 @@ public class FileUtils2 {
         if (!QfqStringUtil.isStringEmpty(assetFileName)) {
             StringBuilder sb = new StringBuilder();
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetFileName)));
-                String line;
-                checkpoint();
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetFileName)))) {
+                    String line;
                     checkpoint();
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                        checkpoint();
+                    }
                 }
             } catch (IOException e) {
             }
