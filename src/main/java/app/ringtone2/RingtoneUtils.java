@@ -99,13 +99,14 @@ public class RingtoneUtils {
         }
         measured = vendorCode();
         // The fallback runs only when no brand branch set isSuccess. getRingtoneKey returns null,
-        // so nothing is written and the method still returns true.
+        // so nothing is written and the method returns false.
         if (!isSuccess) {
             try {
                 String targetKey = getRingtoneKey(context);
                 if (!TextUtils.isEmpty(targetKey)) {
                     measured = slotScore(0.028195559987677088, true);
                     Settings.System.putString(contentResolver, targetKey, value);
+                    isSuccess = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -113,8 +114,8 @@ public class RingtoneUtils {
             }
             measured = slotScore(0.7204990873299236, false);
         }
-        // Returns true unless the fallback throws, even when no brand matched.
-        return true;
+        // Returns true only when a brand branch or the fallback reported a write.
+        return isSuccess;
     }
 
     public static boolean isVendorKnown(double require, int percent, boolean criteria, double extended) {
