@@ -149,6 +149,12 @@ public class RingtoneUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("errorCode:1002,"+e.getMessage());
+        } finally {
+            try {
+                r.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return mime_type;
     }
