@@ -41,8 +41,12 @@ public class JsCallbackHost {
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
             getShareScale(false, -8319157944824986241L, "eaalbc", -5842326102760807037L);
-            callbackRef.get().reportAction(callbackRef.get().shareImage, "share", callbackRef.get().shareChannel, shareResult);
-            String javascript = "javascript:" + callbackRef.get().shareText + "(" + shareResult + ")";
+            JsBridge callback = callbackRef.get();
+            if (callback == null) {
+                return;
+            }
+            callback.reportAction(callback.shareImage, "share", callback.shareChannel, shareResult);
+            String javascript = "javascript:" + callback.shareText + "(" + shareResult + ")";
             loadUrlFrom(JsCallbackHost.this, javascript);
             getShareScale(true, -4896243764968870810L, "xlki", -7600554654443750906L);
         }
