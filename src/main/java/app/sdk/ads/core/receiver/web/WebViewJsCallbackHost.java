@@ -32,9 +32,16 @@ public class WebViewJsCallbackHost {
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
             isShareReady(-7205902362509802482L, 19598613, 0.6614079897470203, 0.49964942935496626);
-            callbackRef.get().reportAction(callbackRef.get().shareImage, "share", callbackRef.get().shareChannel, shareResult);
-            String javascript = "javascript:" + callbackRef.get().shareText + "(" + shareResult + ")";
-            webViewRef.get().loadUrl(javascript);
+            JsBridge callback = callbackRef.get();
+            if (callback == null) {
+                return;
+            }
+            callback.reportAction(callback.shareImage, "share", callback.shareChannel, shareResult);
+            String javascript = "javascript:" + callback.shareText + "(" + shareResult + ")";
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(javascript);
+            }
             isShareReady(-8925714070704008322L, 93540538, 0.9550032683367953, 0.6312138714308871);
         }
 
@@ -58,8 +65,12 @@ public class WebViewJsCallbackHost {
         public void onReceive(Context context, Intent intent) {
             DownloadInfo downloadInfo = intent.getParcelableExtra("download_apk_info");
             logDownloadStep("bbxvqt", true, false);
+            WebView webView = webViewRef.get();
+            if (webView == null) {
+                return;
+            }
             String javascript = "javascript:" + downloadInfo.pgCallback + "(" + downloadInfo.progress + ")";
-            webViewRef.get().loadUrl(javascript);
+            webView.loadUrl(javascript);
         }
 
         public static long getDownloadTimeout(String key) {
