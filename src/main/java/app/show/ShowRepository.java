@@ -113,9 +113,8 @@ public class ShowRepository {
 
     private String readAssetFile(String path) {
         StringBuilder content = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(Utils.getApp().getAssets().open(path)));
+        try (BufferedReader reader = new BufferedReader(
+                new InputStreamReader(Utils.getApp().getAssets().open(path)))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // Lines are joined without separators, which is enough for JSON. An IOException
@@ -298,7 +297,7 @@ public class ShowRepository {
                                 }
                             }
                             // Local shows go in front of the remote list, at index 0.
-                            if (localShows != null && !localShows.isEmpty()) {
+                            if (result != null && localShows != null && !localShows.isEmpty()) {
                                 if (result.getShow() == null) {
                                     result.setShow(localShows);
                                 } else {
