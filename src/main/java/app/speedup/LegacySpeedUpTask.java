@@ -22,7 +22,7 @@ public class LegacySpeedUpTask extends SpeedUpTask {
 
     @Override
     public void doScan() {
-        // Items are stored under baseName. memorySize grows when a later process finds the same
+        // Items are stored under packageName. memorySize grows when a later process finds the same
         // item, while totalSize adds every process once.
         Map<String, AppItem> cache = new HashMap<>();
 
@@ -75,7 +75,7 @@ public class LegacySpeedUpTask extends SpeedUpTask {
 
             totalSize += memorySize;
 
-            cache.put(ai.baseName, ai);
+            cache.put(packageName, ai);
 
             reportProgress(p.getPackageName(), ai.memorySize, totalSize);
         }
