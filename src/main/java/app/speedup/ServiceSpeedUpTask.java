@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 7.x版本的加速，通过ActivityManager获取正在运行的服务进程
@@ -20,9 +22,10 @@ public class ServiceSpeedUpTask extends SpeedUpTask {
 
     @Override
     public void doScan() {
-        // Items are stored under baseName and merged as in the legacy scan. memorySize is summed
+        // Items are stored under packageName and merged per package. memorySize is summed
         // in kilobytes from private dirty memory.
         Map<String, AppItem> cache = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
 
         List<ActivityManager.RunningServiceInfo> rsis;
 
@@ -68,16 +71,18 @@ public class ServiceSpeedUpTask extends SpeedUpTask {
             ai.icon = applicationInfo.loadIcon(packageManager);
             ai.label = applicationInfo.loadLabel(packageManager).toString();
 
-            memoryInfo = activityManager.getProcessMemoryInfo(new int[]{pid});
+            if (countedPids.add(pid)) {
+                memoryInfo = activityManager.getProcessMemoryInfo(new int[]{pid});
 
-            // 获取应用占用内存
-            memorySize = memoryInfo[0].getTotalPrivateDirty();
+                // 获取应用占用内存
+                memorySize = memoryInfo[0].getTotalPrivateDirty();
 
-            ai.memorySize += memorySize;
+                ai.memorySize += memorySize;
 
-            totalSize += memorySize;
+                totalSize += memorySize;
+            }
 
-            cache.put(ai.baseName, ai);
+            cache.put(packageName, ai);
 
             reportProgress(packageName, ai.memorySize, totalSize);
         }
