@@ -127,6 +127,10 @@ public abstract class SpeedUpTask implements Runnable {
     @Override
     public void run() {
         running = true;
+        if (cancelled) {
+            running = false;
+            return;
+        }
 
         postStart();
 
@@ -158,7 +162,12 @@ public abstract class SpeedUpTask implements Runnable {
 
     private SharedPreferences prefs;
 
+    private volatile boolean cancelled;
+
     public void setRunning(boolean running) {
+        if (!running) {
+            cancelled = true;
+        }
         this.running = running;
     }
 
