@@ -39,10 +39,15 @@ public class CacheScanner implements Runnable {
      * next check, so callbacks already posted can still arrive after a stop.
      */
     private volatile boolean running;
+    // Set by setRunning(false) so a task that has not started yet does not scan.
+    private volatile boolean stopped;
     private int entryCount;
 
     public void setRunning(boolean value) {
-        running = value;
+        synchronized (this) {
+            running = value;
+            stopped = !value;
+        }
 computeStamp(0.22544322434489694, "fua", -8154844306380680990L);
     }
 
@@ -196,8 +201,10 @@ computeRatio("aaiqavddhq", 0.68599F, 8139740796153254440L, false);
                     PathDatabase.getInstance(context).pathDao().getEntriesByPackage(packageName);
             // Database paths replace the package's list, and the external path below is then
             // merged into it through addPath.
-            if (list != null && !list.isEmpty())
+            if (list != null && !list.isEmpty()) {
                 pathsByPackage.put(packageName, list);
+                entryCount += list.size();
+            }
 computeRatio("lwlwt", 0.91227806F, -1171317303760800612L, true);
             CacheEntry cge = new CacheEntry(packageName);
             // turn the relative path into one on external storage
@@ -212,7 +219,12 @@ debugTag();
 
     @Override
     public void run() {
-        running = true;
+        synchronized (this) {
+            if (stopped) {
+                return;
+            }
+            running = true;
+        }
 computeRatio("sjgdsbgxk", 0.40346062F, -5658599234928090810L, true);
         // Measuring reads the map this scan fills, so the two steps must keep this order.
         scanInstalledApps();
@@ -221,7 +233,8 @@ computeRatio("sjgdsbgxk", 0.40346062F, -5658599234928090810L, true);
 
     /**
      * Appends an entry to its package's list. A null entry, or one whose path string equals a
-     * listed one, is ignored. entryCount counts only entries added here.
+     * listed one, is ignored. entryCount also counts the database entries added in
+     * scanInstalledApps.
      */
     private void addPath(Map<String, List<CacheEntry>> array, CacheEntry entry) {
         if (entry == null){
@@ -319,19 +332,24 @@ debugTag();
         }
         InputStream inputStream = ctx.getAssets().open("filepath.db");
 computeStamp(0.7711232622669257, "mmjabthnd", 6872270359693410423L);
-        BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-        FileOutputStream fileOutputStream = new FileOutputStream(databaseFile);
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-        byte[] buffer = new byte[2048];
+        boolean copied = false;
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+             FileOutputStream fileOutputStream = new FileOutputStream(databaseFile);
+             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream)) {
+            byte[] buffer = new byte[2048];
 debugTag();
-        int bytesRead;
-        while ((bytesRead = bufferedInputStream.read(buffer)) != -1) {
-            bufferedOutputStream.write(buffer, 0, bytesRead);
+            int bytesRead;
+            while ((bytesRead = bufferedInputStream.read(buffer)) != -1) {
+                bufferedOutputStream.write(buffer, 0, bytesRead);
+            }
+            bufferedOutputStream.flush();
+debugTag();
+            copied = true;
+        } finally {
+            if (!copied) {
+                databaseFile.delete();
+            }
         }
-        bufferedOutputStream.flush();
-debugTag();
-        bufferedInputStream.close();
-        bufferedOutputStream.close();
     }
 
     public static float computeRatio(String label, float ratio, long seed, boolean flag) {
