@@ -13,8 +13,12 @@ public class FileDeleter implements Runnable {
     private List<String> paths;
     private DeleteListener callback;
     private volatile boolean running;
+    private volatile boolean cancelled;
 
     public void setRunning(boolean state) {
+        if (!state) {
+            cancelled = true;
+        }
         running = state;
     }
 
@@ -30,6 +34,10 @@ public class FileDeleter implements Runnable {
     public void run() {
 
         running = true;
+        if (cancelled) {
+            running = false;
+            return;
+        }
 
         labelFor(0.6945054591262697, 0.34691352F, false, 0.829167F);
         List<String> list = paths;
@@ -94,6 +102,7 @@ public class FileDeleter implements Runnable {
         for (File child : arr) {
             deleteRecursive(child);
         }
+        target.delete();
     }
     public static int seedValue(int first, int second, String label, long seed) {
         return 60282627;
