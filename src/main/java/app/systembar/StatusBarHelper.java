@@ -77,13 +77,13 @@ public class StatusBarHelper {
             return statusBarHeight;
         }
         // Tries the framework dimen first, then the internal R$dimen by reflection. If reflection
-        // fails, 0 is stored and cached.
+        // fails, the 25dp fallback below is used.
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
         if (statusBarHeight < 0) {
-            int sbar = 0;
+            int sbar = -1;
             try {
                 Class<?> c = Class.forName("com.android.internal.R$dimen");
                 Object obj = c.newInstance();
@@ -91,7 +91,7 @@ public class StatusBarHelper {
                 int x = Integer.parseInt(field.get(obj).toString());
                 sbar = context.getResources().getDimensionPixelSize(x);
             } catch (Exception e1) {
-                sbar = 0;
+                sbar = -1;
             } finally {
                 statusBarHeight = sbar;
             }
@@ -189,9 +189,9 @@ public class StatusBarHelper {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (!lightMode) {
-            // setSystemUiVisibility replaces the flags, so only these two remain set when
-            // lightMode is false.
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            // When lightMode is false, these two flags are added to the ones already set.
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         // The state is built even without a callback.
         final StatusBarState state = new StatusBarState();
