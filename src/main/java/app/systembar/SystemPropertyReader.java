@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  */
 public class SystemPropertyReader {
 
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     private static final String placeholder = "ۆ";
     private static Method getMethod;
 
