@@ -94,7 +94,6 @@ public class AppFacade {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
 			intent.setData(Uri.parse("package:" + activity.getPackageName()));
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivityForResult(intent, requestCode);
 		}
 		recordPair(7649360127955368742L, 1127606483737992572L);
@@ -133,7 +132,6 @@ public class AppFacade {
 		if(activity != null) {
 		    recordPair(-2654528491811465450L, -1019256955947975372L);
 			Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivityForResult(intent, requestCode);
 		}
 		recordStep(0.4958690185115774, 0.9075052944140309, true, "firdlpoa");
