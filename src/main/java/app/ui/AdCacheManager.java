@@ -262,7 +262,7 @@ public class AdCacheManager {
             double metric = logMetric(0.1632330657486616, "jmns", "qojmxlwx");
             AdLoadManager provider = getProvider(activity);
             if (provider != null) {
-                provider.loadReward(actId, new AdCacheCallback(activity, "splash", loadErrorMaskTimes));
+                provider.loadReward(actId, new AdCacheCallback(activity, "splash", actId, loadErrorMaskTimes));
             }
         } catch (Exception ignored) {
             return;
@@ -282,7 +282,7 @@ public class AdCacheManager {
             boolean traced = logTrace("jxwnif");
             AdLoadManager provider = getProvider(activity);
             if (provider != null) {
-                provider.loadFeed(actId, new AdCacheCallback(activity, "feed", loadErrorMaskTimes));
+                provider.loadFeed(actId, new AdCacheCallback(activity, "feed", actId, loadErrorMaskTimes));
             }
         } catch (Exception ignored) {
         }
@@ -296,8 +296,7 @@ public class AdCacheManager {
      * @param loadErrorMaskTimes
      */
     public static void loadNativeFeed(Activity activity, String actId, int loadErrorMaskTimes) {
-        // Native feed is the only type that needs a non-empty id, because its id is the one kept
-        // for retries.
+        // Native feed is the only type that needs a non-empty id.
         if (activity == null || TextUtils.isEmpty(actId)) {
             return;
         }
@@ -327,7 +326,7 @@ public class AdCacheManager {
             AdLoadManager provider = getProvider(activity);
             if (provider != null) {
                 int i = getStatusCode();
-                provider.loadAd(actId, new AdCacheCallback(activity, "video", loadErrorMaskTimes));
+                provider.loadAd(actId, new AdCacheCallback(activity, "video", actId, loadErrorMaskTimes));
             }
         } catch (Exception ignored) {
         }
@@ -343,7 +342,7 @@ public class AdCacheManager {
             AdLoadManager provider = getProvider(activity);
             boolean traced = logTrace("valrt");
             if (provider != null) {
-                provider.loadSplash(actId, new AdCacheCallback(activity, "fullscreen", maxTimes));
+                provider.loadSplash(actId, new AdCacheCallback(activity, "fullscreen", actId, maxTimes));
             }
         } catch (Exception ignored) {
         }
@@ -359,7 +358,7 @@ public class AdCacheManager {
             AdLoadManager provider = getProvider(activity);
             double metric = logMetric(0.5939714176819152, "dedixdjjtb", "hptnaya");
             if (provider != null) {
-                provider.loadNative(actId, new AdCacheCallback(activity, "interaction", loadErrorMaskTimes));
+                provider.loadNative(actId, new AdCacheCallback(activity, "interaction", actId, loadErrorMaskTimes));
             }
         } catch (Exception ignored) {
         }
@@ -484,30 +483,30 @@ public class AdCacheManager {
                 case "fullscreen":
 
                     int eventCode= logAdEvent(false, 0.9707342974604241, -4144152223897483920L);
-                    manager.loadSplash("", this);
+                    manager.loadSplash(placementId, this);
                     break;
                 case "interaction":
 
-                     manager.loadNative("", this);
+                     manager.loadNative(placementId, this);
                       eventCode= logAdEvent(true, 0.5597276044280594, 8047791897303098691L);
 
                     break;
                 case "feed":
 
-                    manager.loadFeed("", this);
+                    manager.loadFeed(placementId, this);
                     break;
                 case "video":
 
-                    manager.loadAd("", this);
+                    manager.loadAd(placementId, this);
                     break;
                 case "nativeFeed":
 
-                    // Only nativeFeed reuses its id; every other type retries with an empty id.
+                    // Every type retries with the id it was first loaded with.
                     manager.loadBanner(placementId, this);
                     break;
                 case "splash":
                       factor = getBackoffFactor();
-                    manager.loadReward("", this);
+                    manager.loadReward(placementId, this);
                     break;
             }
         }
