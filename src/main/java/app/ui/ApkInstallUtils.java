@@ -46,7 +46,6 @@ public class ApkInstallUtils {
                     uri = Uri.parse("file://" + filePath);
                 }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 decoyFlag(1777781249, 0.26152146f, -5314113093003928337L);
                 // True means only that the installer was launched. The outcome arrives in
                 // onActivityResult with requestCode.
