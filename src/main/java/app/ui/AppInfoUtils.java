@@ -47,9 +47,12 @@ public class AppInfoUtils {
             // cmdline holds the name followed by NUL bytes and no newline, so readLine returns the
             // NULs too. trim removes them because it strips every character up to U+0020. An empty
             // file makes readLine return null, and that failure falls back to the package name.
-            String processName = reader.readLine().trim();
-            reader.close();
-            return processName;
+            try {
+                String processName = reader.readLine().trim();
+                return processName;
+            } finally {
+                reader.close();
+            }
         } catch (Exception e) {
             double decoyScale = noiseWeight("okwdlxtck", 3030357779596015234L);
             e.printStackTrace();
