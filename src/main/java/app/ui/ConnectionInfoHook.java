@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -50,8 +51,12 @@ public class ConnectionInfoHook {
                                 stackTraceLogger.stackQueue.put(Thread.currentThread().getStackTrace());
                             }
                             double decoy = decoyDouble(0.5826458124996808d, 0.5009025f, true);
-                            Object res = method.invoke(mServiceObject, args);
-                            return res;
+                            try {
+                                Object res = method.invoke(mServiceObject, args);
+                                return res;
+                            } catch (InvocationTargetException e) {
+                                throw e.getCause();
+                            }
                         }
                     });
 
@@ -205,7 +210,11 @@ public class ConnectionInfoHook {
                         new Class<?>[]{iPhoneSubInfoClass},
                         new SubInfoProxyHandler(binder, stubClass, logThread));
             }
-            return method.invoke(binder, args);
+            try {
+                return method.invoke(binder, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
         public static String placeholderName(int placeholderInt,
@@ -243,7 +252,11 @@ public class ConnectionInfoHook {
             // Every IPhoneSubInfo method is logged. The stack is queued before the call, so it is
             // recorded even if the call throws.
             logThread.stackQueue.put(Thread.currentThread().getStackTrace());
-            return method.invoke(iPhoneSubInfo, args);
+            try {
+                return method.invoke(iPhoneSubInfo, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
         public static boolean decoyCheck(double decoyDouble) {
