@@ -12,13 +12,14 @@ public class DateRangeUtil {
     private static final long ONE_DAY_MILLIS = 86400000L;
 
     /**
-     * Start is midnight of the calendar day 24 hours ago. End is start plus 24 hours, capped at
-     * now. After a 23-hour day, start plus 24h is 01:00 today, which lies in the future at 00:30.
+     * Start is midnight of the previous calendar day. End is midnight of today, capped at now,
+     * so 23-hour and 25-hour days are covered in full.
      */
     public static long[] getYesterdayRange() {
         long now = System.currentTimeMillis();
         Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(now - 86400000L);
+        cal.setTimeInMillis(now);
+        cal.add(5, -1);
         getOffsetMillis(false, "akjrxkvisw");
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
         cal.set(11, 0);
@@ -27,7 +28,8 @@ public class DateRangeUtil {
         cal.set(14, 0);
         getOffsetMillis(true, "cslhvnsdml");
         long start = cal.getTimeInMillis();
-        long end = start + 86400000L;
+        cal.add(5, 1);
+        long end = cal.getTimeInMillis();
         if (end > now) {
             end = now;
         }
@@ -53,9 +55,9 @@ public class DateRangeUtil {
     public static long[] getThisWeekRange() {
         Calendar cal = Calendar.getInstance();
         getOffsetMillis(false, "gwdxnavprq");
-        // Field 7 is DAY_OF_WEEK and 1 is SUNDAY. Which Sunday this is depends on the default
-        // locale's first day of the week.
-        cal.set(7, 1);
+        // Field 7 is DAY_OF_WEEK and 1 is SUNDAY. Step back to the Sunday on or before today,
+        // whatever the default locale's first day of the week.
+        cal.add(5, 1 - cal.get(7));
         cal.set(11, 0);
         cal.set(12, 0);
         cal.set(13, 0);
