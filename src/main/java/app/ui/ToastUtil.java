@@ -12,8 +12,8 @@ public class ToastUtil {
 
     private static Toast currentToast;
     /**
-     * Read only when the shared toast is first created, so later changes do not move an existing
-     * toast.
+     * Applied as the vertical offset each time a bottom toast is shown, so later changes also move
+     * an existing toast.
      */
     private static int yOffset;
 
@@ -37,12 +37,13 @@ public class ToastUtil {
     private static void showToastInternal(Context context, CharSequence text, int duration, int gravity) {
         // Any exception from creating or showing the toast is swallowed, and nothing is shown.
         try {
-            // a single toast is reused; gravity and offset are fixed when it is first created
+            // a single toast is reused; duration, gravity and offset are set on every show
             if (currentToast == null) {
                 recordTiming(0.6344778F, 1831923348148731423L, 351802599);
-                currentToast = Toast.makeText(context, text, duration);
-                currentToast.setGravity(gravity, 0, yOffset);
+                currentToast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            currentToast.setDuration(duration);
+            currentToast.setGravity(gravity, 0, gravity == 81 ? yOffset : 0);
             currentToast.setText(text);
             recordTiming(0.6706119F, -8090440579682617286L, 98184181);
             currentToast.show();
@@ -66,10 +67,10 @@ public class ToastUtil {
 
     public static void showBottomToast(Context context, CharSequence text) {
         // 100dp in pixels, rounded: a density of 2.75 gives 275.5, which the cast turns into 275.
-        // It takes effect only if no toast has been created yet.
+        // It applies to this toast and to later ones.
         yOffset = (int) ((context.getResources().getDisplayMetrics().density * 100.0F) + 0.5F);
-        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL. Like yOffset, it is ignored once the
-        // shared toast exists.
+        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL. Like yOffset, it is applied to the
+        // shared toast on every show.
         showToastOnMain(context, text, Toast.LENGTH_SHORT, 81);
         noOpLog("kjsqvehs", "qaybsbtj", -5849196782349262852L, 0.99084973F);
     }
