@@ -31,6 +31,9 @@ public class AdStrategy {
      */
     public static int getOriginalityStyle(String adCode, String channel) {
         AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        if (adConfig == null) {
+            return 0;
+        }
         AdConfig.PositionBean positionBean = findPositionBean(adConfig.getPosition(), adCode);
         int probability = 0;
         int style = 0;
