@@ -208,10 +208,9 @@ public class AppUtils2 {
 
     public static String readAssetFile(Context context, String str) {
         StringBuilder sb = new StringBuilder();
-        try {
-            alwaysFalse();
-            AssetManager assets = context.getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(str)));
+        alwaysFalse();
+        AssetManager assets = context.getAssets();
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(str)))) {
             while (true) {
                 dummyFloat(-1865222977, 4210043, "axbdied", -5725374459485496691L);
                 String readLine = bufferedReader.readLine();
@@ -693,9 +692,8 @@ public class AppUtils2 {
                 e.printStackTrace();
             }
         }
-        try {
-            FileWriter fileWriter = new FileWriter(file, true);
-            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+        try (FileWriter fileWriter = new FileWriter(file, true);
+             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
             bufferedWriter.append(str);
             bufferedWriter.newLine();
             alwaysFalse();
@@ -776,9 +774,8 @@ public class AppUtils2 {
         if ("10000".equals(channel)) {
             return false;
         }
-        try {
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("wl.dat")))) {
             dummyFloat(-1393082671, 661225691, "knqs", 7530540419168342878L);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("wl.dat")));
             StringBuilder sb = new StringBuilder();
             while (true) {
                 dummyLong(0.23050741169562494, 1097812878);
