@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -81,6 +82,13 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
 
     private void attachView(@NonNull Activity activity) 
     {
+        // 移除上一个页面的悬浮窗
+        View oldView = floatingView;
+        if (oldView != null && oldView.getParent() instanceof ViewGroup)
+        {
+            ((ViewGroup) oldView.getParent()).removeView(oldView);
+        }
+        floatingView = null;
         // 记录页面
         this.activityRef = new WeakReference<>(activity);
         // 创建悬浮窗
