@@ -41,7 +41,7 @@ public class IdentifierHook {
     private static void hookAndroidId() {
         // A Throwable here is swallowed, so install() still proceeds to the remaining hooks.
         try {
-            DexposedBridge.hookAllMethods(Settings.System.class, "getString", new XposedHookCallback() {
+            DexposedBridge.hookAllMethods(Settings.Secure.class, "getString", new XposedHookCallback() {
                 @Override
                 public void beforeHookedMethod(HookParam param) throws Throwable {
                     super.beforeHookedMethod(param);
@@ -56,9 +56,9 @@ public class IdentifierHook {
                             // so every read and write of the map must hold this lock.
                             synchronized (getCache()) {
                                 CachedValue cached = (CachedValue) getCache().get(ANDROID_ID_KEY);
-                                // An expired entry is still returned here. Expiry is checked only
-                                // in afterHookedMethod.
-                                if (cached != null) {
+                                // An expired entry is not returned here, so the real call runs and
+                                // afterHookedMethod stores its fresh result.
+                                if (cached != null && !cached.isExpired()) {
                                     param.setResult(cached.getValue());
                                 }
                                 markStep();
@@ -110,7 +110,7 @@ public class IdentifierHook {
                         stubText("avqxexj", 0.013629154397051035d, "oidyr");
                         synchronized (getCache()) {
                             CachedValue cached = (CachedValue) getCache().get(IMEI_KEY);
-                            if (cached != null) {
+                            if (cached != null && !cached.isExpired()) {
                                 param.setResult(cached.getValue());
                             }
                             stubText("rcljivn", 0.08345273455015267d, "kvfdfaamxr");
