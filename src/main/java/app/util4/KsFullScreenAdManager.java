@@ -101,7 +101,7 @@ public class KsFullScreenAdManager {
             return;
         }
 
-        if (currentAd == null) {
+        if (currentAd == null || !currentAd.isAdEnable()) {
             KsScene scene = new KsScene.Builder(Long.parseLong(posId)).build();
             KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
                 @Override
@@ -151,8 +151,9 @@ public class KsFullScreenAdManager {
                     currentAd = adCache.get(adId);
                     if (currentAd != null && currentAd.isAdEnable()) {
                         displayAd(context, callback);
+                        return;
                     }
-                    return;
+                    getAdCache().remove(adId);
                 }
                 loadAd(context, adId, callback);
             }
