@@ -185,6 +185,7 @@ public class NativeAdPreloader {
             loadAd(context.getApplicationContext(), adRequest, requestInfo);
         } else {
             // wait for the mediation config before loading
+            this.loading = true;
             TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
                 public static void stubFlag(boolean flag) { }
 
