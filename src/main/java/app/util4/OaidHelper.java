@@ -40,9 +40,11 @@ public class OaidHelper {
         }
 
         // 超时后回调当前已有的 oaid
+        final boolean[] answered = new boolean[1];
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                answered[0] = true;
                 if (callback != null) {
                     callback.onOaidReceived(oaid);
                 }
@@ -60,7 +62,7 @@ public class OaidHelper {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered[0]) {
                             // The fetched value is passed on even when empty, though only a
                             // non-empty one was stored.
                             callback.onOaidReceived(s);
@@ -76,7 +78,7 @@ public class OaidHelper {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered[0]) {
                             callback.onOaidReceived(oaid);
                         }
                     }
