@@ -33,8 +33,8 @@ public class RewardVideoManager {
     private int orientation;
     private String currentAdId = "";
     /**
-     * Maps an ad id to its loaded ad. An entry is removed only in destroyAd, and only for
-     * currentAdId, the id most recently passed to loadAd.
+     * Maps an ad id to its loaded ad. An entry is removed in destroyAd, only for currentAdId,
+     * the id most recently passed to loadAd, or when a cached ad is requested but no longer enabled.
      */
     private Map<String, KsRewardVideoAd> adCache = new ConcurrentHashMap<>();
 
@@ -62,8 +62,7 @@ public class RewardVideoManager {
                                 final VideoAdCallback callback) {
         AdRequestInfo adInfo = AdStrategy.getAd(adRequest.getAdCode(),
                 PLATFORM_KS, 4);
-        // No callback fires when no ad info or ad id is found, nor on a cache hit whose ad is no
-        // longer enabled.
+        // No callback fires when no ad info or ad id is found.
         if (adInfo == null) {
             return;
         }
@@ -78,9 +77,14 @@ public class RewardVideoManager {
             rewardVideoAd = adCache.get(adId);
             if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
                 showRewardVideo(context, callback);
+            } else {
+                adCache.remove(adId);
+                rewardVideoAd = null;
+                loadAd(context, adId, callback);
             }
         } else {
 
+            rewardVideoAd = null;
             loadAd(context, adId, callback);
         }
     }
@@ -182,7 +186,9 @@ public class RewardVideoManager {
             scene.setAdNum(1);
 
             if (KsAdSDK.getLoadManager() == null) {
-                callback.onError(8400, "激励视频异常");
+                if (callback != null) {
+                    callback.onError(8400, "激励视频异常");
+                }
                 return;
             }
 
