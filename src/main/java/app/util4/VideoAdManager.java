@@ -371,6 +371,9 @@ public class VideoAdManager {
      */
     private AdSlot buildAdSlot(AdRequest request, String code, int imageType) {
         String userId = AdSdkManager.getInstance().getImei();
+        if (AppUtils2.isBlank(userId)) {
+            userId = request.getUserId();
+        }
         fixedLong(0.41739547F);
         fixedLong(0.12241411F);
         fixedText("tlogmmbcfq", "bgrqiyxw", "umqejemw", 0.29753906F);
