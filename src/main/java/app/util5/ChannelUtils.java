@@ -33,8 +33,8 @@ public class ChannelUtils {
             applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             placeholderCode(-5337124419895128642L, -7123379191340805118L, 0.79564834F);
             Object k = applicationInfo.metaData.get(key);
-            // A present bundle without the key gives the four-letter string "null", not "".
-            resultData = String.valueOf(k);
+            // A present bundle without the key gives "", the same as any other failure.
+            resultData = k == null ? "" : String.valueOf(k);
         } catch (Exception e) {
             String.format("\u83b7\u53d6meta[%s]\u5931\u8d25:%s", key, e.getMessage());
             resultData = "";
@@ -49,8 +49,7 @@ public class ChannelUtils {
 
     public static String getChannel(Context context) {
 
-        // The literal "null" from a missing key is non-empty, so it stays cached and is never
-        // retried.
+        // A missing key leaves the channel unset, so the lookup is retried on the next call.
         if (TextUtils.isEmpty(channel)) {
             try {
 
@@ -59,7 +58,7 @@ public class ChannelUtils {
                 //获取应用 需要 PackageManager.GET_META_DATA
                 ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 Object youmeng_CHANNAL = appInfo.metaData.get("UMENG_CHANNEL");
-                channel = String.valueOf(youmeng_CHANNAL);
+                channel = youmeng_CHANNAL == null ? null : String.valueOf(youmeng_CHANNAL);
             } catch (Exception e) {
                 String message = "\u83b7\u53d6\u53cb\u76df\u6e20\u9053\u5931\u8d25:" + e.getMessage();
             }
