@@ -53,7 +53,9 @@ public class DateUtils2 {
         }
         preCal.setTime(cal.getTime());
         nextCal.setTime(cal.getTime());
-        preCal.add(Calendar.MONTH, -1);
+        if (periodEndDay > 1) {
+            preCal.add(Calendar.MONTH, -1);
+        }
         //如果上一个月的天数小于周期结束日 跳到下个月1日
         if (periodEndDay > preCal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             preCal.add(Calendar.MONTH, 1);
