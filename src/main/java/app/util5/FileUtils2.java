@@ -50,13 +50,14 @@ public class FileUtils2 {
         StringBuilder stringBuilder = new StringBuilder();
         String content;
         try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    context.getAssets().open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    context.getAssets().open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // readLine drops line terminators and none are added back, so "a\nb" comes back as
                 // "ab".
                 stringBuilder.append(line);
+            }
             }
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
@@ -174,7 +175,7 @@ public class FileUtils2 {
      */
     public static void unzip(String zipFilePath, String toFilePath) throws IOException {
         //解压流
-        ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFilePath));
+        try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFilePath))) {
         ZipEntry zipEntry;//压缩文件
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             String fileName = zipEntry.getName();//文件名称
@@ -202,7 +203,7 @@ public class FileUtils2 {
                     file.createNewFile();//创建文件
                 }
                 //文件输出流
-                FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                 // read returns -1 at the end of the current entry, not the whole archive, so each
                 // file receives only its own bytes.
                 byte[] bytes = new byte[1024];
@@ -213,10 +214,10 @@ public class FileUtils2 {
                     fos.flush();
                 }
                 //关闭流
-                fos.close();
+                }
             }
         }
-        zipInputStream.close();
+        }
     }
 
     /**
@@ -245,10 +246,11 @@ public class FileUtils2 {
             // file. That is how the two cases are told apart.
             String[] list = context.getAssets().list(assetPath);
             if (list != null && list.length > 0) { // directory
+                boolean ok = true;
                 for (String file : list) {
-                    copyAssets(context, assetPath + File.separator + file, destPath + File.separator + file); // recursive
+                    ok &= copyAssets(context, assetPath + File.separator + file, destPath + File.separator + file); // recursive
                 }
-                result = true;
+                result = ok;
             } else { // file
                 File destFile = new File(destPath);
                 // An existing destination is kept as is and counts as success, so later calls
@@ -259,16 +261,15 @@ public class FileUtils2 {
                     return false; // 目录没了, 无法自动创建
                 }
                 File file = new File(destPath);
-                InputStream is = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(assetPath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = is.read(buffer)) != -1) {
                     os.write(buffer, 0, length);
                 }
                 os.flush();
-                is.close();
-                os.close();
+                }
                 result = true;
             }
         } catch (Exception e) {
