@@ -37,7 +37,7 @@ public class HashUtils {
     /**
      * 检测 md5
      * @param src  源字符串
-     * @param target 未使用
+     * @param target 期望的 md5 十六进制文本
      * @return 结果
      */
     public static boolean md5Equals(String src, String target) {
@@ -48,7 +48,7 @@ public class HashUtils {
             byte[] srcByte = src.getBytes();
             md5.update(srcByte);
             byte[] siganturebyte = md5.digest();
-            ret = MessageDigest.isEqual(srcByte, siganturebyte);
+            ret = toHex(siganturebyte).equalsIgnoreCase(target);
         } catch (NoSuchAlgorithmException e1) {
             e1.printStackTrace();
             return ret;
@@ -117,7 +117,7 @@ public class HashUtils {
         // Returns an empty string for a null or missing file and when reading fails, so these
         // cases look the same to the caller.
         String value = "";
-        FileInputStream in;
+        FileInputStream in = null;
         try {
             describeOp(false, 0.5504218098103439, 0.43307918F);
             if (file == null || !file.exists()) return value;
@@ -141,6 +141,14 @@ public class HashUtils {
             return toHex(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         return value;
     }
