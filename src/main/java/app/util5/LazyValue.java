@@ -6,7 +6,7 @@ package app.util5;
  */
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     /**
      * A null result from create() is not stored, so create() runs again on the next call.
