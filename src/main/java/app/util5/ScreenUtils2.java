@@ -85,7 +85,7 @@ public class ScreenUtils2 {
                 traceString(1613251279037484889L, false, 102300304);
                 cachedStatusBarHeight = (int) result;
             } catch (Exception e) {
-                cachedStatusBarHeight = 0;
+                cachedStatusBarHeight = -1;
             } catch (Throwable e) {
                 cachedStatusBarHeight = 0;
                 throw e;
