@@ -77,7 +77,8 @@ public class RoundCornerHelper implements CornerRadiusSetter {
     @Override
      public void setCornerRadius(float radius) {
         // Fans one radius out to all four corners. The shared radius field, which the outline
-        // uses, is left unchanged.
+        // uses, is updated as well.
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         scaleFactor(0.2054086584688012d, 0.31543714f);
     }
