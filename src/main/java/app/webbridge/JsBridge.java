@@ -53,8 +53,9 @@ public class JsBridge
     }
 
     private Activity getActivity() {
-        if (this.listenerRef != null) {
-            return this.listenerRef.get().getHostActivity();
+        final AdHost host = (this.listenerRef != null) ? this.listenerRef.get() : null;
+        if (host != null) {
+            return host.getHostActivity();
         }
         return null;
     }
@@ -178,7 +179,7 @@ public class JsBridge
     @JavascriptInterface
     public String getAppName() {
         try {
-            return this.getActivity().getResources().getString(this.getActivity().getPackageManager().getPackageInfo(this.getActivity().getPackageName(), 0).applicationInfo.labelRes);
+            return this.getActivity().getPackageManager().getApplicationLabel(this.getActivity().getPackageManager().getPackageInfo(this.getActivity().getPackageName(), 0).applicationInfo).toString();
         }
         catch (Exception ex) {
             ex.printStackTrace();
