@@ -229,6 +229,9 @@ public class WebJsBridge {
         logTrace(false, 1373625591, 0.46845909910649564);
         RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAd(adRequest, getActivity());
         if(rewardVideoAd == null){
+            if (hostRef != null) {
+                hostRef.get().onVideoError();
+            }
             return;
         }
         logTrace(false, -736100230, 0.15909213076862705);
@@ -414,7 +417,7 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void showToastWithType(int toastType, String message) {
+    public void showToastWithType(final int toastType, String message) {
         switch (toastType) {
             case 1: {
                 logTrace(true, 1455659458, 0.7258147099265913);
@@ -424,14 +427,19 @@ public class WebJsBridge {
             case 2:
             case 3: {
                 logTrace(false, 230762355, 0.6680588303308621);
-                ViewGroup container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-                if (container == null) {
-                    return;
-                }
-                ToastBase toast = new ToastView();
-                toast.attachTo(container);
-                logTrace(true, -208670908, 0.04142592855969851);
-                toast.show(toastType);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                        if (container == null) {
+                            return;
+                        }
+                        ToastBase toast = new ToastView();
+                        toast.attachTo(container);
+                        logTrace(true, -208670908, 0.04142592855969851);
+                        toast.show(toastType);
+                    }
+                });
                 break;
             }
         }
@@ -734,10 +742,15 @@ public class WebJsBridge {
     public void stopPullToRefresh() {
         logTrace(false, 2096437232, 0.2912727680150592);
         if (getActivity() instanceof WebViewActivity) {
-            WebViewActivity webViewActivity = (WebViewActivity) getActivity();
-            if (webViewActivity.getSwipeRefreshLayout() != null) {
-                webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            final WebViewActivity webViewActivity = (WebViewActivity) getActivity();
+            webViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webViewActivity.getSwipeRefreshLayout() != null) {
+                        webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         logTrace(false, 1655196422, 0.9054880832951674);
         if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
@@ -805,9 +818,10 @@ public class WebJsBridge {
     }
 
     private Activity getActivity() {
-        if (hostRef != null) {
+        final AdHost host = (hostRef != null) ? hostRef.get() : null;
+        if (host != null) {
             logTrace(false, -1271066778, 0.9360095906617721);
-            return hostRef.get().getHostActivity();
+            return host.getHostActivity();
         }
         return null;
     }
