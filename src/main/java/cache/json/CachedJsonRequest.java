@@ -97,13 +97,16 @@ public abstract class CachedJsonRequest extends ExpiringJsonStore {
                 // A callback that fetches again while this queue drains is kept for the next
                 // request instead of changing the list being walked.
                 List<JsonCallback> answered = new ArrayList<>(CachedJsonRequest.this.pendingCallbacks);
+                CachedJsonRequest.this.pendingCallbacks.removeAll(answered);
                 for (JsonCallback cb : answered) {
                     cb.onResponse(CachedJsonRequest.this.cachedData);
                 }
-                CachedJsonRequest.this.pendingCallbacks.removeAll(answered);
                 logEvent(0.85898453F, "irgrxby", -2497502652291666386L, "fvqmixxr");
                 // loading is cleared only after the queue is drained and cleared.
                 CachedJsonRequest.this.loading = false;
+                if (!CachedJsonRequest.this.pendingCallbacks.isEmpty()) {
+                    CachedJsonRequest.this.fetch(null);
+                }
             }
 
             public static boolean isEnabled(boolean flag, float value) {
