@@ -163,8 +163,11 @@ public class BaseMainActivity extends HomeActivity {
         //设置权限列表
         PermissionActivity.setItems(buildPermissionItems());
         //监听activity生命周期
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        handleIntent(getIntent());
+        if (isTaskRoot()) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override
@@ -183,6 +186,7 @@ public class BaseMainActivity extends HomeActivity {
             uiHandler.removeCallbacksAndMessages(null);
         }
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
@@ -299,14 +303,14 @@ public class BaseMainActivity extends HomeActivity {
         if (!TextUtils.isEmpty(payload)) {
             // The payload is Base64 encoded JSON; a switchTab action is handed to BottomTabManager
             // and opened through onTabValue once login reports true.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject payLoadJson = new JSONObject(payload);
                 String actionType = payLoadJson.optString("actionType");
                 if ("switchTab".equals(actionType)) {
                     BottomTabManager.getInstance().putValue(payLoadJson.optString("actionValue"));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -324,7 +328,7 @@ public class BaseMainActivity extends HomeActivity {
             Object PushManagerObj = PushManager.getDeclaredMethod("getInstance").invoke(null);
 
             String taskId = intent.getStringExtra("gttask");
-            String msgId = getIntent().getStringExtra("gtmessageid");
+            String msgId = intent.getStringExtra("gtmessageid");
 
             if (TextUtils.isEmpty(msgId)) {
                 Method getClientidMethod = PushManager.getMethod("getClientid", Context.class);
