@@ -143,7 +143,7 @@ public class RoundRedpacketView extends LinearLayout {
                 } else {  // 转一圈
                     // The next round starts only from the award response, because updateView
                     // restarts the animator.
-                    QfqFunctionUtil.throttle("postReward", this::requestAwardForRound, 5000L);
+                    requestAwardForRound();
                 }
             }
 
@@ -326,6 +326,7 @@ public class RoundRedpacketView extends LinearLayout {
             return;
         }
         if (event.failed) {
+            rewardPending = false;
             setData(-1, 0);
             if (callback != null) {
                 callback.refresh();
