@@ -46,6 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             mehtod.setAccessible(true);
             reportCode(0.9831643246647727, -445207314, false);
             ret = (boolean) mehtod.invoke(null, typedArray);
+            typedArray.recycle();
             mehtod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Requests an orientation only when the current configuration differs from the
             // default, which avoids a redundant request.
             if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                this.setRequestedOrientation(getDefaultOrientation());
+                this.setRequestedOrientation(toScreenOrientation(getDefaultOrientation()));
             }
         }
 
@@ -117,6 +118,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public int getDefaultOrientation() {
         return Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    private static int toScreenOrientation(int orientation) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        }
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+            return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        }
+        return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     }
 
     public void logClassName(String msg) {
