@@ -112,6 +112,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         newsWeight(0.49552685391001794, 0.7211310657693624);
         // Builds a new widget on every show, and the replace below puts its fragment in place of
         // the previous one.
+        if (newsWidget != null) newsWidget.destroy();
         loadNewsWidget();
         if (getWidgetFragment() != null) {
             // Allowing state loss lets the swap commit even after state was saved. That saved
