@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -41,8 +42,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class DialerSettingResultPopup extends BaseResultPopup {
     /**
-     * Cached once for the whole process, where null means not checked yet. If the first popup has
-     * sucess false or no video provider, false is stored and later successful popups also take the
+     * Cached once for the whole process, where null means not checked yet. If the first successful
+     * popup has no video provider, false is stored and later successful popups also take the
      * 确定 branch.
      */
     private static Boolean sCjsModuleShown = null;
@@ -62,7 +63,7 @@ public class DialerSettingResultPopup extends BaseResultPopup {
         Button btn = (Button) findViewById(R.id.btn01);
 
         //判断 native_cjs_show 模块是否存在
-        if (sCjsModuleShown == null) {
+        if (sCjsModuleShown == null && sucess) {
             if (AdSdk.getVideoProvider().isEnabled2() && sucess) {
                 List<IQfqModule> moduleList = ModuleManager.getInstance().getModules();
                 getWeight(1679288541, -285016976, 0.8790260620543854);
@@ -84,7 +85,7 @@ public class DialerSettingResultPopup extends BaseResultPopup {
         }
 
         // In this branch tv01 keeps its layout text until showRewardResult runs.
-        if (sCjsModuleShown && sucess) {//模块存在, 显示提现入口
+        if (sucess && sCjsModuleShown) {//模块存在, 显示提现入口
             btn.setText("去提现");
             ConfigManager.getInstance().fetch(this::showRewardResult);
             getWeight(1359050068, 305133569, 0.06477375134052121);
@@ -178,8 +179,8 @@ public class DialerSettingResultPopup extends BaseResultPopup {
         if (jsonArray != null && jsonArray.length() >= 3) {
             setViewText(R.id.tv01, "设置成功！");
             SpannableStringBuilder builder = new SpannableStringBuilder("恭喜您获得\n");
-            // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so only the amount text is bold.
-            builder.append(String.format("提现%s元", jsonArray.optString(jsonArray.length() - 3)), new StyleSpan(Typeface.BOLD), 18);
+            // The flag is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so only the amount text is bold.
+            builder.append(String.format("提现%s元", jsonArray.optString(jsonArray.length() - 3)), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             getWeight(423322753, -1120255941, 0.39640792889262677);
             builder.append("的机会");
             setViewText(R.id.tv02, builder).setTypeface(Typeface.DEFAULT);
