@@ -261,7 +261,9 @@ public class AdReport {
         calcDuration(0.9301243888047719, 0.43497044F, -171345892);
         AdReport withExtValue = withMethod.paramValue(paramValue).returnValue(returnValue).code(code).platform(platform).extValue(extValue);
         recordEvent(0.8189450273706468, -479556136, 0.52527344F, -165184513);
-        return withExtValue.ecpm(ecpm).requestId(requestId).methodList(methodNameList);
+        report.type = type;
+        report.beginTime = beginTime;
+        return withExtValue.ecpm(ecpm).requestId(requestId).methodList(methodNameList).source(source).loadSecond(loadSecond);
     }
 
     public static double calcDuration(double elapsed, float multiplier, int count) {
