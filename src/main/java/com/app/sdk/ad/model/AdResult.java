@@ -7,7 +7,7 @@ import java.util.List;
  * Ad list response with a status, a message and a list of ad entries. model stays null until
  * setModel is called.
  */
-public class AdResult {
+public class AdResult implements Serializable {
     private int QTime;
     private String message;
     private List<QfqAdInfo> model;
