@@ -153,7 +153,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so it can be created without an AppConfig. Every int limit is 0 and
      * showExitNow is false until set.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int clickManyTimesInterval;
         private int ctr;
@@ -290,7 +290,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class, so every instance is tied to an enclosing AppConfig. Creating one
      * needs an AppConfig, for example config.new Download().
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -361,7 +361,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class of AppConfig, so each instance holds a reference to its enclosing AppConfig.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -395,7 +395,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class of AppConfig, so creating one needs an enclosing AppConfig instance.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * defaultIndex and defaultIndexV2 are separate values. Both are stored as given, without
