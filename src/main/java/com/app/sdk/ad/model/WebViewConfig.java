@@ -104,6 +104,8 @@ public class WebViewConfig implements Parcelable {
         String str = this.statusBarColor;
         if (str != null && !str.equals("")) {
             parcel.writeString(this.statusBarColor);
+        } else {
+            parcel.writeString(str);
         }
     }
 
