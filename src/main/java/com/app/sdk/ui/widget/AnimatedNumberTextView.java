@@ -85,6 +85,9 @@ public class AnimatedNumberTextView extends TextView {
         // Both fields are read later by format2 to choose the fraction digits.
         this.startValue = startValue;
         this.targetValue = targetValue;
+        if (animator != null) {
+            animator.cancel();
+        }
         //确认数字的合法性
         if (isValidNumber(startValue, targetValue))
             animateToTarget();
@@ -107,7 +110,7 @@ public class AnimatedNumberTextView extends TextView {
 
     private boolean isValidNumber(String startValue, String targetValue) {
         // Integer mode when both strings are an optional minus followed by digits.
-        isIntegerMode = targetValue.matches("-?\\d*") && startValue.matches("-?\\d*");
+        isIntegerMode = targetValue.matches("-?\\d+") && startValue.matches("-?\\d+");
         if (isIntegerMode) {
             return true;
         }
@@ -152,7 +155,7 @@ public class AnimatedNumberTextView extends TextView {
     /**
      * The color covers the whole text. animTextSize covers indices 0 to snum.length() + 1 and
      * normalTextSize runs from snum.length() + 2 to the end, both in dip, with indices counted
-     * from the start of the text including the prefix.
+     * from the start of the text including the prefix and limited to the text length.
      */
     private SpannableString spannableOf(String snum) {
         int all = (prefix + snum + postfix).length();
@@ -161,8 +164,8 @@ public class AnimatedNumberTextView extends TextView {
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(animTextSize, true);
         AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(normalTextSize, true);
         span.setSpan(colorSpan1, 0, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        span.setSpan(sizeSpan, 0, snum.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        span.setSpan(sizeSpan2, snum.length() + 2, all, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.setSpan(sizeSpan, 0, Math.min(snum.length() + 1, all), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.setSpan(sizeSpan2, Math.min(snum.length() + 2, all), all, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return span;
     }
 
