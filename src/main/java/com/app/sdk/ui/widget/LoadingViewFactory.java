@@ -35,8 +35,8 @@ public class LoadingViewFactory implements AdRuntime.ViewFactory {
                     listener.getRetryAction());
         }
 
-        // This also runs on reused views, but only type 2 changes anything, by hiding the view. No
-        // type makes it visible again, so a reused view that was hidden once stays gone.
+        // This also runs on reused views. Type 2 hides the view and any other type shows it
+        // again, so a reused view that was hidden once can return.
         statusView.applyState(type);
 
         return statusView;
@@ -129,6 +129,8 @@ public class LoadingViewFactory implements AdRuntime.ViewFactory {
         public void applyState(int type) {
             if (type == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
