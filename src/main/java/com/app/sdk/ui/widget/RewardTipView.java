@@ -195,6 +195,11 @@ public class RewardTipView extends View {
         if (TextUtils.isEmpty(tips)){
             tips = "请不要提前跳过，播放完整视频才可获得奖励哦";
         }
+        if (prohibitBitmap == null){
+            textPaint.getTextBounds(tips, 0, tips.length(), textBounds);
+            left = Math.max(0, (getWidth() - textBounds.width()) / 2);
+            right = getWidth() - left;
+        }
         int screen_width = right;
         // The text wraps at the computed width, and the vertical centring below uses the height of
         // the laid-out lines.
