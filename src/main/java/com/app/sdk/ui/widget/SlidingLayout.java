@@ -162,7 +162,7 @@ public class SlidingLayout extends RelativeLayout {
                     }
                 }
                 // Only drags that stay right of the down point move the content. isDragging stays
-                // set until ACTION_UP.
+                // set until ACTION_UP or ACTION_CANCEL.
                 if(rightX - downX < 0 || !isDragging  )break;
                 //计算滑动速度
                 velocityTracker.computeCurrentVelocity(1000,maxFlingVelocity);
@@ -171,8 +171,9 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 isDragging = false;
                 //最终的松手事件判定
-                flingVelocity = (int)Math.abs(velocityTracker.getXVelocity(pointerId));
-                // A release faster than 300 px/s opens regardless of distance. Otherwise it opens
+                velocityTracker.computeCurrentVelocity(1000,maxFlingVelocity);
+                flingVelocity = (int)velocityTracker.getXVelocity(pointerId);
+                // A rightward release faster than 300 px/s opens regardless of distance. Otherwise it opens
                 // only if dragged at least half the width, e.g. scrollX <= -540 for a width of
                 // 1080.
                 if(flingVelocity > 300){
@@ -186,6 +187,11 @@ public class SlidingLayout extends RelativeLayout {
                     }
                 }
                  //释放velocityTracker
+                resetVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                slideClosed();
                 resetVelocityTracker();
                 break;
             default:
