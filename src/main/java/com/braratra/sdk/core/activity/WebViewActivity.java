@@ -588,7 +588,14 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, h
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } catch (Exception ignore) {
-
+            if (uriArrayCallback != null) {
+                uriArrayCallback.onReceiveValue(null);
+                uriArrayCallback = null;
+            }
+            if (uriCallback != null) {
+                uriCallback.onReceiveValue(null);
+                uriCallback = null;
+            }
         }
     }
 
@@ -671,6 +678,15 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, h
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (webConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(webConfig));
+        }
+    }
+
+    @Override
     public void onDestroy() {
         //销毁webView资源
         if (webView != null) {
@@ -702,7 +718,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, h
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (webConfig != null) {
             if (webConfig.getButtonInfo() != null) {
-                if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {//拦截返回键
+                if (keyCode == KeyEvent.KEYCODE_BACK && webConfig.getButtonInfo().isHasInterceptBackBtn()) {//拦截返回键
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 } else {
