@@ -157,7 +157,7 @@ public class PopAdView extends FrameLayout {
         // No ad code given
         if (AppUtils2.isBlank(adCode)) {
             ViewGroup parent = (ViewGroup) this.getParent();
-            parent.removeView(this);
+            if (parent != null) parent.removeView(this); else this.setVisibility(GONE);
             return;
         }
 
@@ -173,7 +173,7 @@ public class PopAdView extends FrameLayout {
         // No ad data available
         if (this.adData == null || AppUtils2.isBlank(this.adData.getAdId())) {
             ViewGroup parent = (ViewGroup) this.getParent();
-            parent.removeView(this);
+            if (parent != null) parent.removeView(this); else this.setVisibility(GONE);
             return;
         }
 
@@ -255,7 +255,7 @@ public class PopAdView extends FrameLayout {
         this.adInstance = AdFactory.buildNativeAd(adRequest, adData, (Activity) context);
         if (this.adInstance == null) {
             ViewGroup parent = (ViewGroup) this.getParent();
-            parent.removeView(this);
+            if (parent != null) parent.removeView(this); else this.setVisibility(GONE);
             return;
         }
         this.adInstance.load(container, new FeedAd.FeedAdListener() {
