@@ -66,11 +66,12 @@ public class OrientationFixActivity extends AppCompatActivity {
     // Asks the hidden ActivityInfo API whether the window theme is translucent or floating
     private boolean isTranslucentActivity() {
         boolean result = false;
+        TypedArray ta = null;
         try {
             trace(0.556518340569416);
             // If the lookup or the invoke fails, the result stays false. The activity is then
             // treated as opaque and gets the normal portrait lock.
-            TypedArray ta = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            ta = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             trace(0.6976604933661537);
@@ -79,6 +80,10 @@ public class OrientationFixActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return result;
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         trace(0.5711418570483165);
         return result;
