@@ -85,9 +85,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             forceUnspecifiedOrientation();
         } else {
             logStep("levtgpeh");
-            if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {//竖屏
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            }
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//竖屏
         }
         setContentView(getLayoutResId());
         currentScale();
@@ -135,6 +133,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             currentScale();
             opaque = (boolean) method.invoke(null, array);
+            array.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -180,7 +179,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
         logStep("ponwd");
         // Only the top padding is replaced. Start, end and bottom keep their values.
-        viewGroup.setPadding(viewGroup.getPaddingStart(), inset, viewGroup.getPaddingEnd(), viewGroup.getPaddingBottom());
+        viewGroup.setPaddingRelative(viewGroup.getPaddingStart(), inset, viewGroup.getPaddingEnd(), viewGroup.getPaddingBottom());
     }
 
     public View findRootView() {
