@@ -169,6 +169,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                     ShowRepository.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<ApiResponse.Model>() {
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.finishLoadMore(false);
                         }
 
@@ -197,6 +198,7 @@ public class ShowDetailActivity extends BaseActivity2 implements StateListener {
                     ShowRepository.getInstance().fetchShowsByLabel(labelId, ++currentPn, new ResultCallback<ApiResponse.Model>() {
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.finishLoadMore(false);
                         }
 
