@@ -266,8 +266,8 @@ public class LocalVideoFragment extends BaseFragment2 {
         // The span count of 2 matches the GridLayoutManager above; spacing is 11dp.
         recyclerView.addItemDecoration(new GridSpacingDecoration(
                 QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
-        // Starts empty; onLoadFinished fills it.
-        showAdapter = new ShowAdapter(getActivity(), null);
+        // Starts with the list kept from an earlier view, if any; onLoadFinished fills it.
+        showAdapter = new ShowAdapter(getActivity(), shows);
         recyclerView.setAdapter(showAdapter);
     }
 
@@ -286,7 +286,7 @@ public class LocalVideoFragment extends BaseFragment2 {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 101 also comes back from the settings route in checkAndRequestPermission.
         if (requestCode == REQUEST_CODE_STORAGE) {
-            if (PermissionUtils.isGranted("STORAGE")) {
+            if (Build.VERSION.SDK_INT >= 33 ? PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO) : PermissionUtils.isGranted("STORAGE")) {
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionView.setVisibility(View.INVISIBLE);
                 registerObserver();
@@ -346,9 +346,8 @@ public class LocalVideoFragment extends BaseFragment2 {
                 restartLoader();
             }
         };
-        // With false, only changes notified on this exact URI arrive, not those on individual item
-        // URIs beneath it.
-        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, contentObserver);
+        // With true, changes notified on this URI and on individual item URIs beneath it arrive.
+        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, contentObserver);
     }
 
     public static class ObserverHandler extends Handler {
