@@ -213,6 +213,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     public void loadSearchResults() {
+        final int requestedPage = pageIndex;
         ShowRepository.getInstance().searchShows(keyword, pageIndex, new ResultCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model model) {
@@ -296,6 +297,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
+                if (requestedPage > 1 && pageIndex == requestedPage) {
+                    pageIndex = requestedPage - 1;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
