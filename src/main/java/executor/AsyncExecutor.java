@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -13,9 +14,12 @@ public class AsyncExecutor {
 
     static {
         int processes = Runtime.getRuntime().availableProcessors();
-        // SynchronousQueue holds no tasks. Work goes to an idle or new thread up to 2n+1 (9 on 4
-        // cores), and beyond that it is rejected. Extra threads exit after 20 s idle.
-        threadPool = new ThreadPoolExecutor(processes, (processes * 2) + 1, 20, TimeUnit.SECONDS, new SynchronousQueue());
+        // Up to 2n+1 threads (9 on 4 cores) run at once; further work waits in the queue.
+        // Threads exit after 20 s idle.
+        int maxThreads = (processes * 2) + 1;
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(maxThreads, maxThreads, 20, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        executor.allowCoreThreadTimeOut(true);
+        threadPool = executor;
     }
 
     public static <Params, Progress, Result> void executeTask(AsyncTask<Params, Progress, Result> task, Params... params) {
