@@ -446,7 +446,17 @@ public class PermissionHelper {
         if(activity == null){
             return;
         }
-        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_PERMISSIONS );
+        ActivityCompat.requestPermissions(activity, nonEmptyPermissions(allPermissions), REQUEST_CODE_PERMISSIONS );
+    }
+
+    private String[] nonEmptyPermissions(String[] perms) {
+        List<String> list = new ArrayList<>();
+        for (String perm : perms) {
+            if (!perm.equals("")) {
+                list.add(perm);
+            }
+        }
+        return list.toArray(new String[0]);
     }
     public void requestStoragePermissions(Activity activity) {
         if(activity == null){
@@ -634,7 +644,7 @@ public class PermissionHelper {
                         if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                             boolean b = ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
                             if (b) {
-                                ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_PERMISSIONS);
+                                ActivityCompat.requestPermissions(activity, nonEmptyPermissions(allPermissions), REQUEST_CODE_PERMISSIONS);
                             } else {
                                 PermissionGuide.showSettingsGuide(activity);//用户选择了不再询问
                             }
