@@ -131,7 +131,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentWindow()) {
             clearFixedOrientation();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -255,6 +255,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method method = android.content.pm.ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
             method.setAccessible(true);
             result = ((Boolean) method.invoke(null, new Object[]{obtainStyledAttributes}));
+            obtainStyledAttributes.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
