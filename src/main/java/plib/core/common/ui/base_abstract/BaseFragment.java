@@ -280,7 +280,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         // Only the top padding changes, to the status bar inset; start, end and bottom are kept.
-        safe.setPadding(safe.getPaddingStart(), ScreenUtils2.getTopInset(getActivity()), safe.getPaddingEnd(), safe.getPaddingBottom());
+        safe.setPaddingRelative(safe.getPaddingStart(), ScreenUtils2.getTopInset(getActivity()), safe.getPaddingEnd(), safe.getPaddingBottom());
     }
 
 
