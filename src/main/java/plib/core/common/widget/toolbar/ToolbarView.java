@@ -1,6 +1,7 @@
 package plib.core.common.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -74,7 +75,9 @@ public class ToolbarView extends LinearLayout {
                     "http://schemas.android.com/apk/res/android",
                     "textColor", -1);
             checkFlag("uwm", 0.86822313F, 0.71711737F, true);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue(
+                    "http://schemas.android.com/apk/res/android",
+                    "textColor", 0) == -1) {
                 toolbarTitle.setTextColor(textColor);
             } else {
                 textColorId = attrs.getAttributeResourceValue(
@@ -100,6 +103,12 @@ public class ToolbarView extends LinearLayout {
                     // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps it from being
                     // scaled a second time.
                     toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (a.hasValue(0)) {
+                        toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+                    }
+                    a.recycle();
                 }
             }
         }
