@@ -560,7 +560,10 @@ public abstract class BaseMainActivity
 
         UserCoinManager.getInstance().observeWallet( this, data -> handleInitResponse( data ) );
 
-        handlePushIntent( getIntent() );
+        if( isTaskRoot() )
+        {
+            handlePushIntent( getIntent() );
+        }
     }
 
 
@@ -648,10 +651,9 @@ public abstract class BaseMainActivity
         String payload = intent.getStringExtra( "payload" );
         if( !TextUtils.isEmpty( payload ) )
         {
-            payload = new String( Base64.decode( payload, Base64.DEFAULT ) );
-
             try
             {
+                payload = new String( Base64.decode( payload, Base64.DEFAULT ) );
                 JSONObject payloadJson = new JSONObject( payload );
                 String actionType = payloadJson.optString( "actionType" );
                 String actionValue = payloadJson.optString( "actionValue" );
@@ -660,7 +662,7 @@ public abstract class BaseMainActivity
                     BottomTabManager.getInstance().putValue( actionValue );
                 }
             }
-            catch(JSONException e)
+            catch(JSONException | IllegalArgumentException e)
             {
                 e.printStackTrace();
             }
@@ -683,7 +685,7 @@ public abstract class BaseMainActivity
                 Method getInstanceMethod = pushManagerClass.getDeclaredMethod( "getInstance" );
                 Object pushManager = getInstanceMethod.invoke( null );
                 String messageId = intent.getStringExtra( "gttask" );
-                String transactionId = getIntent().getStringExtra( "gtmessageid" );
+                String transactionId = intent.getStringExtra( "gtmessageid" );
                 // Without a message id, one is derived: MD5 of messageId, client id and a
                 // dash-free random UUID, written as unsigned hex. BigInteger drops leading zeros,
                 // so a digest whose first byte is 0x0f gives 31 characters instead of 32. The
