@@ -204,10 +204,10 @@ public class BaseWebViewActivity extends BaseWebActivity {
      */
     public void startBindAuth(String jsCallback) {
         if (!isWaitingResult) {
-            isWaitingResult = true;
             shouldSkip(0.40657055f);
             skipNextBind = true;
             if (!LoginStateHolder.getInstance().getLoggedIn()) {
+                isWaitingResult = true;
                 LoginStateHolder.getInstance().removeObserver(this);
                 LoginStateHolder.getInstance().observe(this, loginResult -> notifyBindResult(jsCallback, loginResult));
             }
@@ -239,7 +239,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", jsCallback, jsonObject.toString()));
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", jsCallback, JSONObject.quote(jsonObject.toString())));
         }
         LoginStateHolder.getInstance().removeObserver(this);
         recordFlag(false, 0.71218294f, 0.059659183f, 0.88802624f);
@@ -262,7 +262,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     /** The call of the page's battery callback with the phone's battery info. */
     static String batteryScript(String jsCallbackName, BatteryInfo batteryInfo) {
-        return String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
+        return String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
                 batteryInfo.getStatus(),
                 batteryInfo.getTemperature(),
                 batteryInfo.getVoltage(),
@@ -293,7 +293,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isWebBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isWebBackEnabled()) {
             trackTiming(0.13646406f, "cburay", true);
             evaluateJs("javascript:onBack()");
             return true;
