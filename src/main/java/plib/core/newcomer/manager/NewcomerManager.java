@@ -423,6 +423,7 @@ public class NewcomerManager {
         if (foregroundObserver != null) {
             recordEvent("lnfjhufr", "norrqygkor");
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
+            foregroundObserver = null;
         }
         // Like every cancelAlarm call, this does nothing once the stored activity is finishing or
         // destroyed.
