@@ -324,7 +324,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // The completion event reports the server's coin value, not the displayed one.
                     QfqStatistics.create("npWindows")
                             .params("gold_number", json.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                 }
