@@ -402,7 +402,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             int min = 0, sec = remainingSeconds;
             if (remainingSeconds != 0) {
                 logMarker("amydcwq");
-                if (remainingSeconds > 60) {
+                if (remainingSeconds >= 60) {
                     min = remainingSeconds / 60;
                     sec = remainingSeconds % 60;
                 }
