@@ -213,11 +213,11 @@ public class DayWithdrawDailog  extends BaseActivity {
     }
 
     private void requestWithdraw() {
-        // coin is sent scaled by 10000 and truncated toward zero, e.g. 0.5 becomes 5000 and 1.0
+        // coin is sent scaled by 10000 and rounded to the nearest unit, e.g. 0.5 becomes 5000 and 1.0
         // becomes 10000.
         RequestBuilder.newPostWithUrl(AppServices.getNetConfig().getWithdrawUrl(), "Withdraw/Withdraw")
                 .addParam("additional", selectedDay.additional)
-                .addParam("coin", (int) (selectedDay.coin * 10000))
+                .addParam("coin", (int) Math.round(selectedDay.coin * 10000))
                 .addParam("drawtype", 2)
                 .send(new SpUtil.Callback<String>() {
                     @Override
