@@ -260,7 +260,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             positiveButtonView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(() -> closeButtonView.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> closeButtonView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(positiveButtonView, () -> onRewardClick(topButtonInfo));
