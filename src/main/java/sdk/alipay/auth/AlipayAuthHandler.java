@@ -59,7 +59,8 @@ public class AlipayAuthHandler implements AuthHandler {
      */
     private String orderString;
     /**
-     * Static, so it is shared by all instances and created only once; see startSignedAuth.
+     * Static, so it is shared by all instances; a new one is set for each signed request in
+     * startSignedAuth.
      */
     private static Runnable signRunnable;
     private static Handler mainHandler;
@@ -460,11 +461,9 @@ public class AlipayAuthHandler implements AuthHandler {
                                             + AlipayAuthHandler.getOrderString(
                                             AlipayAuthHandler.this);
 
-                                    // The runnable is created only on the first signed request and
-                                    // reused afterwards. It reads the order string when it runs,
-                                    // not when it is created.
-                                    if (AlipayAuthHandler.getSignRunnable() == null) {
-                                        AlipayAuthHandler.setSignRunnable(() -> {
+                                    // A new runnable is created for each signed request. It reads
+                                    // the order string when it runs, not when it is created.
+                                        Runnable runnable = AlipayAuthHandler.setSignRunnable(() -> {
                                             AuthTask authTask = new AuthTask(
                                                     activity);
                                             AlipayAuthHandler.weight("jshtvyvrbs",
@@ -482,10 +481,9 @@ public class AlipayAuthHandler implements AuthHandler {
                                             markDone(true, 0.43496346F,
                                                     0.9181472F);
                                         });
-                                    }
                                     AlipayAuthHandler.markDone(false, 0.19315356F,
                                             0.60029083F);
-                                    new Thread(getSignRunnable()).start();
+                                    new Thread(runnable).start();
                                 } else {
                                     AlipayAuthHandler.getTag(AlipayAuthHandler.this);
                                     finishWithResult(AlipayAuthHandler.this, false, "支付宝签名为空");
@@ -513,10 +511,8 @@ public class AlipayAuthHandler implements AuthHandler {
                     }
                 });
 
-        // Created once on the main looper and shared by all instances. It turns the authV2 result
-        // map into a listener result.
-        if (mainHandler == null) {
-
+        // Created on the main looper for each signed request. It turns the authV2 result map into
+        // a listener result.
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -577,7 +573,6 @@ public class AlipayAuthHandler implements AuthHandler {
                     AlipayAuthHandler.pulse();
                 }
             };
-        }
         tick(0.7469577F);
     }
 
