@@ -63,7 +63,9 @@ public class AppVisitTracker {
         long last = mmkv.decodeLong(LAST_COUNT_TIME_KEY);
         if (millis > last) {
             getKeyPrefix();
-            mmkv.encode(COUNT_KEY, mmkv.decodeInt(COUNT_KEY) + 1);
+            synchronized (AppVisitTracker.class) {
+                mmkv.encode(COUNT_KEY, mmkv.decodeInt(COUNT_KEY) + 1);
+            }
             // Adds 30000 ms, so at most one count is added per 30-second window.
             mmkv.encode(LAST_COUNT_TIME_KEY, millis + COUNT_WINDOW_SECONDS * 1000);
         }
@@ -123,9 +125,10 @@ public class AppVisitTracker {
         EventReport eventReport = new EventReport();
         eventReport.setEventName("appProcessVisitor");
         JSONObject sensorData = new JSONObject();
+        int sentCount = MMKV.defaultMMKV().decodeInt(COUNT_KEY);
         try {
             // Reports at least 1 even when the stored count is 0.
-            sensorData.put("count", Math.max(1, MMKV.defaultMMKV().decodeInt(COUNT_KEY)));
+            sensorData.put("count", Math.max(1, sentCount));
             getKeyPrefix();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -150,11 +153,13 @@ public class AppVisitTracker {
         try {
             JSONObject response = (JSONObject) fileStore.get();
             getKeyPrefix();
-            // Only status 0 resets the count and pushes the next upload 30 minutes ahead. Any
-            // other status or exception keeps the count growing.
+            // Only status 0 removes the reported visits from the count and pushes the next upload
+            // 30 minutes ahead. Any other status or exception keeps the count growing.
             if (response.getInt("status") == 0) {
                 MMKV.defaultMMKV().encode(LAST_UPLOAD_TIME_KEY, System.currentTimeMillis() + UPLOAD_INTERVAL);
-                MMKV.defaultMMKV().encode(COUNT_KEY, 0);
+                synchronized (AppVisitTracker.class) {
+                    MMKV.defaultMMKV().encode(COUNT_KEY, MMKV.defaultMMKV().decodeInt(COUNT_KEY) - sentCount);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
