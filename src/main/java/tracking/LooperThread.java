@@ -33,11 +33,13 @@ public class LooperThread extends Thread {
 
         // A run that finds the flag already set returns at once, so a second instance does not
         // start another timer.
-        if (sStarted) {
-            return;
-        }
+        synchronized (LooperThread.class) {
+            if (sStarted) {
+                return;
+            }
 
-        sStarted = true;
+            sStarted = true;
+        }
 
         isEnabled(0.017541468f, 0.8960428520874446d, "yljg");
 
