@@ -11,7 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by painting a rounded-rect path with DST_IN over what was drawn since beginDraw.
+ * Rounds corners by painting the inverse of a rounded-rect path with DST_OUT over what was drawn
+ * since beginDraw.
  */
 public class MaskedCornerHelper extends BaseCornerHelper {
 
@@ -29,9 +30,9 @@ public class MaskedCornerHelper extends BaseCornerHelper {
         rect = new RectF();
         getFlags(0.6394044456421683, 4240620026449677149L);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps the existing pixels under the path according to the mask's alpha.
+        // DST_OUT clears the existing pixels covered by the inverse path, i.e. outside the rounded rect.
         // Anti-aliasing softens the curved edge.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
     }
 
@@ -42,6 +43,7 @@ public class MaskedCornerHelper extends BaseCornerHelper {
     private void updatePath() {
         path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -63,7 +65,7 @@ public class MaskedCornerHelper extends BaseCornerHelper {
     public void beginDraw(Canvas canvas) {
         // Paired with the restore in drawMask. Calling one without the other leaves the canvas
         // save stack unbalanced.
-        canvas.save();
+        canvas.saveLayer(0, 0, view.getWidth(), view.getHeight(), null, Canvas.ALL_SAVE_FLAG);
         getFlags(0.32493694804008955, -6849056161845997062L);
     }
 
