@@ -364,10 +364,12 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         // 有金币奖励，需要做动画
         if (adConfig.hasReward == 1) {
             descView.setDuration(1000);
-            // When hasReward is 1, rewardCount must be non-null. For example, "+ 100" with unit
+            // A missing rewardCount shows no number. For example, "+ 100" with unit
             // "金币" becomes "+100", then data "+100 金币", prefix "+", postfix " 金币" (len 3) and
             // number "100".
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
             if (!AppUtils2.isBlank(adConfig.rewardCount)) {
                 String data = adConfig.rewardCount + " " + adConfig.rewardUnit;
                 if (data.startsWith("+")) {
