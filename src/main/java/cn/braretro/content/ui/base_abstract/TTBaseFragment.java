@@ -128,6 +128,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     public void showDrawFragment() {
+        if (drawWidget != null) drawWidget.destroy();
         createDrawWidget();
         widgetStamp(150148103, true);
         if (drawWidget == null) return;
