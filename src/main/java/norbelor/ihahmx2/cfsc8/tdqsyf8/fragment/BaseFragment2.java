@@ -73,7 +73,7 @@ public abstract class BaseFragment2 extends Fragment {
         }
         boolean showPadding = true;
         logEvent(showPadding, "ttgmnodve", -293068190);
-        toolbarContainer.setPadding(toolbarContainer.getPaddingStart(), inset,
+        toolbarContainer.setPaddingRelative(toolbarContainer.getPaddingStart(), inset,
                 toolbarContainer.getPaddingEnd(), toolbarContainer.getPaddingBottom());
     }
 
