@@ -127,9 +127,9 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
      */
     public void startAuth(String jsCallback) {
         if (!isWaitingResult) {
-            isWaitingResult = true;
             skipNextBind = true;
             if (!LoginStateHolder.getInstance().getLoggedIn()) {
+                isWaitingResult = true;
                 LoginStateHolder.getInstance().removeObserver(this);
                 LoginStateHolder.getInstance().observe(this, loginResult -> notifyBindResult(jsCallback, loginResult));
             }
@@ -159,7 +159,7 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", jsCallback, jsonObject.toString()));
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", jsCallback, JSONObject.quote(jsonObject.toString())));
         }
         LoginStateHolder.getInstance().removeObserver(this);
         isWaitingResult = false;
