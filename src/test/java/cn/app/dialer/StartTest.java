@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -85,6 +88,24 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         ViewGroup content = main.findViewById(android.R.id.content);
         assertEquals(View.VISIBLE, content.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void aSplashVideoThatFailsStillLeadsToTheMainTabs() {
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> {
+            ShadowMediaPlayer.MediaInfo broken = new ShadowMediaPlayer.MediaInfo(1000, 0);
+            broken.scheduleErrorAtOffset(100, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            return broken;
+        });
+        MainTabActivity main = launch();
+        SplashActivity splash = splashOf(main);
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = consentOf(splash, request);
+
+        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        answer(splash, request, privacy);
+
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -144,6 +144,20 @@ public class AdScreensTest {
     }
 
     @Test
+    public void popWindowsWithARewardOpenWithOrWithoutItsCount() throws Exception {
+        String reward = POP.replace("{\"title\"", "{\"hasReward\":1,\"title\"");
+        ActivityRouter.showPopupByType(0, "http://127.0.0.1/page", host, reward);
+        assertTrue(screen(open(app.adsdk.core.ad.activity.PopWindowActivity.class)).contains("Pop title"));
+        ActivityRouter.showPopupByType(1, "http://127.0.0.1/page", host, reward);
+        assertTrue(screen(open(app.ads.sdk.core.activity.pop.PopWindowActivity.class)).contains("Pop title"));
+        ActivityRouter.showPopupByType(1, "http://127.0.0.1/page", host,
+                reward.replace("{\"hasReward\":1,", "{\"hasReward\":1,\"rewardCount\":\"100\",\"rewardUnit\":\"\","));
+        Activity counted = open(app.ads.sdk.core.activity.pop.PopWindowActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen(counted).contains("100"));
+    }
+
+    @Test
     public void packPopupShowsItsAd() throws Exception {
         ActivityRouter.showPopupByType(2, "http://127.0.0.1/page", host, POP);
         assertTrue(screen(open(PackPopup.class)).matches(".*Pop title.*Ad: feed \\(stand-in\\).*"));
