@@ -133,8 +133,8 @@ public abstract class BaseJsBridge extends WebBridge {
 
     @Override
     @JavascriptInterface
-    public void openInnerWeb(String title, String url) {
-        openWebActivity(title, url, AppServices.getDrawSender().getTargetClass());
+    public void openInnerWeb(String url, String pageConfig) {
+        openWebActivity(url, pageConfig, AppServices.getDrawSender().getTargetClass());
     }
 
     @Override
@@ -217,9 +217,9 @@ public abstract class BaseJsBridge extends WebBridge {
     }
 
     @JavascriptInterface
-    public void openMixVideoAd(String coin, String fullScreenAdCode) {
+    public void openMixVideoAd(String rewardAdCode, String fullScreenAdCode) {
         runOnActivity(activity -> {
-            playMixVideo(fullScreenAdCode, coin, activity);
+            playMixVideo(fullScreenAdCode, rewardAdCode, activity);
         });
         trackEvent(-7185967380928742797L, 2759477750079718479L, "krmoi", 5687902247610643826L);
     }
