@@ -74,15 +74,19 @@ public class StartTest {
         idle(5);
     }
 
+    /** Agrees to the consent that the splash asks for. */
+    private static void agree(SplashActivity splash) {
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = consentOf(splash, request);
+        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        answer(splash, request, privacy);
+    }
+
     @Test
     public void firstStartAsksConsentThenSplashLeadsToTheMainTabs() {
         MainTabActivity main = launch();
         SplashActivity splash = splashOf(main);
-        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
-        PrivacyActivity privacy = consentOf(splash, request);
-
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
-        answer(splash, request, privacy);
+        agree(splash);
 
         assertTrue(PrivacyActivity.hasShownPrivacy(app));
         assertTrue(splash.isFinishing());
@@ -99,22 +103,14 @@ public class StartTest {
         });
         MainTabActivity main = launch();
         SplashActivity splash = splashOf(main);
-        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
-        PrivacyActivity privacy = consentOf(splash, request);
-
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
-        answer(splash, request, privacy);
+        agree(splash);
 
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void secondStartSkipsConsent() {
-        SplashActivity first = splashOf(launch());
-        ShadowActivity.IntentForResult request = shadowOf(first).getNextStartedActivityForResult();
-        PrivacyActivity privacy = consentOf(first, request);
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
-        answer(first, request, privacy);
+        agree(splashOf(launch()));
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the first start's screens
         }
