@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -51,7 +52,12 @@ public class AesCrypto {
         checkFlags(true, true);
         String encrypted;
         try {
-            encrypted = encrypt(data, "YOUR_32_BYTE_AES_KEY_PLACEHOLDER", "YOUR_IV_16_BYTES");
+            // A fresh random IV for each message (16 Base64 characters from 12 random bytes); it
+            // travels in front of the ciphertext, where the server reads it.
+            byte[] ivSeed = new byte[12];
+            new SecureRandom().nextBytes(ivSeed);
+            encrypted = encrypt(data, "YOUR_32_BYTE_AES_KEY_PLACEHOLDER",
+                    new String(Base64Helper.getInstance().encode(ivSeed), StandardCharsets.US_ASCII));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
