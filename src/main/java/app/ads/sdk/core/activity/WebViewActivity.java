@@ -170,6 +170,13 @@ public class WebViewActivity extends OrientationFixActivity implements host.AdHo
         } else {
             configJson = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            // startActivity, ActivityRouter and WebViewLauncher send their settings as a
+            // WebViewConfig instead.
+            WebViewConfig model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null && AppUtils2.isBlank(configJson)) {
+                configJson = model.toPageConfig();
+                fromUrl = AppUtils2.isBlank(fromUrl) ? model.getUrl() : fromUrl;
+            }
         }
         if (!AppUtils2.isBlank(configJson)) {
             pageConfig = new Gson().fromJson(configJson, WebViewConfig2.class);
@@ -213,7 +220,9 @@ public class WebViewActivity extends OrientationFixActivity implements host.AdHo
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
-                if (!url.startsWith("http") && !url.startsWith("https")) {
+                // Links to another host than the opened page's go out too, away from the bridges.
+                if (!url.startsWith("http") && !url.startsWith("https")
+                        || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,Uri
                             .parse(url));
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);

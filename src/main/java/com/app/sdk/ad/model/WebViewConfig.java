@@ -3,6 +3,9 @@ package com.app.sdk.ad.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Web view screen settings that can be passed between Android components. Instances come from the
  * Builder or from a Parcel, because the no-argument constructor is private.
@@ -80,6 +83,22 @@ public class WebViewConfig implements Parcelable {
 
     public boolean isHasRefresh() {
         return this.hasRefresh;
+    }
+
+    /**
+     * These settings as the page config JSON (WebViewConfig2) that the web view screens read: the
+     * toolbar takes the title, status and colour, buttonInfo the button flags.
+     */
+    public String toPageConfig() {
+        try {
+            JSONObject toolbar = new JSONObject().put("title", title).put("toolbarBgColor", statusBarColor)
+                    .put("toolbarStatus", toolbarStatus);
+            JSONObject buttonInfo = new JSONObject().put("hasRefresh", hasRefresh).put("hasBack", hasBack)
+                    .put("hasClose", hasClose).put("hasInterceptBackBtn", hasInterceptBackBtn);
+            return new JSONObject().put("toolbar", toolbar).put("buttonInfo", buttonInfo).toString();
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     /**

@@ -153,6 +153,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, h
         } else {
             pageCofig = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            // startActivity and ActivityRouter send their settings as a WebViewConfig instead.
+            WebViewConfig model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null && AppUtils2.isBlank(pageCofig)) {
+                pageCofig = model.toPageConfig();
+                fromUrl = AppUtils2.isBlank(fromUrl) ? model.getUrl() : fromUrl;
+            }
         }
 
         if(!AppUtils2.isBlank(pageCofig)){
@@ -255,7 +261,10 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, h
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith("http") || url.startsWith("https")) {
+                // Only links on the opened page's own host stay here, where the bridges are; other
+                // sites go to the browser below.
+                if ((url.startsWith("http") || url.startsWith("https"))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
                         extraHeaders.put("referer", referer);

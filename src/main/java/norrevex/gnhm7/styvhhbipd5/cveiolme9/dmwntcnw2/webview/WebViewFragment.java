@@ -529,8 +529,9 @@ public class WebViewFragment extends Fragment implements AdHost, host.AdHost {
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-
-                        if (url.startsWith("http") || url.startsWith("https")) {
+                        // Only links on the opened page's own host stay here, where the bridges are.
+                        if ((url.startsWith("http") || url.startsWith("https"))
+                                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebViewFragment.this.url).getHost())) {
                             HashMap<String, String> header = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
                                 header.put("referer", referer);
@@ -574,8 +575,9 @@ public class WebViewFragment extends Fragment implements AdHost, host.AdHost {
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-
-                    if (url.startsWith("http") || url.startsWith("https")) {
+                    // Only links on the opened page's own host stay here, where the bridges are.
+                    if ((url.startsWith("http") || url.startsWith("https"))
+                            && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebViewFragment.this.url).getHost())) {
                         HashMap<String, String> header = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
                             header.put("referer", referer);
