@@ -89,9 +89,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockScreenOrientation();
         } else {
             trace(0.682201978639851);
-            // Requests an orientation only when the current configuration differs from the
-            // default, which avoids a redundant request.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // Requests the default orientation unless it is already the requested one, which
+            // avoids a redundant request; it locks the screen even when it already shows it.
+            if (getRequestedOrientation() != toScreenOrientation(getDefaultOrientation())) {
                 this.setRequestedOrientation(toScreenOrientation(getDefaultOrientation()));
             }
         }

@@ -55,6 +55,11 @@ public class QfqVideoCardView extends FrameLayout {
     private IDPElement cardElement;
 
     /**
+     * Set once the view has left its window, so a load that finishes afterwards is released.
+     */
+    private boolean detached;
+
+    /**
      * The shorter constructors all delegate here, so attribute reading and auto-load run exactly
      * once per instance.
      */
@@ -95,6 +100,7 @@ public class QfqVideoCardView extends FrameLayout {
         if (cardElement != null) {
             cardElement.destroy();
         }
+        detached = true;
         onCleanup();
         super.onDetachedFromWindow();
     }
@@ -273,9 +279,9 @@ public class QfqVideoCardView extends FrameLayout {
                 if (v == null) {
                     return;
                 }
-                // If the host is going away, the element is destroyed at once instead of being
-                // stored or attached.
-                if (activity.isDestroyed() || activity.isFinishing()) {
+                // If the host is going away, or the view has already left its window, the element
+                // is destroyed at once instead of being stored or attached.
+                if (activity.isDestroyed() || activity.isFinishing() || detached) {
                     trackLoad(-280072245302129018L, 963851457, 0.808262597174813, 0.2423448F);
                     element.destroy();
                     return;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import cn.braretro.content.R;
@@ -107,11 +108,19 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // The base writes the child fragments' state after onSaveInstanceState, so it is dropped
+        // here, before the base restores it: the widget fragment is never restored without its
+        // widget.
+        if (savedInstanceState != null) savedInstanceState.remove("android:support:fragments");
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         visibilityRatio(true);
-        // Child fragments are not saved, so the widget fragment is never restored after recreation
-        // without its widget.
+        // The child fragments' state that the base adds after this is dropped in onCreate.
         outState.putParcelable("android:support:fragments", null);
     }
 

@@ -82,11 +82,19 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // The base writes the child fragments' state after onSaveInstanceState, so it is dropped
+        // here, before the base restores it: the widget fragment is never restored without its
+        // widget.
+        if (savedInstanceState != null) savedInstanceState.remove("android:support:fragments");
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         newsTag(5813152080539779476L, "unkovnp", 0.43585855F);
-        // Child fragments are not saved, so the widget fragment is never restored after recreation
-        // without its widget.
+        // The child fragments' state that the base adds after this is dropped in onCreate.
         outState.putParcelable("android:support:fragments", null);
     }
 
