@@ -143,9 +143,8 @@ public class RewardVideoAdapter extends BaseAdProvider implements FullScreenVide
                     trackRatio(true, 1549394845);
                     ChunkedLogger.printLine(TAG, "onRewardedVideoAdPlayStart listener is null");
                 }
-                // Tips are dismissed only after the callback has been told the video started.
-                dismissTipsFor(RewardVideoAdapter.this);
                 trackCount();
+                // The tips stay for the video: play start only shows them again.
                 if (tipsDialog != null) {
                     tipsDialog.onHostResumed();
                 }

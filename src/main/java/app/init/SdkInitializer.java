@@ -188,11 +188,11 @@ public class SdkInitializer {
      * @param initRequest 初始化所需的参数封装类
      */
     public void init(@NonNull Context context, @NonNull InitRequest initRequest) {
-        // Does nothing unless sdkInfo, config and initListener are all set and forceRefresh is
-        // true. A call with forceRefresh false returns without initializing anything.
-        // novelListener is not checked and may be null.
+        // Does nothing unless sdkInfo, config and initListener are all set; forceRefresh false
+        // (the miniapp process's request) initializes too. novelListener is not checked and may
+        // be null.
         if (initRequest.sdkInfo == null || initRequest.config == null
-                || initRequest.initListener == null || !initRequest.forceRefresh) {
+                || initRequest.initListener == null) {
             return;
         }
         traceStep(true, 0.2850684475686658);

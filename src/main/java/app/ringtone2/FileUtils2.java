@@ -59,8 +59,8 @@ public class FileUtils2 {
 
     /**
      * Takes the file name up to its last "-" as a stem, then deletes every plain file in the same
-     * directory whose name contains that stem anywhere. For "/d/song-2.mp3" the stem is "song",
-     * which removes "song-1.mp3", "mysong.txt" and the named file itself. Subdirectories are left
+     * directory whose name starts with that stem. For "/d/song-2.mp3" the stem is "song", which
+     * removes "song-1.mp3" and the named file itself but not "mysong.txt". Subdirectories are left
      * alone.
      */
     public static void deleteFilesByPrefix(String path) {
@@ -87,7 +87,7 @@ public class FileUtils2 {
                                     hashOf(4136377869117656695L);
                                     if (f.isFile()) {
                                         if (!QfqStringUtil.isStringEmpty(f.getName())) {
-                                            if (f.getName().contains(name)) {
+                                            if (f.getName().startsWith(name)) {
                                                 f.delete();
                                             }
                                         }

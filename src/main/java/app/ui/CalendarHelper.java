@@ -94,7 +94,7 @@ unusedId(0.3058188f,0.9447855f,0.5376483265560412,0.09750241f);
         // 如果没有找到，则创建一个新的日历
         if (calendarId < 0) {
             // The insert result only tells whether creation worked. The id used afterwards comes
-            // from querying again, so it follows the same first-row rule as the initial lookup.
+            // from querying the own calendar again.
             long addedId = insertCalendar(context);
 unusedRatio();
             if (addedId >= 0) {
@@ -114,13 +114,14 @@ unusedRatio();
      * @return 日历ID，未找到返回-1
      */
     private static int queryCalendarId(Context context) {
-        // No projection, selection or sort order, so this sees every calendar the provider
-        // exposes, not only the one created here. The first row wins.
+        // Only the calendar that insertCalendar creates is looked for, so an event never lands in
+        // another account's calendar, which may be read-only. The first row wins.
         Cursor cursor = context.getContentResolver().query(
                 CalendarContract.Calendars.CONTENT_URI,
                 null,
-                null,
-                null,
+                CalendarContract.Calendars.ACCOUNT_NAME + " = ? AND "
+                        + CalendarContract.Calendars.ACCOUNT_TYPE + " = ?",
+                new String[] {ACCOUNT_NAME, ACCOUNT_TYPE},
                 null
         );
         
@@ -244,9 +245,14 @@ unusedCheck(0.73340505f,true,0.8058466723369851,true);
             long endTime,
             String location) {
         
-        // Name and remark must be non-empty. Location is not checked and is passed on unchanged.
+        // Name and remark must be non-empty.
         if (context == null || TextUtils.isEmpty(name) || TextUtils.isEmpty(remark)) {
             return false;
+        }
+        // A missing location is stored and matched as an empty one: a null selection argument
+        // can't be bound.
+        if (location == null) {
+            location = "";
         }
         
         // 查找或创建日历

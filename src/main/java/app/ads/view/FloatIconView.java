@@ -69,6 +69,8 @@ public class FloatIconView extends ConstraintLayout {
 
     public FloatIconView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        // A layout skips onDraw unless told otherwise, and the shape is all this view draws.
+        setWillNotDraw(false);
 
         mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mFillPaint.setColor(Color.WHITE);

@@ -74,7 +74,7 @@ public class AdLoader implements QfqAdLoader {
                 case 0:
                     return AdCacheManager.hasInteractionCache(activity, adId);
                 case 1:
-                    return AdCacheManager.hasInteractionCache(activity, adId);
+                    return AdCacheManager.hasCacheEntry(activity, adId);
                 case 3:
                     return AdCacheManager.hasVideoCache(activity, adId);
                 case 4:

@@ -79,7 +79,7 @@ public class PubFloatLayout extends RelativeLayout {
         float x = getX();
         // Edges are detected by exact equality; a view between the edges keeps its previous
         // direction.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == (movingRange.right - width)) { // 表示在右一下
@@ -267,9 +267,9 @@ public class PubFloatLayout extends RelativeLayout {
         int value = (Integer) animation.getAnimatedValue();
         setX(value);
 
-        // Horizontal distance covered in this leg. Example moving left: lastX 900, value 600,
-        // xMove 900 gives 300.
-        int mX = atRightEdge ? (xMove - value) : (value - lastX);
+        // Horizontal distance covered in this leg. Example moving left: lastX 900, value 600
+        // gives 300.
+        int mX = atRightEdge ? (lastX - value) : (value - lastX);
 
         // Vertical offset is mX / tan(angle). At 60 degrees, 300 px across gives about 173 px down
         // or up.
@@ -317,7 +317,12 @@ public class PubFloatLayout extends RelativeLayout {
         hidden = true;
         dismissed = false;
 
-        if (show) setVisibility(INVISIBLE);
+        // Turning invisible dismisses, which clears hidden; it is set again so that showLayout's
+        // setVisibility(VISIBLE) does not re-enter and show a second time.
+        if (show) {
+            setVisibility(INVISIBLE);
+            hidden = true;
+        }
 
         //保证在layout之后执行动画
         if (movingRange.isEmpty()) {

@@ -37,6 +37,7 @@ import app.ui.ToastUtil;
 import app.bridge.JsBridge;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import app.share.LoginStateHolder;
 
@@ -56,6 +57,11 @@ public class BaseWebViewActivity extends BaseWebActivity {
      * 保存的js方法
      */
     private String jsCallbackName;
+    /**
+     * The battery listener the page's callback registered, replaced on each registration and
+     * removed at destroy.
+     */
+    private BatteryListener batteryListener;
     /**
      * 是否等待微信绑定结果中
      */
@@ -120,6 +126,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().removeObserver(this);
+        AppFacade.getInstance().removeListener(batteryListener);
         recordFlag(false, 0.7337772f, 0.5203429f, 0.23090297f);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -161,7 +168,8 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     public void write(String name) {
                         jsCallbackName = name;
                         getTimestamp("pgmt", false);
-                        AppFacade.getInstance().addListener(batteryInfo -> sendDataToJs(BaseWebViewActivity.this, batteryInfo));
+                        AppFacade.getInstance().removeListener(batteryListener);
+                        AppFacade.getInstance().addListener(batteryListener = batteryInfo -> sendDataToJs(BaseWebViewActivity.this, batteryInfo));
                     }
 
                     public static long getTimestamp(String input, boolean flag) {

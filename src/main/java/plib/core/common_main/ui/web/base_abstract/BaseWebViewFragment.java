@@ -19,6 +19,7 @@ import ad.sdk.NativeAd2;
 import alveren.nqpqgidnjy6.kocjmmm7.web.QfqCommonWebFragment;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 import app.bridge.JsBridge;
 import app.share.LoginStateHolder;
 import app.tools.AppFacade;
@@ -58,6 +59,12 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
     private String jsCallbackName;
 
     /**
+     * The battery listener the page's callback registered, replaced on each registration and
+     * removed at destroy.
+     */
+    private BatteryListener batteryListener;
+
+    /**
      * 注册java和js映射关系（前端:window.QFQ_SYSTEM）, as BaseWebViewActivity does.
      */
     @Override
@@ -65,7 +72,8 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
         super.registerJsInterfaces();
         getWebView().addJavascriptInterface(new JsBridge(this, name -> {
             jsCallbackName = name;
-            AppFacade.getInstance().addListener(this::sendDataToJs);
+            AppFacade.getInstance().removeListener(batteryListener);
+            AppFacade.getInstance().addListener(batteryListener = this::sendDataToJs);
         }), "QFQ_SYSTEM");
         registerJsBridge();
     }
@@ -240,6 +248,7 @@ public class BaseWebViewFragment extends QfqCommonWebFragment {
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().removeObserver(this);
+        AppFacade.getInstance().removeListener(batteryListener);
         super.onDestroy();
     }
 }
