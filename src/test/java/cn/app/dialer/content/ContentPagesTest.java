@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,8 @@ import java.util.function.Predicate;
 
 import com.tencent.mmkv.MMKV;
 
+import app.ads.view.PagerLayout;
+import app.home.AppResources;
 import app.qfq.loader.ReportEventLoader;
 import app.redpacket.RedPacketConfig;
 import app.wallet.UserCoinManager;
@@ -34,6 +37,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewa
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
 import cn.braretro.content.R;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
+import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import data.cache.NativeDataCache;
 import dialer.app.ui.activity.MainTabActivity;
 import vch.qqf.common.module.IQfqModule;
@@ -100,6 +104,19 @@ public class ContentPagesTest {
         texts(item, "收藏").get(0).performClick();
         assertNull(NativeDataCache.getInstance().getCachedDataList());
         assertNull(NativeDataCache.getInstance().getBackupDataList());
+    }
+
+    @Test
+    public void theNewsScreenOfAnActionTabShowsItsNewsHeldUpright() throws Exception {
+        MainTabActivity main = start("content_actions");
+        assertTrue(DeviceHost.await(() -> main.isMainPageShown));
+        PagerLayout tabs = MainTabActivity.getTabManager(main);
+        tabs.getBottomTabView().getChildAt(tabs.getTabPositionByName("TT_NEWS_FULL_SCREEN"))
+                .findViewById(AppResources.id.content).performClick();
+        NewsFullScreenActivity screen = Robolectric.buildActivity(NewsFullScreenActivity.class,
+                AdTests.awaitStarted(backend.app(), NewsFullScreenActivity.class)).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+        assertTrue(DeviceHost.await(() -> texts(screen.getWindow().getDecorView(), "news ").size() == 5));
     }
 
     @Test

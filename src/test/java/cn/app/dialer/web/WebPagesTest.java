@@ -34,6 +34,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -191,6 +192,48 @@ public class WebPagesTest {
         WebView web = openWebTab("QFQ_WEB");
         ((web.bridge.WebModuleBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).bindAuthPlatform("");
         assertPageHears(web, "javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+    }
+
+    @Test
+    public void aPageTheGamePageOpensInsideHasItsTitleAndItsBackButtonCloses() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        app.webbridge.JsBridge game = (app.webbridge.JsBridge) shadowOf(webViewOf(open(main, m -> m.openPage("qfq_web_idiom"))))
+                .getJavascriptInterface("QFQ2019");
+        String url = backend.server().baseUrl() + "page/help/about";
+        String config = "{\"title\":\"关于\",\"hasBack\":true,\"toolbarStatus\":1}";
+        // the system web view's screen, then the X5 one
+        for (Consumer<MainTabActivity> opener : Arrays.<Consumer<MainTabActivity>>asList(
+                m -> game.openInnerUrl(url, config, ""), m -> game.openX5InnerUrl(url, config, ""))) {
+            Activity page = open(main, opener);
+            assertEquals(url, shadowOf(webViewOf(page)).getLastLoadedUrl());
+            assertNotNull(findText(page.getWindow().getDecorView(), "关于"));
+            page.findViewById(AppResources.id.back_iv).performClick();
+            assertTrue(page.getClass().getName(), page.isFinishing());
+        }
+    }
+
+    @Test
+    public void onAPageOpenedInsideOnlyItsOwnSitesLinksStayWithTheBridges() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        app.webbridge.JsBridge game = (app.webbridge.JsBridge) shadowOf(webViewOf(open(main, m -> m.openPage("qfq_web_idiom"))))
+                .getJavascriptInterface("QFQ2019");
+        String url = backend.server().baseUrl() + "page/help/about";
+        for (Consumer<MainTabActivity> opener : Arrays.<Consumer<MainTabActivity>>asList(
+                m -> game.openInnerUrl(url, "{}", ""), m -> game.openX5InnerUrl(url, "{}", ""))) {
+            WebView web = webViewOf(open(main, opener));
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/page");
+            assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "?next=1");
+            assertEquals(url + "?next=1", shadowOf(web).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void thePagesFormatParamsEncryptsTheSameParamsDifferentlyEachTime() throws Exception {
+        MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
+        app.webbridge.JsBridge game = (app.webbridge.JsBridge) shadowOf(webViewOf(open(main, m -> m.openPage("qfq_web_idiom"))))
+                .getJavascriptInterface("QFQ2019");
+        assertNotEquals(game.formatParams("{\"coin\":1}"), game.formatParams("{\"coin\":1}"));
     }
 
     /** The page opened at that url (served here), and each bridge method it calls is there. */
