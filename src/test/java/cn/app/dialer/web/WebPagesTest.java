@@ -197,8 +197,7 @@ public class WebPagesTest {
     @Test
     public void aPageTheGamePageOpensInsideHasItsTitleAndItsBackButtonCloses() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        app.webbridge.JsBridge game = (app.webbridge.JsBridge) shadowOf(webViewOf(open(main, m -> m.openPage("qfq_web_idiom"))))
-                .getJavascriptInterface("QFQ2019");
+        app.webbridge.JsBridge game = gameBridge(main);
         String url = backend.server().baseUrl() + "page/help/about";
         String config = "{\"title\":\"关于\",\"hasBack\":true,\"toolbarStatus\":1}";
         // the system web view's screen, then the X5 one
@@ -215,8 +214,7 @@ public class WebPagesTest {
     @Test
     public void onAPageOpenedInsideOnlyItsOwnSitesLinksStayWithTheBridges() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        app.webbridge.JsBridge game = (app.webbridge.JsBridge) shadowOf(webViewOf(open(main, m -> m.openPage("qfq_web_idiom"))))
-                .getJavascriptInterface("QFQ2019");
+        app.webbridge.JsBridge game = gameBridge(main);
         String url = backend.server().baseUrl() + "page/help/about";
         for (Consumer<MainTabActivity> opener : Arrays.<Consumer<MainTabActivity>>asList(
                 m -> game.openInnerUrl(url, "{}", ""), m -> game.openX5InnerUrl(url, "{}", ""))) {
@@ -231,9 +229,14 @@ public class WebPagesTest {
     @Test
     public void thePagesFormatParamsEncryptsTheSameParamsDifferentlyEachTime() throws Exception {
         MainTabActivity main = DeviceHost.startLoggedIn(backend.app());
-        app.webbridge.JsBridge game = (app.webbridge.JsBridge) shadowOf(webViewOf(open(main, m -> m.openPage("qfq_web_idiom"))))
-                .getJavascriptInterface("QFQ2019");
+        app.webbridge.JsBridge game = gameBridge(main);
         assertNotEquals(game.formatParams("{\"coin\":1}"), game.formatParams("{\"coin\":1}"));
+    }
+
+    /** The QFQ2019 bridge of the game page the user opened. */
+    private static app.webbridge.JsBridge gameBridge(MainTabActivity main) throws ClassNotFoundException {
+        return (app.webbridge.JsBridge) shadowOf(webViewOf(open(main, m -> m.openPage("qfq_web_idiom"))))
+                .getJavascriptInterface("QFQ2019");
     }
 
     /** The page opened at that url (served here), and each bridge method it calls is there. */
