@@ -3,9 +3,6 @@ package com.app.sdk.ad.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Web view screen settings that can be passed between Android components. Instances come from the
  * Builder or from a Parcel, because the no-argument constructor is private.
@@ -86,19 +83,15 @@ public class WebViewConfig implements Parcelable {
     }
 
     /**
-     * These settings as the page config JSON (WebViewConfig2) that the web view screens read: the
-     * toolbar takes the title, status and colour, buttonInfo the button flags.
+     * These settings as the page config JSON (WebViewConfig2) that the web view screens read,
+     * written by app.webview.WebViewConfig: the toolbar takes the title and colour, buttonInfo the
+     * button flags.
      */
     public String toPageConfig() {
-        try {
-            JSONObject toolbar = new JSONObject().put("title", title).put("toolbarBgColor", statusBarColor)
-                    .put("toolbarStatus", toolbarStatus);
-            JSONObject buttonInfo = new JSONObject().put("hasRefresh", hasRefresh).put("hasBack", hasBack)
-                    .put("hasClose", hasClose).put("hasInterceptBackBtn", hasInterceptBackBtn);
-            return new JSONObject().put("toolbar", toolbar).put("buttonInfo", buttonInfo).toString();
-        } catch (JSONException e) {
-            return null;
-        }
+        return new app.webview.WebViewConfig().setTransparentStatusbar(false).setSupportPullToRefresh(false)
+                .setTitle(title).setToolbarBgColor(statusBarColor).setStatusBarColor(statusBarColor)
+                .setHasRefresh(hasRefresh).setHasBack(hasBack).setHasClose(hasClose)
+                .setHasInterceptBackBtn(hasInterceptBackBtn).toString();
     }
 
     /**
