@@ -126,7 +126,7 @@ public class PubFloatLayout extends RelativeLayout {
 
         moveAnimator.setDuration(durationPer);
         moveAnimator.setInterpolator(new LinearInterpolator());
-        moveAnimator.addUpdateListener(animation -> onMoveUpdate(xMove, animation));
+        moveAnimator.addUpdateListener(this::onMoveUpdate);
         moveAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -263,7 +263,7 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
 
-    private void onMoveUpdate(int xMove, ValueAnimator animation) {
+    private void onMoveUpdate(ValueAnimator animation) {
         int value = (Integer) animation.getAnimatedValue();
         setX(value);
 
