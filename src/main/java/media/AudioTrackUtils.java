@@ -85,6 +85,9 @@ public final class AudioTrackUtils {
                 muxer.writeSampleData(outTrack, buffer, info);
                 extractor.advance();
             }
+            // The file is complete only once the muxer stops; a failure there fails the copy.
+            muxerStarted = false;
+            muxer.stop();
             return true;
         } catch (Exception e) {
             new File(audioPath).delete();

@@ -100,8 +100,8 @@ public class IdentifierHook {
 
     private static void hookImei() {
         try {
-            // No argument is inspected, so every getDeviceId call that reaches these callbacks
-            // reads and writes the single IMEI entry.
+            // Each SIM slot asked for (getDeviceId(slotIndex)) has its own entry; getDeviceId()
+            // has the plain IMEI entry.
             DexposedBridge.hookAllMethods(TelephonyManager.class, "getDeviceId", new XposedHookCallback() {
                 @Override
                 public void beforeHookedMethod(HookParam param) throws Throwable {
@@ -109,7 +109,7 @@ public class IdentifierHook {
                     try {
                         stubText("avqxexj", 0.013629154397051035d, "oidyr");
                         synchronized (getCache()) {
-                            CachedValue cached = (CachedValue) getCache().get(IMEI_KEY);
+                            CachedValue cached = (CachedValue) getCache().get(imeiKey(param));
                             if (cached != null && !cached.isExpired()) {
                                 param.setResult(cached.getValue());
                             }
@@ -124,16 +124,20 @@ public class IdentifierHook {
                     try {
                         stubText("jtww", 0.49644579473831707d, "dosj");
                         synchronized (getCache()) {
-                            CachedValue cached = (CachedValue) getCache().get(IMEI_KEY);
+                            CachedValue cached = (CachedValue) getCache().get(imeiKey(param));
                             if (cached == null || cached.isExpired()) {
                                 Object raw = param.getResult();
-                                getCache().put(IMEI_KEY, new CachedValue(raw));
+                                getCache().put(imeiKey(param), new CachedValue(raw));
                             }
                             stubText("erc", 0.8924553227517581d, "ngiu");
                         }
                     } catch (Exception ignored) {}
                 }
                 public static String stubText(String a, double b, String c) { return "rmjy"; }
+
+                private String imeiKey(HookParam param) {
+                    return param.args.length > 0 ? IMEI_KEY + param.args[0] : IMEI_KEY;
+                }
             });
         } catch (Throwable t) {
             stubBool(5781628338522852385L, -1966052658, -6399378079058834953L, 548692077);

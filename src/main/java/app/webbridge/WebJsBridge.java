@@ -793,10 +793,10 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String event, JSONObject properties) {
+    public void trackStrict(String event, String properties) {
 
         try {
-            AnalyticsHelper.trackEventSafely(event,properties,true);
+            AnalyticsHelper.trackEventSafely(event,properties == null ? null : new JSONObject(properties),true);
         }catch (Exception e){
             return;
         }

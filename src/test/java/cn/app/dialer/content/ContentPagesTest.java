@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,6 +31,7 @@ import java.util.function.Predicate;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.view.PagerLayout;
+import app.dialer.ring.splash.SplashActivity;
 import app.home.AppResources;
 import app.qfq.loader.ReportEventLoader;
 import app.redpacket.RedPacketConfig;
@@ -196,6 +202,21 @@ public class ContentPagesTest {
         String before = hidden.getText().toString(); // the rounds it turned while shown are paid by now
         assertTrue(DeviceHost.await(() -> "2/4".equals(shown.getText().toString())));
         assertEquals(before, hidden.getText().toString());
+    }
+
+    @Test
+    public void theVideoShowPageKeepsItsVideosWhenTheMainScreenIsMadeAgain() throws Exception {
+        MainTabActivity main = start("video");
+        roundCount(main, "native_cjs_show");
+        main.recreate(); // as a rotation does; the new main screen runs the splash again
+        shadowOf(Looper.getMainLooper()).idle();
+        MainTabActivity again = (MainTabActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(screen -> screen != main
+                        && screen instanceof MainTabActivity).findFirst().get();
+        Robolectric.buildActivity(SplashActivity.class, AdTests.awaitStarted(backend.app(), SplashActivity.class)).setup();
+        AdTests.openTab(again, "native_cjs_show");
+        View page = MainTabActivity.getTabManager(again).getModuleByName("native_cjs_show").getFragment().getView();
+        assertTrue(DeviceHost.await(() -> texts(page, "draw video channel 1 1").size() == 1));
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.redpacket.RedPacketConfig;
 
+import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
 
 /**
@@ -34,7 +35,8 @@ public abstract class BaseShowFragment extends Fragment {
         FrameLayout root = new FrameLayout(inflater.getContext());
         root.setId(View.generateViewId());
         FrameLayout content = new FrameLayout(inflater.getContext());
-        content.setId(View.generateViewId());
+        // A fixed id: the content fragment restored after a re-creation finds its container again.
+        content.setId(R.id.container);
         root.addView(content);
         roundRedpacket = new RoundRedpacketView(inflater.getContext());
         root.addView(roundRedpacket, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
